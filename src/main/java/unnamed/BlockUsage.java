@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum BlockUsage {
+    InMeasureBlock,
+    InLayoutBlock,
+    NotUsed;
+}

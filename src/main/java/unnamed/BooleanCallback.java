@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with the new boolean value.
+ */
+public interface BooleanCallback {
+    void onValueChanged(boolean value);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A no-argument hook run for its side effects; it returns nothing.
+ */
+public interface Callback {
+    void call();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Constants {
+    public static final PathFactory SHARED_POOL;
+
+    static {
+        // Built once when the class loads, and every reader shares this single instance.
+        SHARED_POOL = new PathFactory(24);
+    }
+}

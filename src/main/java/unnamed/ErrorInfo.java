@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ErrorInfo {
+    public String message;
+    public Throwable cause;
+}

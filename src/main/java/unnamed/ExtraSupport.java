@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to SupportBase.
+ */
+public interface ExtraSupport extends SupportBase {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class GuideUiLambda implements mi1 {
+    public final int kind;
+    public final Channel channel;
+    public final boolean flag;
+
+    public GuideUiLambda(Channel channel, boolean flag, int changed, int kind) {
+        this.kind = kind;
+        this.channel = channel;
+        this.flag = flag;
+    }
+
+    /**
+     * kind 0 renders ChannelContent and every other kind renders ChannelItem. Both pass w43.l(9)
+     * as changed flags and return the unit.
+     */
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int kind = this.kind;
+        lz4 unit = lz4.a;
+        boolean flag = this.flag;
+        Channel channel = this.channel;
+        fj1 composer = (fj1) obj;
+        switch (kind) {
+            case 0:
+                GuideUi.ChannelContent(channel, flag, composer, w43.l(9));
+                return unit;
+            default:
+                GuideUi.ChannelItem(channel, flag, composer, w43.l(9));
+                return unit;
+        }
+    }
+}

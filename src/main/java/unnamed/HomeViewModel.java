@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Construction starts every load, so all fields must be assigned before the refresh and loader
+ * calls below.
+ */
+public final class HomeViewModel extends c45 {
+   public final ConnectionInfo params;
+   public final CameraApiClient repository;
+   public final MediaQueries httpClient;
+   public final SessionStore sessionStore;
+   public final gh4 uiState;
+   public final EventFlow state;
+   public final ParcelableMutableState sectionState;
+   public final ParcelableMutableState detailState;
+   public final ParcelableMutableState pageIndex;
+   public final ParcelableMutableState filterState;
+   public final ParcelableMutableState queryState;
+   public final LiveTvRepository scope;
+   public final AtomicInteger requestCounter;
+   public final AtomicReference<UUID> pendingItemId;
+   /**
+    * Static, so it is shared by all instances; the cacheKey stored with it tells which server and
+    * user it belongs to.
+    */
+   public static volatile QueryParam currentHome;
+   public LaunchHandle refreshJob;
+   public LaunchHandle loadJob;
+
+   public HomeViewModel(ConnectionInfo params, CameraApiClient repository) {
+      this.params = params;
+      this.repository = repository;
+      this.httpClient = new RemoteMediaQueries(params.serverUrl, params.accessToken);
+      this.sessionStore = vz0.a;
+      this.uiState = a40.e(LoadingState.INSTANCE);
+      this.state = gp3.p(this.uiState);
+      this.sectionState = h73.o(HomeSection.Home);
+      this.detailState = h73.o(null);
+      this.pageIndex = h73.o(0);
+      this.filterState = h73.o(j51.k);
+      this.queryState = h73.o(j51.k);
+      this.scope = new LiveTvRepository(params.serverUrl, params.accessToken);
+      this.requestCounter = new AtomicInteger(0);
+      this.pendingItemId = new AtomicReference<>();
+      // Runs first so the counter is at 1 before any other loader reads it.
+      refresh(false);
+      loadFeatured();
+      loadShelves();
+      a40.E(CollectLatest.G(this), null, new LiveChannelsLoader(this, null, 1), 3);
+      a40.E(CollectLatest.G(this), null, new HomeStateCollector(this, null, 0), 3);
+      a40.E(CollectLatest.G(this), null, new HomeStateCollector(this, null, 1), 3);
+      a40.E(CollectLatest.G(this), null, new HomeStateCollector(this, null, 2), 3);
+   }
+
+   /**
+    * For server "s" and user "u" this gives "s|u|".
+    */
+   public final String cacheKey() {
+      ConnectionInfo info = this.params;
+      return info.serverUrl + "|" + info.userId + "|";
+   }
+
+   /**
+    * Any earlier refresh is cancelled before the new one starts.
+    */
+   public final LaunchHandle refresh(boolean refreshing) {
+      AsyncResult previous = this.refreshJob;
+      if (previous != null) {
+         previous.c(null);
+      }
+
+      // Incremented before launch so the loader carries the id that applyLoaded will compare
+      // against; older loaders then see a stale id.
+      int requestId = this.requestCounter.incrementAndGet();
+      LaunchHandle job = a40.E(CollectLatest.G(this), this.sessionStore, new CinemaHomeLoader(requestId, this.cacheKey(), this, refreshing, null), 2);
+      this.refreshJob = job;
+      job.x(new StateCallback(this, 1));
+      return job;
+   }
+
+   public final void loadFeatured() {
+      a40.E(CollectLatest.G(this), this.sessionStore, new LiveChannelsLoader(this, null, 0), 2);
+   }
+
+   public final void loadShelves() {
+      a40.E(CollectLatest.G(this), this.sessionStore, new ItemImageLoader(this, null), 2);
+   }
+
+   // Results of a superseded refresh are dropped.
+   public final synchronized void applyLoaded(int requestId, Transformer transformer) {
+      if (requestId != this.requestCounter.get()) {
+         return;
+      }
+
+      Object value = this.uiState.getValue();
+      LoadedState loaded = value instanceof LoadedState ? (LoadedState) value : null;
+      // Only a LoadedState can be transformed; in any other UI state the result is discarded.
+      if (loaded == null) {
+         return;
+      }
+
+      HomeContent content = (HomeContent) transformer.b(loaded.content);
+      currentHome = new QueryParam(this.cacheKey(), content);
+      LoadedState updated = LoadedState.copy(loaded, content, null, 6);
+      this.uiState.h(null, updated);
+   }
+
+   /**
+    * Cancels the running query load first, then publishes the content both to the shared cache and
+    * to the UI.
+    */
+   public final void setContent(HomeContent content, boolean refreshing, String query) {
+      AsyncResult running = this.loadJob;
+      if (running != null) {
+         running.c(null);
+      }
+
+      currentHome = new QueryParam(this.cacheKey(), content);
+      LoadedState loaded = new LoadedState(content, refreshing, query);
+      this.uiState.h(null, loaded);
+      // Logs only when there are movies, so empty results leave no log line.
+      if (!content.movies.isEmpty()) {
+         int movieCount = content.movies.size();
+         int showCount = content.shows.size();
+         int shelfCount = content.shelves.size();
+         Log.i("CinemaHome", "home content ready movies=" + movieCount + " shows=" + showCount + " shelves=" + shelfCount + " refreshing=" + refreshing);
+      }
+
+   }
+
+   /**
+    * The id is stored first; when a refresh is under way it stays pending.
+    */
+   public final void requestItem(UUID itemId) {
+      this.pendingItemId.set(itemId);
+      AsyncResult running = this.refreshJob;
+      if (running == null || !running.b()) {
+         // getAndSet clears the slot, so a given id is loaded by only one caller.
+         UUID pending = this.pendingItemId.getAndSet(null);
+         if (pending != null) {
+            a40.E(CollectLatest.G(this), this.sessionStore, new ItemImageLoader(this, this.requestCounter.get(), pending, null), 2);
+         }
+      }
+   }
+
+   /**
+    * The UI state changes on every call; a new load starts only when LoadUtils.c(query) is false
+    * and no earlier load job reports b().
+    */
+   public final void setQuery(String query) {
+      QueryChanged changed = new QueryChanged(query);
+      this.uiState.h(null, changed);
+      if (!LoadUtils.c(query)) {
+         AsyncResult running = this.loadJob;
+         if (running == null || !running.b()) {
+            this.loadJob = a40.E(CollectLatest.G(this), null, new QueryLoader(this, null), 3);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class IntSerializer implements KSerializer {
+   public static final IntSerializer INSTANCE;
+   public static final PrimitiveDescriptor descriptor;
+
+   @Override
+   public void serialize(Encoder encoder, Object value) {
+      // A value that isn't a Number throws ClassCastException.
+      encoder.j(((Number)value).intValue());
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      return decoder.x();
+   }
+
+   static {
+      IntSerializer instance = new IntSerializer();
+      INSTANCE = instance;
+      // This descriptor's serial name is kotlin.Int, with INT kind.
+      descriptor = new PrimitiveDescriptor("kotlin.Int", PrimitiveKinds.INT);
+   }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+
+/**
+ * Lists the movies and series found under a parent item as [LibraryEntry] values.
+ *
+ * The [MediaQueries] repository is built from the signed-in [SessionInfo] and cached under a key
+ * made of the session's fields, so it is rebuilt only when that key changes.
+ */
+class LibraryItemFetcher(private val sessionStore: ServerIdentity) {
+    private val converter: Transformer = RepositoryFactory(1)
+    val client: NetworkClient = sharedClient
+
+    @Volatile
+    private var cachedKey: QueryParam? = null
+
+    /**
+     * Lists the movies and series within [parentId], at most [limit] items are requested. Other item
+     * types are filtered out.
+     *
+     * Throws [LibraryException] when there's no signed-in session.
+     */
+    @Throws(LibraryException::class)
+    suspend fun fetchMoviesAndSeries(parentId: String, limit: Int): List<LibraryEntry> {
+        val info = sessionStore.get() as SessionInfo? ?: throw LibraryException("no signed-in session")
+        // Any change in server, token or user, such as a new token after signing in again, makes a
+        // new key and rebuilds the repository.
+        val cacheKey = "${info.serverId}|${info.token}|${info.userId}"
+        // The volatile field is read once so the key check and the cached value come from the same
+        // pair; two concurrent callers may both build a repository, and the last write is kept.
+        val cached = cachedKey
+        val repo = if (cached != null && cached.key == cacheKey) {
+            cached.value as MediaQueries
+        } else {
+            val fresh = converter.transform(info) as MediaQueries
+            cachedKey = QueryParam(cacheKey, fresh)
+            fresh
+        }
+
+        val rows = (repo as MediaItemRepository).searchItems(limit, info.userId, parentId) as Iterable<*>
+        val results = ArrayList<LibraryEntry>()
+        // Only movies and series are kept; the type name is compared without regard to case.
+        rows.forEach { row ->
+            val movie = row as Movie
+            if (movie.itemType.equals("Movie", ignoreCase = true) ||
+                movie.itemType.equals("Series", ignoreCase = true)
+            ) {
+                results.add(
+                    LibraryEntry(
+                        id = movie.id,
+                        title = movie.title,
+                        itemType = if (movie.itemType.equals("Series", true)) "Series" else "Movie",
+                        year = movie.year,
+                        runtimeMinutes = movie.runtimeMinutes,
+                        played = movie.played
+                    )
+                )
+            }
+        }
+        // An empty list, not an error, is returned when no movies or series are found.
+        return results
+    }
+
+    companion object {
+        // Shared client that sends the session token in the X-Emby-Token header.
+        private val sharedClient: NetworkClient = run {
+            val builder = NetworkClientBuilder()
+            val unit = TimeUnit.SECONDS
+            builder.connectTimeout(5L, unit)
+            // A 10-second read timeout is stored as 10,000 ms; the connect timeout is 5 seconds.
+            builder.readTimeoutMillis = durationMillis(10L, unit)
+            withAuthHeader(NetworkClient(builder), "X-Emby-Token")
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Loads the live TV channels of the current server into [HomeViewModel].
+ */
+internal class LiveChannelsLoader(
+    private val viewModel: HomeViewModel,
+) {
+    /**
+     * On failure the error is only logged and liveChannels keeps its previous value.
+     */
+    suspend fun load() {
+        val channelsOrFailure = runCatching {
+            viewModel.liveTvRepository.channels(viewModel.connection.userId)
+        }
+
+        channelsOrFailure.exceptionOrNull()?.let {
+            Log.w(
+                "CinemaHome",
+                "live channels fetch failed — keeping the previous guide",
+                it,
+            )
+        }
+        // A successful empty result still replaces the channels.
+        channelsOrFailure.getOrNull()?.let { channels ->
+            viewModel.liveChannels.value = channels
+            // Leave the Live TV tab once the server has no channels left
+            if (channels.isEmpty() &&
+                viewModel.selectedTab.value == HomeTab.LiveTv
+            ) {
+                // Switch tabs because the Live TV tab would have nothing left to show.
+                viewModel.selectedTab.value = HomeTab.Movies
+            }
+        }
+    }
+
+    // Reloads the channels on every app event; never returns
+    suspend fun watch(scope: CoroutineScope): Nothing {
+        AppEvents.flow.collect {
+            // Each event starts its own load without waiting, so loads can overlap.
+            scope.launch { load() }
+        }
+    }
+
+}

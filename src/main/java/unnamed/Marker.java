@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those inherited from MarkerBase.
+ */
+public interface Marker extends MarkerBase {}

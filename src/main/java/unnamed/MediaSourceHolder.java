@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface MediaSourceHolder extends SessionProvider {
+
+    MediaSource getSource();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface RenderTarget {
+    CinemaJson DEFAULT = new CinemaJson(19, false);
+
+    void release();
+
+    TrackSink createTrack(int width, int height);
+
+    void setListener(FrameSource listener);
+}

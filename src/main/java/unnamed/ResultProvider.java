@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method callback that turns a ProvideRequest into a result.
+ */
+public interface ResultProvider {
+    Object provide(ProvideRequest result);
+}

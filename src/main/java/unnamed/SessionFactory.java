@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionFactory {
+    ShapeOutline create(long cap, LayoutDirection layoutDirection, Density2 density);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current session's task holder.
+ */
+public interface SessionProvider {
+    TaskHolder getSession();
+}

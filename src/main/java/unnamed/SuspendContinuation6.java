@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+
+    public SuspendContinuation6(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override // unnamed.ContinuationImpl3
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        TextInputSessionKt.awaitSession(null, null, this);
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class TimedReleaseCoroutine(
+    private val owner: VideoPlayer,
+    private val nullable: Boolean,
+    private val delayMs: Long,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Errors from the lock are ignored; the session is released either way
+        runCatching {
+            // Acquire runs only when nullable is set; release then uses the same delayMs.
+            if (nullable) {
+                owner.playbackLock.acquire(delayMs, true)
+            }
+            owner.playbackLock.release(delayMs)
+        }
+        SessionRegistry.store.release(owner.sessionId)
+    }
+}

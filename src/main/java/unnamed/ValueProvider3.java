@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method supplier of a Source.
+ */
+public interface ValueProvider3 {
+    Source get();
+}
