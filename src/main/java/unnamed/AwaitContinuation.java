@@ -2,10 +2,18 @@ package unnamed;
 
 public final class AwaitContinuation extends CancellableTask {
     public final AsyncResult deferred;
+    public Object result;
+    public int label;
 
     public AwaitContinuation(Continuation completion, AsyncResult deferred) {
         super(1, completion);
         this.deferred = deferred;
+    }
+
+    /** The state machine of yf3.a: result and label as its suspension left them. */
+    public AwaitContinuation(ti0 continuation) {
+        super(continuation);
+        this.deferred = null;
     }
 
     @Override
@@ -26,5 +34,13 @@ public final class AwaitContinuation extends CancellableTask {
             return ((AsyncError) state).exception;
         }
         return handle.getThrowable();
+    }
+
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its lower bits before re-entering yf3.a.
+        this.label |= Integer.MIN_VALUE;
+        yf3.a(null, null, this);
+        return ek0.COROUTINE_SUSPENDED;
     }
 }

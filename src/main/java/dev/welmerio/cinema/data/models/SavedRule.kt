@@ -31,15 +31,17 @@ data class SavedRule(
 
     /**
      * The [StationRule] equivalent for this recipe; the lists are copied and the
-     * remaining rule fields keep their defaults.
+     * remaining rule fields keep their defaults (defaults bit 4: no studios).
      */
     fun toStationRule(): StationRule = StationRule(
-        genresAny = genresAny.toList(),
-        tagsAny = tagsAny.toList(),
-        excludeGenres = excludeGenres.toList(),
-        minYear = minYear,
-        maxYear = maxYear,
-        includeMovies = includeMovies,
-        includeShows = includeShows
+        genresAny.toSet(),
+        tagsAny.toSet(),
+        null,
+        excludeGenres.toSet(),
+        minYear,
+        maxYear,
+        includeMovies,
+        includeShows,
+        4
     )
 }
