@@ -7,6 +7,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
+import okhttp3.internal.platform.Platform;
 
 public final class AlpnSocketAdapter implements TlsSocketAdapter {
     @Override
@@ -34,7 +35,7 @@ public final class AlpnSocketAdapter implements TlsSocketAdapter {
      */
     @Override
     public final boolean isAvailable() {
-        AndroidTlsPlatform platform = PlatformHolder.current;
+        Platform platform = PlatformHolder.current;
         return true;
     }
 
@@ -44,7 +45,7 @@ public final class AlpnSocketAdapter implements TlsSocketAdapter {
             // Session tickets are turned on before the protocol list is set.
             SSLSockets.setUseSessionTickets(sslSocket, true);
             SSLParameters sslParameters = sslSocket.getSSLParameters();
-            AndroidTlsPlatform platform = PlatformHolder.current;
+            Platform platform = PlatformHolder.current;
             List protocolNames = PathFactory.protocolNames(list);
             sslParameters.setApplicationProtocols((String[]) protocolNames.toArray(new String[protocolNames.size()]));
             sslSocket.setSSLParameters(sslParameters);

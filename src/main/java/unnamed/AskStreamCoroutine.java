@@ -3,6 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import okio.BufferedSource;
 
 /**
  * Posts the question and history to the streaming ask endpoint and passes each parsed event to the
@@ -67,7 +73,7 @@ public final class AskStreamCoroutine extends cn4 implements mi1 {
       messages.add(new c42(messageFields));
     }
     requestFields.put("history", new c32(messages));
-    mx3 jsonBody = CinemaJson.jsonBody(new c42(requestFields).toString());
+    RequestBody jsonBody = CinemaJson.jsonBody(new c42(requestFields).toString());
     CinemaJson cinemaJson2 = CinemaApi.json;
     lq requestBuilder = new lq(3);
     j51 emptyList = j51.k;
@@ -77,23 +83,23 @@ public final class AskStreamCoroutine extends cn4 implements mi1 {
     requestBuilder.h("Accept", "text/event-stream");
     requestBuilder.h("Content-Type", "application/json");
     CinemaJson.setBearer(requestBuilder, this.authToken);
-    kx3 build = new kx3(requestBuilder);
+    Request build = requestBuilder.build();
     CinemaApi cinemaApi = this.client;
-    fy3 execute = new yr3(cinemaApi.client, build, false).e();
+    Response execute = new RealCall(cinemaApi.client, build, false).execute();
     lz4 unit = lz4.a;
     try {
       // If z is false, one error event goes out and no body is read.
-      if (!execute.z) {
+      if (!execute.isSuccessful()) {
         this.callback.b(new ErrorEvent("Couldn't reach Lighthouse's brain."));
       } else {
-        hy3 responseBody = execute.q;
-        my source = responseBody != null ? responseBody.z() : null;
+        ResponseBody responseBody = execute.body();
+        BufferedSource source = responseBody != null ? responseBody.source() : null;
         if (source == null) {
           this.callback.b(new ErrorEvent("Couldn't reach Lighthouse's brain."));
         } else {
           // Reading stops when the source is exhausted or a read returns null.
-          while (!source.l()) {
-            String readLine = source.r();
+          while (!source.exhausted()) {
+            String readLine = source.readUtf8Line();
             if (readLine == null) {
               break;
             }

@@ -3,6 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.net.SocketException;
 import java.util.ArrayList;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.connection.RealConnection;
+import okio.Sink;
 
 // Holds one of three roles, chosen by the constructor: an HTTP exchange (call, listener, codec),
 // a disk-cache editor (cache, entry), or a task/sink/codec triple.

@@ -27,6 +27,12 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import java.io.InputStream;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.PeekSource;
 
 public final class CallableTask implements Action {
     public final int kind;
@@ -57,16 +63,16 @@ public final class CallableTask implements Action {
                     SynchronizedCall task = (SynchronizedCall) target;
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     DecodeOptions request = task.options;
-                    DataSource rawSource = task.source.open();
+                    BufferedSource rawSource = task.source.open();
 
                     CatchingSource resettingIS = new CatchingSource(rawSource);
-                    SourceBuffer bufferedSource = new SourceBuffer(resettingIS);
+                    BufferedSource bufferedSource = Okio.buffer(resettingIS);
                     options.inJustDecodeBounds = true;
 
                     // Read only the bounds from a peeked copy so the main source stays unread.
                     PeekSource peek = new PeekSource(bufferedSource);
-                    SourceBuffer peekedSource = new SourceBuffer(peek);
-                    BitmapFactory.decodeStream(new StreamAdapter(peekedSource, 1), null, options);
+                    BufferedSource peekedSource = Okio.buffer(peek);
+                    BitmapFactory.decodeStream(peekedSource.inputStream(), null, options);
                     Exception p = resettingIS.exception;
                     if (p != null) {
                         throw p;
@@ -87,8 +93,8 @@ public final class CallableTask implements Action {
                     if (isRotatable) {
                         boolean debug = ExifReader.debugEnabled;
                         PeekSource exifPeek = new PeekSource(bufferedSource);
-                        SourceBuffer exifSource = new SourceBuffer(exifPeek);
-                        StreamAdapter exifInput = new StreamAdapter(exifSource, 1);
+                        BufferedSource exifSource = Okio.buffer(exifPeek);
+                        InputStream exifInput = exifSource.inputStream();
                         ExifStream exifStream = new ExifStream(exifInput);
                         ExifReader exif = new ExifReader(exifStream);
                         ExifAttribute flipAttribute = exif.getAttribute("Orientation");
@@ -264,7 +270,7 @@ public final class CallableTask implements Action {
 
                     Bitmap rotatedBitmap;
                     try {
-                        StreamAdapter wrapped = new StreamAdapter(bufferedSource, 1);
+                        InputStream wrapped = bufferedSource.inputStream();
                         rotatedBitmap = BitmapFactory.decodeStream(wrapped, null, options);
                     } catch (Throwable decodeError) {
                         TextLayoutMath.closeFinally(bufferedSource, decodeError);
@@ -395,17 +401,17 @@ public final class CallableTask implements Action {
                     return new ListStateSnapshot(openSubmissions);
                 }
                 case 13: {
-                    Http2Session session = (Http2Session) target;
+                    Http2Connection session = (Http2Connection) target;
                     session.getClass();
                     try {
                         // The writer may throw IOException without declaring it.
                         if (false) {
                             throw (IOException) null;
                         }
-                        session.writer.writeFrame(2, 0, false);
+                        session.getWriter().ping(false, 2, 0);
                     } catch (IOException e) {
-                        Http2ErrorCode code = Http2ErrorCode.PROTOCOL_ERROR;
-                        session.close(code, code, e);
+                        ErrorCode code = ErrorCode.PROTOCOL_ERROR;
+                        session.close$okhttp(code, code, e);
                     }
                     return UnitResult.INSTANCE;
                 }

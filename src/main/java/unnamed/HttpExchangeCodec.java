@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Sink;
 
 /**
  * The operations that write the request and read the response of a single HTTP exchange.
@@ -10,21 +14,21 @@ public interface HttpExchangeCodec {
 
     void cancel();
 
-    Sink createRequestBody(kx3 request, long contentLength);
+    Sink createRequestBody(Request request, long contentLength);
 
     void finishRequest();
 
-    void writeRequestHeaders(kx3 request) throws IOException;
+    void writeRequestHeaders(Request request) throws IOException;
 
-    ResourceSource openResponseBody(fy3 response);
+    ResourceSource openResponseBody(Response response);
 
     dy3 readResponseHeaders(boolean expectContinue);
 
-    long reportedContentLength(fy3 response);
+    long reportedContentLength(Response response);
 
     void flushRequest();
 
-    ed4 getTrailers();
+    Headers getTrailers();
 
     boolean isConnectionReusable();
 }

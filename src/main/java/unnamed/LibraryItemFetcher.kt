@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
 
 /**
  * Lists the movies and series found under a parent item as [LibraryEntry] values.
@@ -65,11 +66,11 @@ class LibraryItemFetcher(private val sessionStore: ServerIdentity) {
     companion object {
         // Shared client that sends the session token in the X-Emby-Token header.
         private val sharedClient: NetworkClient = run {
-            val builder = NetworkClientBuilder()
+            val builder = OkHttpClient.Builder()
             val unit = TimeUnit.SECONDS
             builder.connectTimeout(5L, unit)
             // A 10-second read timeout is stored as 10,000 ms; the connect timeout is 5 seconds.
-            builder.readTimeoutMillis = durationMillis(10L, unit)
+            builder.readTimeout(10L, unit)
             withAuthHeader(NetworkClient(builder), "X-Emby-Token")
         }
     }

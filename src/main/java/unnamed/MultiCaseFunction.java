@@ -11,6 +11,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 
 import org.jellyfin.sdk.model.deviceprofile.ProfileConditionsBuilder;
+import okio.Path;
 
 /** One-argument function whose behaviour is selected by {@link #kind}. */
 public final class MultiCaseFunction implements Invokable {
@@ -166,7 +167,7 @@ public final class MultiCaseFunction implements Invokable {
             case 7: {
                 PathWrapper source = (PathWrapper) obj;
                 source.getClass();
-                RootEntry root = OkioUtils.ROOT;
+                Path root = OkioUtils.ROOT;
                 return FloatMath.wrap(source.value);
             }
 

@@ -4,6 +4,8 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 public abstract class RequestUtils {
     public static final HttpClientConfig builder = new HttpClientConfig();
@@ -28,16 +30,16 @@ public abstract class RequestUtils {
     }
 
     public static final HttpClientConfig addHeaders(HttpClientConfig config, String... names) {
-        HttpClientBuilder clientBuilder = config.newBuilder();
+        OkHttpClient.Builder clientBuilder = config.newBuilder();
         CompositeHeader compositeHeader = new CompositeHeader(1, names);
-        clientBuilder.interceptors.add(compositeHeader);
+        clientBuilder.interceptors().add(compositeHeader);
         return new HttpClientConfig(clientBuilder);
     }
 
     /**
      * Compares scheme, host and port only; paths and queries do not affect the result.
      */
-    public static final boolean isSameKey(ParsedUrl first, ParsedUrl second) {
-        return Equality.areEqual(first.scheme, second.scheme) && Equality.areEqual(first.host, second.host) && first.port == second.port;
+    public static final boolean isSameKey(HttpUrl first, HttpUrl second) {
+        return Equality.areEqual(first.scheme(), second.scheme()) && Equality.areEqual(first.host(), second.host()) && first.port() == second.port();
     }
 }

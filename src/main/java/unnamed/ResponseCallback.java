@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
 
 public interface ResponseCallback {
     void cancel();
 
     void finish();
 
-    mz3 getRequest();
+    Request getRequest();
 
     /**
      * Receives the call together with the IOException that ended it.
      */
-    void onFailure(yr3 call, IOException exception);
+    void onFailure(RealCall call, IOException exception);
 
 }

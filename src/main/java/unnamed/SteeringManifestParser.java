@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
+import okhttp3.MediaType;
 
 /**
  * Implements many unrelated interfaces. Apart from the steering manifest parse and the codec and
@@ -85,7 +86,7 @@ public class SteeringManifestParser implements CodecFactory, BoundsCalculator, R
      * A media type without a charset gets "; charset=utf-8" appended, so text/plain becomes
      * "text/plain; charset=utf-8". Content is encoded as UTF-8 in that case.
      */
-    public static RequestBodyImpl createRequestBody(String content, MediaTypeDefaults mediaType) {
+    public static RequestBodyImpl createRequestBody(String content, MediaType mediaType) {
         Charset charset = DefaultCharsets.UTF_8;
         if (mediaType != null) {
             Charset resolved = MediaTypeDefaults.charsetOf(mediaType);
@@ -113,7 +114,7 @@ public class SteeringManifestParser implements CodecFactory, BoundsCalculator, R
         return new WrappedSource(source);
     }
 
-    public static RequestBodyImpl createBody(int mask, MediaTypeDefaults mediaType, byte[] bytes) {
+    public static RequestBodyImpl createBody(int mask, MediaType mediaType, byte[] bytes) {
         // Bit 1 of mask drops the media type; for example, mask 1 gives a body with a null media
         // type.
         if ((mask & 1) != 0) {

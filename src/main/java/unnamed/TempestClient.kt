@@ -12,7 +12,7 @@ class TempestClient {
             // The cancel handler is attached before the call is enqueued, so cancelling the
             // coroutine can reach a request that is already in flight.
             continuation.invokeOnCancellation(CancelHandler(call, 3))
-            call.d(ResumeCallback(continuation, 3))
+            call.enqueue(ResumeCallback(continuation, 3))
         }
     }
 

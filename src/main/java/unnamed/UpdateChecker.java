@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
 
 /**
  * Checks a remote update manifest; every instance shares one HTTP client configuration.
@@ -12,11 +13,11 @@ public final class UpdateChecker {
 
     static {
         // Timeouts are 5 s to connect, 90 s (90,000 ms) to read and 10 s to write.
-        HttpClientConfigBuilder builder = new HttpClientConfigBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(5L, unit);
-        builder.readTimeoutMillis = DurationUtils.toMillis(90L, unit);
-        builder.writeTimeoutMillis = DurationUtils.toMillis(10L, unit);
+        builder.readTimeout(90L, unit);
+        builder.writeTimeout(10L, unit);
         CLIENT_CONFIG = new HttpClientConfig(builder);
     }
     public final String APK_URL;

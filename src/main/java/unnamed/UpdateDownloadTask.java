@@ -7,6 +7,10 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.List;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 public final class UpdateDownloadTask extends cn4 implements mi1 {
 
@@ -197,25 +201,25 @@ public final class UpdateDownloadTask extends cn4 implements mi1 {
                     request.k(url);
                     request.h("Accept", "application/vnd.android.package-archive");
                     request.h("Cache-Control", "no-cache");
-                    final kx3 kx3 = new kx3(request);
+                    final Request kx3 = request.build();
                     final z63 client = updateChecker.client;
 
-                    fy3 response = new yr3(client, kx3, false).e();
+                    Response response = new RealCall(client, kx3, false).execute();
                     final Callbacks callbacks = (Callbacks) outerTask1.argument;
 
                     File destination;
 
                     try {
-                        if (!response.z) {
-                            throw new UpdateException("Update download returned HTTP " + response.n + ".", null);
+                        if (!response.isSuccessful()) {
+                            throw new UpdateException("Update download returned HTTP " + response.code() + ".", null);
                         }
 
-                        hy3 body = response.q;
+                        ResponseBody body = response.body();
                         if (body == null) {
                             throw new UpdateException("Update download was empty.", null);
                         }
 
-                        if (body.c() == 0L) {
+                        if (body.contentLength() == 0L) {
                             throw new UpdateException("Update download was empty.", null);
                         }
 
@@ -233,11 +237,11 @@ public final class UpdateDownloadTask extends cn4 implements mi1 {
                         if (appUpdate != null && appUpdate.size != null && appUpdate.size > 0L) {
                             contentLength = appUpdate.size;
                         } else {
-                            long bodyLength = body.c();
+                            long bodyLength = body.contentLength();
                             contentLength = bodyLength > 0L ? Long.valueOf(bodyLength) : null;
                         }
 
-                        InputStream stream = body.z().G();
+                        InputStream stream = body.source().inputStream();
 
                         long downloaded;
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+import okhttp3.internal.platform.Platform;
+
+// Stand-in: merged static holder; here okhttp3.internal.platform.Platform.alpnProtocolNames.
+public final class PathFactory {
+    public static List protocolNames(List protocols) {
+        return Platform.Companion.alpnProtocolNames(protocols);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import okhttp3.Response;
+
+// Stand-in: okhttp3.Response.Builder under an invented name; exchange is the builder's exchange field.
+public class ResponseBuilder extends Response.Builder {
+    public CacheEditor exchange;
+}

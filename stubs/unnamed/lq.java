@@ -1,0 +1,33 @@
+package unnamed;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+// Stand-in: okhttp3.Request.Builder under the decompiler's name lq (a = url, h = header, i = method, k = url).
+public class lq extends Request.Builder {
+    public HttpUrl a;
+
+    public lq(int kind) {
+    }
+
+    public final void h(String name, String value) {
+        header(name, value);
+    }
+
+    public final void i(String method, RequestBody body) {
+        method(method, body);
+    }
+
+    public final void k(String url) {
+        url(url);
+    }
+
+    @Override
+    public Request build() {
+        if (a != null) {
+            url(a);
+        }
+        return super.build();
+    }
+}
