@@ -22,6 +22,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class AppUtils {
 
@@ -53,13 +55,13 @@ public abstract class AppUtils {
         return newValue;
     }
 
-    public static c42 buildItemMap(ItemInfo item) {
-        x60 mapBuilder = new x60(1);
+    public static JsonObject buildItemMap(ItemInfo item) {
+        JsonObjectBuilder mapBuilder = new JsonObjectBuilder();
         vh0.U(mapBuilder, "i", item.index);
         vh0.V(mapBuilder, "label", item.label);
         vh0.T(mapBuilder, "selected", item.selected);
 
-        return mapBuilder.b();
+        return mapBuilder.build();
     }
 
     /**

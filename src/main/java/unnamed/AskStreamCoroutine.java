@@ -3,6 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Posts the question and history to the streaming ask endpoint and passes each parsed event to the
@@ -64,10 +70,10 @@ public final class AskStreamCoroutine extends cn4 implements mi1 {
       LinkedHashMap messageFields = new LinkedHashMap<>();
       r2.f(message.role, messageFields, "role");
       r2.f(message.content, messageFields, "content");
-      messages.add(new c42(messageFields));
+      messages.add(new JsonObject(messageFields));
     }
-    requestFields.put("history", new c32(messages));
-    mx3 jsonBody = CinemaJson.jsonBody(new c42(requestFields).toString());
+    requestFields.put("history", new JsonArray(messages));
+    mx3 jsonBody = CinemaJson.jsonBody(new JsonObject(requestFields).toString());
     CinemaJson cinemaJson2 = CinemaApi.json;
     lq requestBuilder = new lq(3);
     j51 emptyList = j51.k;
@@ -103,15 +109,15 @@ public final class AskStreamCoroutine extends cn4 implements mi1 {
               try {
                 // Parse failures and non-object payloads both become null and skip the line, so
                 // one bad line never ends the stream.
-                m32 parsed = a32.d.c(xj4.b0(readLine, "data: "));
-                of = parsed instanceof c42 ? (c42) parsed : null;
+                JsonElement parsed = Json.Default.parseToJsonElement(xj4.b0(readLine, "data: "));
+                of = parsed instanceof JsonObject ? (JsonObject) parsed : null;
               } catch (Throwable th2) {
                 of = new ky3(th2);
               }
               if (of instanceof ky3) {
                 of = null;
               }
-              c42 event = (c42) of;
+              JsonObject event = (JsonObject) of;
               if (event == null) {
                 continue;
               }
@@ -122,15 +128,15 @@ public final class AskStreamCoroutine extends cn4 implements mi1 {
                 switch (stringField) {
                   case "done": {
                     Object toolsUsed = event.get("tools_used");
-                    c32 jsonArray = toolsUsed instanceof c32 ? (c32) toolsUsed : null;
+                    JsonArray jsonArray = toolsUsed instanceof JsonArray ? (JsonArray) toolsUsed : null;
                     List tools;
                     if (jsonArray != null) {
                       ArrayList toolNames = new ArrayList<>();
                       tools = toolNames;
-                      for (m32 element : (List<m32>) jsonArray.k) {
-                        g42 jsonPrimitive = element instanceof g42 ? (g42) element : null;
+                      for (JsonElement element : (List<JsonElement>) jsonArray) {
+                        JsonPrimitive jsonPrimitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                         // Elements that aren't g42, or are z32, are left out of the tool names.
-                        String value = jsonPrimitive != null && !(jsonPrimitive instanceof z32) ? jsonPrimitive.a() : null;
+                        String value = jsonPrimitive != null && !(jsonPrimitive instanceof JsonNull) ? jsonPrimitive.getContent() : null;
                         if (value != null) {
                           toolNames.add(value);
                         }

@@ -9,6 +9,8 @@ import dev.welmerio.cinema.data.models.Blend;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Keeps the blend list as JSON in the "cinema_blends" preferences under blends_list and mirrors it
@@ -17,8 +19,8 @@ import java.util.List;
 public final class BlendRepository {
     private static final String PREF_KEY = "blends_list";
     private static final String REPAIR_KEY_PREFIX = "blends_list_corrupt_";
-    public final JsonCodec json;
-    public final CollectionKindSerializer blendsSerializer;
+    public final Json json;
+    public final ArrayListSerializer blendsSerializer;
     public final SharedPreferences preferences;
     public final MutableStateHolder blendsState;
     public final EventFlow blends;
@@ -27,7 +29,7 @@ public final class BlendRepository {
         SharedPreferences sharedPreferences = context.getSharedPreferences("cinema_blends", 0);
         this.preferences = sharedPreferences;
         this.json = ComparatorUtil.createJson(new MultiCaseFunction2(20));
-        this.blendsSerializer = new CollectionKindSerializer(Blend.Companion.serializer(), 0);
+        this.blendsSerializer = new ArrayListSerializer(Blend.Companion.serializer());
         this.blendsState = FlowBuilders.createFlow(EmptyListHolder.list);
         this.blends = FlowUtils.toEventFlow(this.blendsState);
         String payload = this.preferences.getString(PREF_KEY, "[]");
@@ -38,7 +40,7 @@ public final class BlendRepository {
         try {
             // If decoding fails the state stays the empty list; the next saveBlends overwrites
             // blends_list, so the backup key then holds the only copy.
-            emptyList = (List)json.decode(payload, this.blendsSerializer);
+            emptyList = (List)json.decodeFromString(this.blendsSerializer, payload);
         } catch (Exception e) {
             Log.e("BlendRepository", "blends_list unreadable — parking payload in a backup key", e);
             // Keep the unreadable payload under a timestamped key instead of discarding it.
@@ -48,7 +50,7 @@ public final class BlendRepository {
     }
 
     public final void saveBlends(ArrayList list) {
-        String encoded = this.json.encode(this.blendsSerializer, list);
+        String encoded = this.json.encodeToString(this.blendsSerializer, list);
         SharedPreferences.Editor editor = this.preferences.edit();
         editor.putString(PREF_KEY, encoded);
         editor.apply();

@@ -27,6 +27,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ContextAwareKt;
 
 public final class CallableTask implements Action {
     public final int kind;
@@ -514,13 +516,13 @@ public final class CallableTask implements Action {
                     return new ClientWrapper(creator);
                 }
                 case 21: {
-                    PolymorphicTypeSerializer descriptor = (PolymorphicTypeSerializer) target;
+                    PolymorphicSerializer descriptor = (PolymorphicSerializer) target;
                     SerialDescriptor[] annotations = new SerialDescriptor[0];
                     DescriptorBuilderLambda builder = new DescriptorBuilderLambda(11, descriptor);
-                    BuiltDescriptor child = DescriptorBuilders.build("kotlinx.serialization.Polymorphic",
+                    SerialDescriptor child = DescriptorBuilders.build("kotlinx.serialization.Polymorphic",
                         PolymorphicKinds.OPEN, annotations, builder);
-                    KClassRef label = descriptor.baseClass;
-                    return new ContextualDescriptor(child, label);
+                    KClassRef label = descriptor.getBaseClass();
+                    return ContextAwareKt.withContext(child, label);
                 }
                 case 22:
                     return ReadableState.read((ReadableState) target);

@@ -13,7 +13,7 @@ public final class FloatArraySerializer extends ArraySerializer {
 
     @Override
     public final void readItem(ElementDecoder decoder, int i, Object obj) {
-        FloatAccumulator floatList = (FloatAccumulator) obj;
+        FloatList floatList = (FloatList) obj;
         float decodeFloatElement = decoder.decodeFloatElement(this.descriptor, i);
         // The check runs before the builder's array is written.
         ListUtils.checkNotFrozen(floatList);
@@ -27,7 +27,7 @@ public final class FloatArraySerializer extends ArraySerializer {
     @Override
     public final Object toBuilder(Object obj) {
         float[] fArr = (float[]) obj;
-        FloatAccumulator floatList = new FloatAccumulator();
+        FloatList floatList = new FloatList();
         int length = fArr.length;
         // The builder takes over the given array as its data, with count equal to its length.
         floatList.data = fArr;

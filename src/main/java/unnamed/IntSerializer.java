@@ -4,10 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class IntSerializer implements KSerializer {
    public static final IntSerializer INSTANCE;
-   public static final PrimitiveDescriptor descriptor;
+   public static final PrimitiveSerialDescriptor descriptor;
 
    @Override
    public void serialize(Encoder encoder, Object value) {
@@ -29,6 +30,6 @@ public final class IntSerializer implements KSerializer {
       IntSerializer instance = new IntSerializer();
       INSTANCE = instance;
       // This descriptor's serial name is kotlin.Int, with INT kind.
-      descriptor = new PrimitiveDescriptor("kotlin.Int", PrimitiveKinds.INT);
+      descriptor = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKinds.INT);
    }
 }

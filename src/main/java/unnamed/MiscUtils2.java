@@ -17,6 +17,12 @@ import java.util.NoSuchElementException;
 import java.util.UUID;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class MiscUtils2 {
     public static final Object launchIfNotDestroyed(uf2 lifecycle, mi1 block, cn4 continuation) {
@@ -46,12 +52,12 @@ public abstract class MiscUtils2 {
         return px4.V(gp3.y(source, new db3(23)), new l41(action, 4));
     }
 
-    public static String getNullableString(c42 object, String key) {
+    public static String getNullableString(JsonObject object, String key) {
         Object obj = object.get(key);
-        g42 jsonPrimitive = obj instanceof g42 ? (g42) obj : null;
+        JsonPrimitive jsonPrimitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
         if (jsonPrimitive == null) return null;
-        ly1 format = n32.a;
-        String content = jsonPrimitive instanceof z32 ? null : jsonPrimitive.a();
+        Json format = n32.a;
+        String content = jsonPrimitive instanceof JsonNull ? null : jsonPrimitive.getContent();
         // A missing key, a non-primitive value, a z32 value and the literal content "null" all
         // give null, so a real string "null" is lost too.
         if (content == null || content.equals("null")) return null;
@@ -78,7 +84,7 @@ public abstract class MiscUtils2 {
         return i23.z(uri.toString());
     }
 
-    public static GeoBounds parseBounds(c42 c) {
+    public static GeoBounds parseBounds(JsonObject c) {
         // A null object or a missing field gives 0.0 for that edge. Order: west, south, east,
         // north.
         double d = 0.0;
@@ -270,10 +276,10 @@ public abstract class MiscUtils2 {
         return Arrays.equals(first, second);
     }
 
-    public static c42 parseResponseBody(String body) throws ReauthException {
-        c42 response = n32.e(zo4.b.c(body));
+    public static JsonObject parseResponseBody(String body) throws ReauthException {
+        JsonObject response = n32.e(zo4.b.c(body));
 
-        m32 element = (m32) response.get("ok");
+        JsonElement element = (JsonElement) response.get("ok");
         boolean failed;
         // Only an explicit false in "ok" counts as failure. A missing "ok" is treated as success.
         if (element != null) {
@@ -283,8 +289,8 @@ public abstract class MiscUtils2 {
         }
 
         if (failed) {
-            element = (m32) response.get("error");
-            c42 error;
+            element = (JsonElement) response.get("error");
+            JsonObject error;
             if (element != null) {
                 error = n32.e(element);
             } else {
@@ -310,45 +316,45 @@ public abstract class MiscUtils2 {
             // the message falls back to a fixed text.
             throw new ReauthException(400, code, message);
         } else {
-            element = (m32) response.get("data");
+            element = (JsonElement) response.get("data");
             // The payload under "data" is returned when present, otherwise the whole response.
             return element != null ? n32.e(element) : response;
         }
     }
 
-    public static Double getDouble(c42 object, String key) {
+    public static Double getDouble(JsonObject object, String key) {
         Object obj = object.get(key);
-        g42 jsonPrimitive = obj instanceof g42 ? (g42) obj : null;
+        JsonPrimitive jsonPrimitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
         if (jsonPrimitive != null) {
-            ly1 format = n32.a;
-            return dk4.z(jsonPrimitive.a());
+            Json format = n32.a;
+            return dk4.z(jsonPrimitive.getContent());
         }
         return null;
     }
 
-    public static Float getFloat(c42 object, String key) {
+    public static Float getFloat(JsonObject object, String key) {
         Object obj = object.get(key);
-        g42 jsonPrimitive = obj instanceof g42 ? (g42) obj : null;
+        JsonPrimitive jsonPrimitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
         if (jsonPrimitive != null) {
-            ly1 format = n32.a;
-            return dk4.A(jsonPrimitive.a());
+            Json format = n32.a;
+            return dk4.A(jsonPrimitive.getContent());
         }
         return null;
     }
 
-    public static ArrayList toFloatList(c32 c) {
+    public static ArrayList toFloatList(JsonArray c) {
         // A null array is treated as empty. Every element yields one entry, with 0 for
         // non-primitives or when dk4.A gives null, so the indexes match the input.
         Iterable iterable = c != null ? c : j51.k;
         ArrayList arrayList = new ArrayList(db0.o0(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            m32 element = (m32) it.next();
-            g42 primitive = element instanceof g42 ? (g42) element : null;
+            JsonElement element = (JsonElement) it.next();
+            JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
             Float floatVal;
             if (primitive != null) {
-                ly1 format = n32.a;
-                floatVal = dk4.A(primitive.a());
+                Json format = n32.a;
+                floatVal = dk4.A(primitive.getContent());
                 floatVal = (floatVal != null) ? floatVal : Float.valueOf(0.0F);
             } else {
                 floatVal = Float.valueOf(0.0F);
@@ -728,9 +734,9 @@ public abstract class MiscUtils2 {
         }
     }
 
-    public static Integer getInt(c42 object, String key) {
+    public static Integer getInt(JsonObject object, String key) {
         Object obj = object.get(key);
-        g42 jsonPrimitive = obj instanceof g42 ? (g42) obj : null;
+        JsonPrimitive jsonPrimitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
         if (jsonPrimitive != null) {
             return n32.d(jsonPrimitive);
         }

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 
 import org.jellyfin.sdk.model.deviceprofile.ProfileConditionsBuilder;
+import kotlinx.serialization.PolymorphicSerializer;
 
 /** One-argument function whose behaviour is selected by {@link #kind}. */
 public final class MultiCaseFunction implements Invokable {
@@ -302,7 +303,7 @@ public final class MultiCaseFunction implements Invokable {
                 KSerializer serializer = OwnerUtil.serializerOrNull(type);
                 if (serializer == null) {
                     if (BuildersKt.javaClass(type).isInterface()) {
-                        result = new InterfaceSerializer(type);
+                        result = new PolymorphicSerializer(type);
                     }
                 } else {
                     result = serializer;
@@ -316,7 +317,7 @@ public final class MultiCaseFunction implements Invokable {
                 KSerializer serializer2 = OwnerUtil.serializerOrNull(type2);
                 if (serializer2 == null) {
                     if (BuildersKt.javaClass(type2).isInterface()) {
-                        serializer2 = new InterfaceSerializer(type2);
+                        serializer2 = new PolymorphicSerializer(type2);
                     } else {
                         serializer2 = null;
                     }

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.serialization.decodeFromString
 
 import org.jellyfin.sdk.model.api.QuickConnectResult
+import kotlinx.serialization.SerializationException
 
 class QuickConnectApi(private val client: ApiClient) {
     suspend fun initiate(): ApiResult<QuickConnectResult> = decode(client.request(HttpMethod.POST, "/QuickConnect/Initiate", emptyMap(), emptyMap(), null))

@@ -22,6 +22,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * A tiny HTTP/1.0 router over raw sockets: the page shell, /cmd, library search and /thumb.
@@ -471,18 +475,18 @@ public final class RemoteRequestHandler {
                     }
                     Map body = new LinkedHashMap();
                     Boolean subtitlesOff = listing.subtitlesOff;
-                    body.put("subtitlesOff", new w32(subtitlesOff, false));
+                    body.put("subtitlesOff", new JsonLiteral(subtitlesOff, false, null));
                     ArrayList audio = new ArrayList();
                     for (Object option : listing.audio) {
                         audio.add(RemoteProtocol.trackToJson((RemoteTrack) option));
                     }
-                    body.put("audio", new c32(audio));
+                    body.put("audio", new JsonArray(audio));
                     ArrayList subtitles = new ArrayList();
                     for (Object option : listing.subtitles) {
                         subtitles.add(RemoteProtocol.trackToJson((RemoteTrack) option));
                     }
-                    body.put("subtitles", new c32(subtitles));
-                    String json = new c42(body).toString();
+                    body.put("subtitles", new JsonArray(subtitles));
+                    String json = new JsonObject(body).toString();
                     writeResponse(socket, 200, "", "application/json; charset=utf-8",
                             json.getBytes(StandardCharsets.UTF_8));
                     return;
@@ -675,7 +679,7 @@ public final class RemoteRequestHandler {
             Map body = new LinkedHashMap();
             ArrayList items = new ArrayList();
             for (SearchHit hit : hits) {
-                x60 json = new x60(1);
+                JsonObjectBuilder json = new JsonObjectBuilder();
                 vh0.V(json, "", hit.id.toString());
                 vh0.V(json, "title", hit.title);
                 vh0.V(json, "type", hit.type);
@@ -688,10 +692,10 @@ public final class RemoteRequestHandler {
                     vh0.U(json, "minutes", minutes.intValue());
                 }
                 vh0.T(json, "played", hit.played);
-                items.add(json.b());
+                items.add(json.build());
             }
-            body.put("items", new c32(items));
-            String jsonText = new c42(body).toString();
+            body.put("items", new JsonArray(items));
+            String jsonText = new JsonObject(body).toString();
             writeResponse(socket, 200, "", "application/json; charset=utf-8",
                     jsonText.getBytes(StandardCharsets.UTF_8));
 

@@ -20,6 +20,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * Implements many unrelated interfaces. Apart from the steering manifest parse and the codec and
@@ -37,8 +39,8 @@ public class SteeringManifestParser implements CodecFactory, BoundsCalculator, R
         Object value = jsonMap.get(key);
         JsonScalar scalar = value instanceof JsonScalar ? (JsonScalar) value : null;
         if (scalar != null) {
-            JsonDescriptor descriptor = JsonConverters.descriptor;
-            if (scalar instanceof JsonNullValue) {
+            SerialDescriptor descriptor = JsonConverters.descriptor;
+            if (scalar instanceof JsonNull) {
                 return null;
             }
             return scalar.content();

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 
 /**
  * Checks a remote update manifest; every instance shares one HTTP client configuration.
@@ -89,7 +94,7 @@ public final class UpdateChecker {
         if (bytesPrimitive != null) {
             try {
                 sizeBytes = JsonConverters.toLong(bytesPrimitive);
-            } catch (JsonTypeException ignored) {
+            } catch (JsonDecodingException ignored) {
             }
         }
 
@@ -99,7 +104,7 @@ public final class UpdateChecker {
             if (sizeBytesPrimitive != null) {
                 try {
                     sizeBytes = JsonConverters.toLong(sizeBytesPrimitive);
-                } catch (JsonTypeException ignored) {}
+                } catch (JsonDecodingException ignored) {}
             }
         }
 
