@@ -29,6 +29,7 @@ import java.util.HashSet;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ContextAwareKt;
+import org.jellyfin.sdk.api.client.ApiClient;
 
 public final class CallableTask implements Action {
     public final int kind;

@@ -29,6 +29,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import org.jellyfin.sdk.api.client.ApiClient;
+import org.jellyfin.sdk.api.client.ApiClientFactory;
 
 public final class CinemaPlayer extends BaseViewModel {
     public boolean startReported;

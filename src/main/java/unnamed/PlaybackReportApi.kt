@@ -10,6 +10,7 @@ import org.jellyfin.sdk.model.api.PlaybackInfoResponse
 import org.jellyfin.sdk.model.api.PlaybackProgressInfo
 import org.jellyfin.sdk.model.api.PlaybackStartInfo
 import org.jellyfin.sdk.model.api.PlaybackStopInfo
+import org.jellyfin.sdk.api.client.ApiClient
 
 // The variant index is accepted for every construction site but does not change behaviour.
 class PlaybackReportApi(val api: ApiClient, @Suppress("UNUSED_PARAMETER") kind: Int) {

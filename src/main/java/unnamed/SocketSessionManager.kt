@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import org.jellyfin.sdk.model.socket.PeriodicListenerPeriod
+import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.sockets.SocketConnectionFactory
 
 class SocketSessionManager(
     private val config: ApiClient,

@@ -8,6 +8,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.List;
 import java.util.UUID;
+import org.jellyfin.sdk.api.client.ApiClient;
+import org.jellyfin.sdk.api.client.HttpMethod;
 
 /**
  * Runs one of several small actions chosen by kind. first, second and third are cast to the types
@@ -214,7 +216,7 @@ public final class SwitchedAction implements Action {
                 ApiClient apiClient = (ApiClient) this.first;
                 String url = (String) this.second;
                 HttpMethod httpMethod = (HttpMethod) this.third;
-                String token = apiClient.token;
+                String token = apiClient.getAccessToken();
                 // Masks the token before the request line is shown
                 if (token != null) {
                     // With token "abc", "items?key=abc" becomes "items?key=******". The result is

@@ -21,7 +21,7 @@ class UserAuthApi(val client: y63) {
             logger.c(e, qp.o)
             throw p12("Deserialization failed", e)
         }
-        return ey3(result, response.c)
+        return ey3(result, response.status, response.c)
     }
 
     suspend fun authenticateByName(authenticateUserByName: AuthenticateUserByName): ey3<AuthenticationResult> {

@@ -1,0 +1,11 @@
+// Stand-in: mu.KotlinLogging (logger) under an invented name.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import mu.KLogger;
+import mu.KotlinLogging;
+
+public final class LoggerFactory {
+    public static KLogger get(Function0<Unit> func) { return KotlinLogging.INSTANCE.logger(func); }
+}
