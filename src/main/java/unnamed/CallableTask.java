@@ -33,6 +33,9 @@ import okhttp3.internal.http2.Http2Connection;
 import okio.BufferedSource;
 import okio.Okio;
 import okio.PeekSource;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import org.jellyfin.sdk.api.client.ApiClient;
 
 public final class CallableTask implements Action {
     public final int kind;
@@ -520,13 +523,13 @@ public final class CallableTask implements Action {
                     return new ClientWrapper(creator);
                 }
                 case 21: {
-                    PolymorphicTypeSerializer descriptor = (PolymorphicTypeSerializer) target;
+                    PolymorphicSerializer descriptor = (PolymorphicSerializer) target;
                     SerialDescriptor[] annotations = new SerialDescriptor[0];
                     DescriptorBuilderLambda builder = new DescriptorBuilderLambda(11, descriptor);
-                    BuiltDescriptor child = DescriptorBuilders.build("kotlinx.serialization.Polymorphic",
+                    SerialDescriptor child = DescriptorBuilders.build("kotlinx.serialization.Polymorphic",
                         PolymorphicKinds.OPEN, annotations, builder);
-                    KClassRef label = descriptor.baseClass;
-                    return new ContextualDescriptor(child, label);
+                    KClassRef label = descriptor.getBaseClass();
+                    return ContextAwareKt.withContext(child, label);
                 }
                 case 22:
                     return ReadableState.read((ReadableState) target);

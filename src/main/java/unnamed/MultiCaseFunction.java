@@ -12,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 
 import org.jellyfin.sdk.model.deviceprofile.ProfileConditionsBuilder;
 import okio.Path;
+import kotlinx.serialization.PolymorphicSerializer;
 
 /** One-argument function whose behaviour is selected by {@link #kind}. */
 public final class MultiCaseFunction implements Invokable {
@@ -303,7 +304,7 @@ public final class MultiCaseFunction implements Invokable {
                 KSerializer serializer = OwnerUtil.serializerOrNull(type);
                 if (serializer == null) {
                     if (BuildersKt.javaClass(type).isInterface()) {
-                        result = new InterfaceSerializer(type);
+                        result = new PolymorphicSerializer(type);
                     }
                 } else {
                     result = serializer;
@@ -317,7 +318,7 @@ public final class MultiCaseFunction implements Invokable {
                 KSerializer serializer2 = OwnerUtil.serializerOrNull(type2);
                 if (serializer2 == null) {
                     if (BuildersKt.javaClass(type2).isInterface()) {
-                        serializer2 = new InterfaceSerializer(type2);
+                        serializer2 = new PolymorphicSerializer(type2);
                     } else {
                         serializer2 = null;
                     }

@@ -4,6 +4,11 @@ import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 
 /**
  * Checks a remote update manifest; every instance shares one HTTP client configuration.
@@ -90,7 +95,7 @@ public final class UpdateChecker {
         if (bytesPrimitive != null) {
             try {
                 sizeBytes = JsonConverters.toLong(bytesPrimitive);
-            } catch (JsonTypeException ignored) {
+            } catch (JsonDecodingException ignored) {
             }
         }
 
@@ -100,7 +105,7 @@ public final class UpdateChecker {
             if (sizeBytesPrimitive != null) {
                 try {
                     sizeBytes = JsonConverters.toLong(sizeBytesPrimitive);
-                } catch (JsonTypeException ignored) {}
+                } catch (JsonDecodingException ignored) {}
             }
         }
 
