@@ -78,10 +78,8 @@ public final class AskStreamCoroutine extends cn4 implements mi1 {
       r2.f(message.content, messageFields, "content");
       messages.add(new JsonObject(messageFields));
     }
-    requestFields.put("history", new c32(messages));
-    RequestBody jsonBody = CinemaJson.jsonBody(new c42(requestFields).toString());
     requestFields.put("history", new JsonArray(messages));
-    mx3 jsonBody = CinemaJson.jsonBody(new JsonObject(requestFields).toString());
+    RequestBody jsonBody = CinemaJson.jsonBody(new JsonObject(requestFields).toString());
     CinemaJson cinemaJson2 = CinemaApi.json;
     lq requestBuilder = new lq(3);
     j51 emptyList = j51.k;
