@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline;
+
 public final class ClippedTimeline extends WrappingTimeline {
     public final boolean isSeekable;
     public final long offsetUs;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.media3.extractor.text.ttml.TtmlStyle
 import android.graphics.Shader
 import android.text.PrecomputedText
 import android.util.Log

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.PlayerMessage;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.os.Build;

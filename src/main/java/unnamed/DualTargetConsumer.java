@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.VideoSize;
+
 public final class DualTargetConsumer implements ListenerEvent {
     public final int kind;
     public final VideoSize videoSize;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
+import androidx.media3.exoplayer.LoadControl;
 import android.content.Context;
 import android.util.Pair;
 import android.util.SparseArray;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.session.SessionResult;
+import androidx.media3.session.SequencedFutureManager.SequencedFuture;
+import androidx.media3.session.MediaSession.ControllerInfo;
 import android.os.IBinder;
 
 /**

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList.Builder;
+import com.google.common.collect.ImmutableList;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline;
 import java.util.HashMap;
 import java.util.Objects;
 

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.extractor.metadata.id3.Id3Frame (Media3 is not served).
+package androidx.media3.extractor.metadata.id3;
+
+public abstract class Id3Frame {
+}

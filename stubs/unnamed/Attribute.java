@@ -1,0 +1,5 @@
+// Stand-in: ? media3 track selection element (paired with FlagPair) under the name Attribute.
+package unnamed;
+
+public class Attribute {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.exoplayer.upstream.DefaultBandwidthMeter under the name BandwidthEstimator.
+package unnamed;
+
+public class BandwidthEstimator {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.common.BundleListRetriever field keys (LIST_KEY) under the name BinderKeys.
+package unnamed;
+
+public class BinderKeys {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.common.BundleListRetriever: a=getList under the name BundleList.
+package unnamed;
+
+public class BundleList {
+}

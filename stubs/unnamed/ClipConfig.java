@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.common.MediaItem.ClippingProperties under the name ClipConfig.
+package unnamed;
+
+public class ClipConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.common.MediaItem.ClippingConfiguration.Builder under the name ClippingConfigBuilder.
+package unnamed;
+
+public class ClippingConfigBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.common.util.GlUtil.GlException under the name ClockLoop.
+package unnamed;
+
+public class ClockLoop {
+}

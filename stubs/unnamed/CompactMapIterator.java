@@ -1,0 +1,5 @@
+// Stand-in: com.google.common.collect.CompactHashMap.Itr under the name CompactMapIterator.
+package unnamed;
+
+public class CompactMapIterator {
+}

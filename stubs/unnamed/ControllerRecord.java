@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.session.ConnectedControllersManager.ConnectedControllerRecord under the name ControllerRecord.
+package unnamed;
+
+public class ControllerRecord {
+}

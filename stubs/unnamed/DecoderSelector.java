@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.exoplayer.mediacodec.MediaCodecSelector under the name DecoderSelector.
+package unnamed;
+
+public interface DecoderSelector {
+}

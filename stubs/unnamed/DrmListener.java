@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.exoplayer.drm.ExoMediaDrm.OnEventListener under the name DrmListener.
+package unnamed;
+
+public class DrmListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.extractor.TrackOutput.CryptoData under the name EncryptionData.
+package unnamed;
+
+public class EncryptionData {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime under the name EventContext.
+package unnamed;
+
+public class EventContext {
+}

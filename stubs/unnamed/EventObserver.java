@@ -1,0 +1,5 @@
+// Stand-in: ? session listener event interface under the name EventObserver.
+package unnamed;
+
+public class EventObserver {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.extractor.ts.TsPayloadReader under the name ExtractorOutput.
+package unnamed;
+
+public class ExtractorOutput {
+}

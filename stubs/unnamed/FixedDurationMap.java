@@ -1,0 +1,5 @@
+// Stand-in: ? under the name FixedDurationMap.
+package unnamed;
+
+public class FixedDurationMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in: com.google.common.util.concurrent.AbstractFuture (Guava) under the name Future.
+package unnamed;
+
+public class Future {
+}

@@ -1,0 +1,5 @@
+// Stand-in: com.google.common.util.concurrent.DirectExecutor (guava, media3 dependency) under the name InlineExecutor.
+package unnamed;
+
+public class InlineExecutor {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.common.MediaItem.LiveConfiguration under the name LiveConfig.
+package unnamed;
+
+public class LiveConfig {
+}

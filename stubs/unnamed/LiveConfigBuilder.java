@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.common.MediaItem.LiveConfiguration.Builder under the name LiveConfigBuilder.
+package unnamed;
+
+public class LiveConfigBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.session.IMediaController under the name MediaControllerBinder.
+package unnamed;
+
+public interface MediaControllerBinder {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.extractor.ExtractorInput under the name MediaInput.
+package unnamed;
+
+public class MediaInput {
+}

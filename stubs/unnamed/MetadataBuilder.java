@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.common.MediaMetadata.Builder under the name MetadataBuilder.
+package unnamed;
+
+public class MetadataBuilder {
+}

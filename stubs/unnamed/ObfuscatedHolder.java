@@ -1,0 +1,5 @@
+// Stand-in: ListenerSet.Event lambda (analytics event) under the name ObfuscatedHolder.
+package unnamed;
+
+public class ObfuscatedHolder {
+}

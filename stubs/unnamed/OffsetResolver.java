@@ -1,0 +1,5 @@
+// Stand-in: ? timestamp offset resolver under the name OffsetResolver.
+package unnamed;
+
+public class OffsetResolver {
+}

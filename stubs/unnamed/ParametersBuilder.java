@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.common.TrackSelectionParameters under the name ParametersBuilder.
+package unnamed;
+
+public class ParametersBuilder {
+}

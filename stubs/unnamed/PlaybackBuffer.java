@@ -1,0 +1,5 @@
+// Stand-in: ? under the name PlaybackBuffer.
+package unnamed;
+
+public class PlaybackBuffer {
+}

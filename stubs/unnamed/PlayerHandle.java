@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.session.PlayerWrapper under the name PlayerHandle.
+package unnamed;
+
+public class PlayerHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.exoplayer.source.MediaSource.MediaPeriodId under the name ReportPayload.
+package unnamed;
+
+public class ReportPayload {
+}

@@ -1,0 +1,5 @@
+// Stand-in: synthetic Runnable lambda for SurfaceSyncGroup.add under the name SyncCallback.
+package unnamed;
+
+public class SyncCallback {
+}

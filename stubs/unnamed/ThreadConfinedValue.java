@@ -1,0 +1,5 @@
+// Stand-in: ? session value holder of audio-session updater under the name ThreadConfinedValue.
+package unnamed;
+
+public class ThreadConfinedValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Sonic under the name TimeStretcher.
+package unnamed;
+
+public class TimeStretcher {
+}

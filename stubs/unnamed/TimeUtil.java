@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.common.util.Util: usToMs under the name TimeUtil.
+package unnamed;
+
+public class TimeUtil {
+}

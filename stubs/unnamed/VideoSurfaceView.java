@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView? under the name VideoSurfaceView.
+package unnamed;
+
+public class VideoSurfaceView {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.decoder.DecoderException under the name aq0.
+package unnamed;
+
+public abstract class aq0 {
+}

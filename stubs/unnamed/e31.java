@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.exoplayer.drm.DrmSessionManager: a=DRM_UNSUPPORTED under the name e31.
+package unnamed;
+
+public class e31 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.common.VideoSize under the name h35.
+package unnamed;
+
+public class h35 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.exoplayer.drm.DefaultDrmSessionManager under the name hr0.
+package unnamed;
+
+public class hr0 {
+}

@@ -1,0 +1,8 @@
+// Stand-in: com.google.common.collect.ImmutableList.Builder under the name jw1 (code in CompositeBuilder).
+package unnamed;
+
+public final class jw1<E> extends FrozenListBuilder<E> {
+    public final ArrayFrozenList<E> f() {
+        return build();
+    }
+}

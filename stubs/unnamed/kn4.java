@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.common.util.Clock (a = DEFAULT) under the name kn4.
+package unnamed;
+
+public class kn4 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.exoplayer.drm.DrmSessionManager (DefaultDrmSessionManager) under the name kr0.
+package unnamed;
+
+public class kr0 {
+}

@@ -1,0 +1,222 @@
+// Stand-in: androidx.media3.exoplayer.ExoPlayerImpl under the name o91 (also PlayerCore, MediaPlayer).
+// A renderer: it keeps the media items, tracks and track parameters it is handed and plays on the
+// elapsed-realtime clock; it decodes nothing.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Surface;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class o91 implements ExoPlayer {
+    public final Context context;
+    public final TrackChooser trackSelector;
+    public final wh2 m = new wh2();
+    public final wh2 listeners = m;
+    public final PlaybackAnalytics analytics = new PlaybackAnalytics();
+    public final HandlerWrapper handler = new HandlerWrapper(new Handler(Looper.getMainLooper()));
+    public Surface ownedSurface;
+    public boolean surfaceHolderIsOutput;
+    public Surface videoSurface;
+    public final ArrayList<Object> items = new ArrayList<>();
+    public kv4 tracks = new kv4(ArrayFrozenList.EMPTY);
+    public int index;
+    public int state = STATE_IDLE;
+    public int repeatMode;
+    public int wakeMode;
+    public float volume = 1f;
+    public boolean playWhenReady;
+    public boolean released;
+    public long positionMs;
+    public long anchorMs;
+
+    public o91(Context context, TrackChooser trackSelector) {
+        this.context = context;
+        this.trackSelector = trackSelector;
+    }
+
+    private void update(int newState, boolean newPlayWhenReady) {
+        boolean wasPlaying = isPlaying();
+        positionMs = getCurrentPosition();
+        anchorMs = SystemClock.elapsedRealtime();
+        boolean stateChanged = newState != state, pwrChanged = newPlayWhenReady != playWhenReady;
+        state = newState;
+        playWhenReady = newPlayWhenReady;
+        for (Object l : m) {
+            PlayerListener listener = (PlayerListener) l;
+            if (pwrChanged) listener.onPlayWhenReadyChanged(newPlayWhenReady);
+            if (stateChanged) listener.onPlaybackStateChanged(newState);
+            if (wasPlaying != isPlaying()) listener.onIsPlayingChanged(isPlaying());
+            if (stateChanged && newState == STATE_READY && l instanceof gh3) ((gh3) l).w();
+        }
+    }
+
+    public final void K(int repeatMode) {
+        this.repeatMode = repeatMode;
+    }
+
+    public final void g0(float volume) {
+        this.volume = volume;
+    }
+
+    public final void g1() {
+        if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Player is accessed on the wrong thread");
+    }
+
+    public final void W0(List sources, int startIndex, long startPositionMs, boolean resetPosition) {
+        items.clear();
+        items.addAll(sources);
+        index = startIndex < 0 ? 0 : startIndex;
+        positionMs = resetPosition || startPositionMs < 0 ? 0 : startPositionMs;
+        tracks = new kv4(ArrayFrozenList.EMPTY);
+        update(items.isEmpty() && state != STATE_IDLE ? STATE_ENDED : state, playWhenReady);
+        for (Object l : m) ((PlayerListener) l).onTracksChanged(tracks);
+    }
+
+    public final void b() {
+        prepare();
+    }
+
+    public final void g(boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady);
+    }
+
+    public final kv4 u() {
+        return tracks;
+    }
+
+    public final ou0 Z() {
+        return trackSelector.parameters;
+    }
+
+    public final void T(ou0 parameters) {
+        setParameters(parameters);
+    }
+
+    public final long k0() {
+        return getCurrentPosition();
+    }
+
+    public final long y0() {
+        return -9223372036854775807L;
+    }
+
+    public final boolean w() {
+        return isPlaying();
+    }
+
+    public final boolean isPlaying() {
+        return playWhenReady && state == STATE_READY;
+    }
+
+    public final int getPlaybackState() {
+        return state;
+    }
+
+    public final boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    public final void setPlayWhenReady(boolean playWhenReady) {
+        update(state, playWhenReady);
+    }
+
+    public final void setPlaying(boolean playing) {
+        setPlayWhenReady(playing);
+    }
+
+    public final void setMediaItem(MediaItem mediaItem) {
+        setMediaItems(Collections.singletonList(mediaItem));
+    }
+
+    public final void setMediaItems(List<MediaItem> mediaItems) {
+        W0(mediaItems, -1, -9223372036854775807L, true);
+    }
+
+    public final void moveItem(int fromIndex, int toIndex, int newIndex) {
+        List<Object> moved = new ArrayList<>(items.subList(fromIndex, toIndex));
+        Object current = index < items.size() ? items.get(index) : null;
+        items.subList(fromIndex, toIndex).clear();
+        items.addAll(Math.min(newIndex, items.size()), moved);
+        if (current != null) index = items.indexOf(current);
+    }
+
+    // Buffering at once, ready on the next turn of the main looper: nothing is loaded.
+    public final void prepare() {
+        if (state != STATE_IDLE) return;
+        update(items.isEmpty() ? STATE_ENDED : STATE_BUFFERING, playWhenReady);
+        if (state == STATE_BUFFERING) handler.handler.post(() -> {
+            if (state == STATE_BUFFERING) update(STATE_READY, playWhenReady);
+        });
+    }
+
+    public final void stop() {
+        update(STATE_IDLE, playWhenReady);
+    }
+
+    public final void release() {
+        stop();
+        released = true;
+        m.clear();
+    }
+
+    public final void releaseSession() {
+        analytics.listeners.clear();
+    }
+
+    public final void setWakeMode(int wakeMode) {
+        this.wakeMode = wakeMode;
+    }
+
+    public final long getCurrentPosition() {
+        return positionMs + (isPlaying() ? SystemClock.elapsedRealtime() - anchorMs : 0);
+    }
+
+    public final long getContentPosition() {
+        return getCurrentPosition();
+    }
+
+    public final int getCurrentWindowIndex() {
+        return index;
+    }
+
+    public final void seekTo(long positionMs) {
+        seekToWindow(index, positionMs, false);
+    }
+
+    public final void seekToWindow(int windowIndex, long positionMs, boolean repeat) {
+        index = windowIndex;
+        this.positionMs = Math.max(0, positionMs);
+        anchorMs = SystemClock.elapsedRealtime();
+        if (state == STATE_ENDED) update(STATE_BUFFERING, playWhenReady);
+        if (state == STATE_BUFFERING) update(STATE_READY, playWhenReady);
+    }
+
+    public final kv4 getCurrentTracks() {
+        return tracks;
+    }
+
+    public final ou0 getParameters() {
+        return trackSelector.parameters;
+    }
+
+    public final void setParameters(ou0 parameters) {
+        trackSelector.setParameters(parameters);
+        tracks = tracks.select(trackSelector.parameters);
+        for (Object l : m) ((PlayerListener) l).onTracksChanged(tracks);
+    }
+
+    public final void setVideoSurface(Surface surface) {
+        videoSurface = surface;
+    }
+
+    public final void onSurfaceSizeChanged(int width, int height) {
+        for (Object l : m) ((PlayerListener) l).onSurfaceSizeChanged(width, height);
+    }
+}

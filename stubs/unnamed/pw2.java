@@ -1,0 +1,5 @@
+// Stand-in: MotionPhotoDescription.ContainerItem under the name pw2.
+package unnamed;
+
+public class pw2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: ? registry of PlaybackEnvironment under the name r25.
+package unnamed;
+
+public class r25 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.extractor.jpeg.MotionPhotoDescription under the name t60.
+package unnamed;
+
+public class t60 {
+}

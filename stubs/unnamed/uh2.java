@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.common.util.ListenerSet.IterationFinishedEvent under the name uh2.
+package unnamed;
+
+public class uh2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.common.AudioAttributes under the name xm.
+package unnamed;
+
+public class xm {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.media3.common.PlaybackException under the name y81.
+package unnamed;
+
+public class y81 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: merged: B0=androidx.media3.common.util.Log.w, a=BoxWithConstraints-like composable, c=app button composable under the name z95.
+package unnamed;
+
+public class z95 {
+}
