@@ -1,5 +1,15 @@
-// Stand-in: androidx.media3.exoplayer.ExoPlayer.Builder? under the name HttpConfigBuilder.
+// Stand-in: the HTTP data source factory's settings (executor, default headers, connections) under the name HttpConfigBuilder.
 package unnamed;
 
-public class HttpConfigBuilder {
+import android.content.Context;
+
+public final class HttpConfigBuilder {
+    public final Context context;
+    public Object executor;
+    public Object headers;
+    public int maxConnections;
+
+    public HttpConfigBuilder(Context context) {
+        this.context = context;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in: androidx.media3.datasource.okhttp.OkHttpDataSource.Factory? under the name HttpTransport.
+// Stand-in: an HTTP DataSource.Factory under the name HttpTransport: keeps the settings it is built with.
 package unnamed;
 
-public class HttpTransport {
+public final class HttpTransport implements Transport {
+    public final HttpConfigBuilder config;
+
+    public HttpTransport(HttpConfigBuilder config) {
+        this.config = config;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in: androidx.media3.common.util.Util (contains SparseArray) under the name SparseArrays.
+// Stand-in: androidx.media3.common.util.Util.contains(SparseArray, int) under the name SparseArrays.
 package unnamed;
 
-public class SparseArrays {
+import android.util.SparseArray;
+
+public final class SparseArrays {
+    public static boolean containsKey(SparseArray array, int key) {
+        return array.indexOfKey(key) >= 0;
+    }
 }

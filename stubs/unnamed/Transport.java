@@ -1,5 +1,5 @@
 // Stand-in: androidx.media3.datasource.DataSource.Factory under the name Transport.
 package unnamed;
 
-public class Transport {
+public interface Transport {
 }
