@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.content.res.Resources;
 import android.os.CancellationSignal;
 import android.view.View;

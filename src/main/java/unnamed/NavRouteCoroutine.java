@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body chosen by `variant`. 0 navigates on an auth state, and 1 ties a lifecycle to the
  * running scope.
@@ -77,7 +81,7 @@ public final class NavRouteCoroutine extends ArityLambda implements BinaryFuncti
                 if (taskHolder.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                     taskHolder.attach(lifecycleHolder);
                 } else {
-                    Job job = (Job) coroutineScope.context().get(ContextKey2.jobKey);
+                    Job job = (Job) coroutineScope.getCoroutineContext().get(ContextKey2.jobKey);
                     if (job != null) {
                         job.cancel(null);
                     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: kotlinx.coroutines.CoroutineExceptionHandler under the name ErrorHandler. */
+public interface ErrorHandler extends kotlinx.coroutines.CoroutineExceptionHandler {
+}

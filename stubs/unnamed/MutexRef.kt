@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in: kotlinx.coroutines.sync.Mutex under the name MutexRef (the Gate family). */
+typealias MutexRef = Gate

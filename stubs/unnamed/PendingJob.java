@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: kotlinx.coroutines.Job under the name PendingJob. */
+public interface PendingJob extends CancellableJob {
+}

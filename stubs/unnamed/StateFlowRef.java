@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Stand-in: kotlinx.coroutines.flow.StateFlow under the name StateFlowRef. */
+public interface StateFlowRef<T> extends kotlinx.coroutines.flow.StateFlow<T> {
+    @Override
+    Object collect(FlowCollector collector, Continuation continuation);
+}
