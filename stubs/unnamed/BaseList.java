@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.collections.AbstractList;
+
+/** Stand-in: kotlin.collections.AbstractList under the name BaseList (a = size). */
+public abstract class BaseList extends AbstractList<Object> {
+    public abstract int a();
+
+    @Override
+    public int getSize() {
+        return a();
+    }
+}

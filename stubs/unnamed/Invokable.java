@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in: kotlin.jvm.functions.Function1 under the name Invokable (one family with yh1; dispatch and populateRows = invoke). */
+public interface Invokable extends yh1 {
+    @Override
+    default Object b(Object p1) {
+        return dispatch(p1);
+    }
+
+    default Object dispatch(Object p1) {
+        return populateRows(p1);
+    }
+
+    default Object populateRows(Object p1) {
+        return invoke(p1);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// Stand-in: kotlin.DeepRecursiveScope under the name RecursiveScope.
+typealias RecursiveScope = DeepRecursiveScope<Unit, Any?>

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in: kotlin.jvm.functions.Function1 under the name Transformer (one family with yh1; apply and configure = invoke). */
+public interface Transformer extends yh1 {
+    @Override
+    default Object b(Object p1) {
+        return apply(p1);
+    }
+
+    default Object apply(Object p1) {
+        return configure(p1);
+    }
+
+    default Object configure(Object p1) {
+        return invoke(p1);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: kotlin.coroutines.CoroutineContext under the name uj0 (one family with AppSettings). */
+public interface uj0 extends AppSettings {
+}
