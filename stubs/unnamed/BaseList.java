@@ -4,6 +4,9 @@ import kotlin.collections.AbstractList;
 
 /** Stand-in: kotlin.collections.AbstractList under the name BaseList (a = size). */
 public abstract class BaseList extends AbstractList<Object> {
+    public BaseList(int unused) {
+    }
+
     public abstract int a();
 
     @Override

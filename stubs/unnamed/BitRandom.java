@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.random.Random;
+/** Stand-in: kotlin.random.Random as XorWowRandom's base under the name BitRandom (next = nextBits, nextState = nextInt; one family with RandomSource). */
+public abstract class BitRandom extends RandomSource {
+    public BitRandom(int unused) {
+    }
 
-/** Stand-in: kotlin.random.Random as XorWowRandom's base under the name BitRandom (next = nextBits, nextState = nextInt). */
-public abstract class BitRandom extends Random {
     public abstract int next(int bitCount);
 
     public abstract int nextState();

@@ -22,12 +22,11 @@ public abstract class ContinuationImpl3 extends ContinuationImpl implements ti0 
     }
 
     public Object r(Object result) {
-        return invokeStep(result);
+        return resume(result);
     }
 
-    @Override
-    public void resume(Object result) {
-        resumeWith(result);
+    public Object resume(Object result) {
+        return invokeStep(result);
     }
 
     public Object invokeStep(Object result) {

@@ -1,12 +1,13 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
-/** Stand-in: holder of kotlin.collections.EmptyMap.INSTANCE under the name EmptyMapHolder. */
+/** Stand-in: holder of kotlin.collections.EmptyMap.INSTANCE (emptyMap()) under the name EmptyMapHolder. */
 public class EmptyMapHolder {
-    public static final EmptyMap INSTANCE = EmptyMap.INSTANCE;
-    public static final EmptyMap EMPTY = INSTANCE;
-    public static final EmptyMap k = INSTANCE;
+    public static final Map INSTANCE = MapsKt.emptyMap();
+    public static final Map EMPTY = INSTANCE;
+    public static final Map k = INSTANCE;
 
     EmptyMapHolder() {
     }

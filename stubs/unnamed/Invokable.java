@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in: kotlin.jvm.functions.Function1 under the name Invokable (one family with yh1; dispatch and populateRows = invoke). */
-public interface Invokable extends yh1 {
+/** Stand-in: kotlin.jvm.functions.Function1 under the name Invokable (one family with yh1 and Transformer; dispatch and populateRows = invoke). */
+public interface Invokable extends Transformer {
     @Override
     default Object b(Object p1) {
         return dispatch(p1);

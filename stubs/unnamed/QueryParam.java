@@ -4,16 +4,17 @@ import java.io.Serializable;
 import java.util.Objects;
 
 /**
- * Stand-in: kotlin.Pair under the name QueryParam (the decompiled code reads its first and second
- * as fields); name and value are first and second as strings.
+ * Stand-in: kotlin.Pair under the name QueryParam. The decompiled code reads the two components as
+ * fields under several names (first/k/key/index/movie/name and second/l/value/offset/count); the
+ * pair is immutable, so each name holds the same component.
  */
 public class QueryParam implements Serializable {
-    public final Object first;
-    public final Object second;
+    public final Object first, k, key, index, movie, name;
+    public final Object second, l, value, offset, count;
 
     public QueryParam(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        this.first = this.k = this.key = this.index = this.movie = this.name = first;
+        this.second = this.l = this.value = this.offset = this.count = second;
     }
 
     public final Object component1() {
@@ -22,14 +23,6 @@ public class QueryParam implements Serializable {
 
     public final Object component2() {
         return this.second;
-    }
-
-    public final String getName() {
-        return (String) this.first;
-    }
-
-    public final String getValue() {
-        return (String) this.second;
     }
 
     @Override

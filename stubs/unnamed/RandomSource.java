@@ -1,14 +1,19 @@
 package unnamed;
 
-import kotlin.random.AbstractPlatformRandom;
+import kotlin.random.Random;
 
-/** Stand-in: kotlin.random.AbstractPlatformRandom under the name RandomSource (random = impl, nextIntBelow = nextInt(until)). */
-public abstract class RandomSource extends AbstractPlatformRandom {
-    public abstract java.util.Random random();
+/**
+ * Stand-in: kotlin.random.Random under the name RandomSource; its platform form draws from random()
+ * (AbstractPlatformRandom.impl), and nextIntBelow is nextInt(until).
+ */
+public abstract class RandomSource extends Random {
+    public java.util.Random random() {
+        throw new UnsupportedOperationException("random() has not been overridden");
+    }
 
     @Override
-    public java.util.Random getImpl() {
-        return random();
+    public int nextBits(int bitCount) {
+        return (random().nextInt() >>> (32 - bitCount)) & (-bitCount >> 31);
     }
 
     public int nextIntBelow(int until) {

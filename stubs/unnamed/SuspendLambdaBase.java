@@ -22,11 +22,6 @@ public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public void resume(Object result) {
-        resumeWith(result);
-    }
-
-    @Override
     public Continuation create(Object value, Continuation completion) {
         return create(completion, value);
     }

@@ -9,7 +9,7 @@ class hq0 : ti0 {
     @JvmField var l: ti0? = null
     @JvmField var m: Any? = null
 
-    override fun getContext(): CoroutineContext = EmptyCoroutineContext
+    override val context: CoroutineContext get() = EmptyCoroutineContext
 
     // A step that finished hands its result back to the loop.
     override fun resumeWith(result: Result<Any?>) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Which constructor is used fixes mode, and mode picks the screen that invoke renders. Mode 0 goes
  * to IntentLauncher.show and mode 1 to ChannelBuilderScreen.render.
@@ -22,7 +24,7 @@ public final class ActionInvoker implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int i = this.flags;
         UiModifier owner = this.owner;
         Action action = this.action;

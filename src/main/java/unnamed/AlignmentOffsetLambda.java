@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the content at the start edge horizontally and at the top vertically, mirrored for
  * right-to-left layouts.

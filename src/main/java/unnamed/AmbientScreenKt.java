@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -426,7 +427,7 @@ public abstract class AmbientScreenKt {
                 composer.k0(rememberedFocusEffect);
             }
             mi1 focusEffect = (mi1) rememberedFocusEffect;
-            lz4 unit = lz4.a;
+            Unit unit = lz4.a;
             tb.i(focusEffect, composer, unit);
             boolean sizeChanged = composer.e(slides.size());
             Object rememberedPager = composer.P();

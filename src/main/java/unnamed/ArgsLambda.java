@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ArgsLambda implements yh1 {
@@ -29,7 +30,7 @@ public final class ArgsLambda implements yh1 {
         Object second = this.second;
         boolean flag = this.flag;
         int kind = this.kind;
-        lz4 unit = lz4.a;
+        Unit unit = lz4.a;
         Object first = this.first;
         switch (kind) {
             case 0:

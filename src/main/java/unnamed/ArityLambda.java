@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Abstract continuation whose arity is fixed at construction; getArity and toString are final, so
  * subclasses cannot change either.
@@ -7,7 +9,7 @@ package unnamed;
 public abstract class ArityLambda extends ContinuationImpl3 implements ArityFunction {
     public final int arity;
 
-    public ArityLambda(int arity, ContinuationRef continuation) {
+    public ArityLambda(int arity, Continuation continuation) {
         super(continuation);
         this.arity = arity;
     }

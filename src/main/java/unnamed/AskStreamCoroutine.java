@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,7 +33,7 @@ public final class AskStreamCoroutine extends cn4 implements mi1 {
   public final Object i(Object obj, Object obj2) {
     dk0 coroutineScope = (dk0) obj;
     AskStreamCoroutine askStreamCoroutine = (AskStreamCoroutine) p((ti0) obj2, coroutineScope);
-    lz4 unit = lz4.a;
+    Unit unit = lz4.a;
     askStreamCoroutine.r(unit);
     return unit;
   }
@@ -70,7 +72,7 @@ public final class AskStreamCoroutine extends cn4 implements mi1 {
     mx3 jsonBody = CinemaJson.jsonBody(new c42(requestFields).toString());
     CinemaJson cinemaJson2 = CinemaApi.json;
     lq requestBuilder = new lq(3);
-    j51 emptyList = j51.k;
+    EmptyList emptyList = j51.k;
     // The same empty list is reused below as the fallback tool list for done events.
     requestBuilder.a = CinemaJson.buildUrl(this.baseUrl, "/api/cinema/ask:stream", emptyList);
     requestBuilder.i("POST", jsonBody);
@@ -80,7 +82,7 @@ public final class AskStreamCoroutine extends cn4 implements mi1 {
     kx3 build = new kx3(requestBuilder);
     CinemaApi cinemaApi = this.client;
     fy3 execute = new yr3(cinemaApi.client, build, false).e();
-    lz4 unit = lz4.a;
+    Unit unit = lz4.a;
     try {
       // If z is false, one error event goes out and no body is read.
       if (!execute.z) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 import android.os.SystemClock;
@@ -1071,7 +1072,7 @@ public abstract class AudioSettingsKt {
                 composer.k0(focusTask);
             }
             mi1 task = (mi1) focusTask;
-            lz4 unit = lz4.a;
+            Unit unit = lz4.a;
             tb.i(task, composer, unit);
             // 1 only when restoreFocus is flagged changed (256). FocusCallbacks is then rebuilt;
             // otherwise the stored one is reused.
@@ -1457,7 +1458,7 @@ public abstract class AudioSettingsKt {
                 composer.k0(focusTask);
             }
             mi1 task = (mi1) focusTask;
-            lz4 unit = lz4.a;
+            Unit unit = lz4.a;
             tb.i(task, composer, unit);
             int restoreChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object callbacks = composer.P();
@@ -2194,7 +2195,7 @@ public abstract class AudioSettingsKt {
                 slot = new PositionPollingTask(focusRequester, player, position, duration, isPlaying, null);
                 composer.k0(slot);
             }
-            lz4 unit = lz4.a;
+            Unit unit = lz4.a;
             tb.i((mi1) slot, composer, unit);
             int exitPlayerChanged = playerBits != 4 && ((dirty & 8) == 0 || !composer.i(player)) ? 0 : 1;
             int exitBits = dirty & 0x70;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AutoSkipCoroutine extends cn4 implements mi1 {
     public final MediaSegment segment;
     public final CinemaPlayer player;
@@ -25,7 +27,7 @@ public final class AutoSkipCoroutine extends cn4 implements mi1 {
     public final Object i(Object obj, Object obj2) {
         dk0 scope = (dk0) obj;
         AutoSkipCoroutine coroutine = (AutoSkipCoroutine) p((ti0) obj2, scope);
-        lz4 unit = lz4.a;
+        Unit unit = lz4.a;
         coroutine.r(unit);
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackAction implements Action {
     public final int kind;
     public final Callback callback;
@@ -12,7 +14,7 @@ public final class CallbackAction implements Action {
     @Override
     public final Object perform() {
         int unitInt = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         Callback finishCb = this.callback;
         // Kind 0 reports completion and any other value cancels. Either way the result is
         // UnitValue.INSTANCE.

@@ -53,7 +53,7 @@ val instance18 = f2(18)
 
 val composableLambda = qd0(127448943, rd0(0), false)
 
-val coroutineSuspended: ek0 = ek0.COROUTINE_SUSPENDED
+val coroutineSuspended: Any = ek0.COROUTINE_SUSPENDED
 
 val disabledInstance = dw1(false)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -36,7 +37,7 @@ public final class CaseActionHandler implements Transformer {
                 argument.getClass();
                 argument.a.a = p23.i;
                 argument.a("");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 NavOptionsBuilder h = (NavOptionsBuilder) inputObj;
                 h.getClass();
@@ -45,7 +46,7 @@ public final class CaseActionHandler implements Transformer {
                 h.e = true;
                 h.f = false;
                 h.b = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 NavOptionsBuilder h2 = (NavOptionsBuilder) inputObj;
                 h2.getClass();
@@ -56,7 +57,7 @@ public final class CaseActionHandler implements Transformer {
                 h2.e = true;
                 h2.f = false;
                 h2.b = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 NavOptionsBuilder h3 = (NavOptionsBuilder) inputObj;
                 h3.getClass();
@@ -66,7 +67,7 @@ public final class CaseActionHandler implements Transformer {
                 h3.e = false;
                 h3.f = false;
                 h3.b = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 NavOptionsBuilder h4 = (NavOptionsBuilder) inputObj;
                 h4.getClass();
@@ -75,7 +76,7 @@ public final class CaseActionHandler implements Transformer {
                 h4.e = false;
                 h4.f = false;
                 h4.b = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 NavOptionsBuilder h5 = (NavOptionsBuilder) inputObj;
                 h5.getClass();
@@ -84,7 +85,7 @@ public final class CaseActionHandler implements Transformer {
                 h5.e = false;
                 h5.f = false;
                 h5.b = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 NavOptionsBuilder h6 = (NavOptionsBuilder) inputObj;
                 h6.getClass();
@@ -92,7 +93,7 @@ public final class CaseActionHandler implements Transformer {
                 h6.e = true;
                 h6.f = false;
                 h6.b = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 NavOptionsBuilder h7 = (NavOptionsBuilder) inputObj;
                 h7.getClass();
@@ -100,12 +101,12 @@ public final class CaseActionHandler implements Transformer {
                 h7.e = true;
                 h7.f = false;
                 h7.b = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Long value = (Long) inputObj;
                 value.getClass();
                 // Cases 8 and 19 only null-check the input and return Unit.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 Movie movie = (Movie) inputObj;
                 movie.getClass();
@@ -129,12 +130,12 @@ public final class CaseActionHandler implements Transformer {
                 return keyedMovie.id;
             case 13:
                 df3 stack = (df3) inputObj;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 StateFlags mutableScope = (StateFlags) inputObj;
                 mutableScope.getClass();
                 mutableScope.dirty = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 sh enterScope = (sh) inputObj;
                 // Enter and exit use the same ComparatorUtil.U(700, 6, null) spec; change both
@@ -157,7 +158,7 @@ public final class CaseActionHandler implements Transformer {
                 path.f(width * 0.26f, height * 0.85f);
                 path.c();
                 DrawScope.H0(d, path, Color.c, null, 60);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 Context context = (Context) inputObj;
                 context.getClass();
@@ -172,7 +173,7 @@ public final class CaseActionHandler implements Transformer {
             case 19:
                 Boolean enabled = (Boolean) inputObj;
                 enabled.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 String s = (String) inputObj;
                 s.getClass();
@@ -253,10 +254,10 @@ public final class CaseActionHandler implements Transformer {
                 NavOptionsBuilder h8 = (NavOptionsBuilder) inputObj;
                 // Unlike the other NavOptionsBuilder cases, this sets only b.
                 h8.b = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 df3 stack2 = (df3) inputObj;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 Character dashChar = (Character) inputObj;
                 return Boolean.valueOf(dashChar.charValue() == '-');

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for one chip row. The arguments are the Composer and the changed-flags int.
  * Remembered slots are read by position, so the remember blocks must keep this order on every

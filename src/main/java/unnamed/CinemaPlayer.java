@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.graphics.Point;
 import android.media.audiofx.AudioEffect;
@@ -271,7 +272,7 @@ public final class CinemaPlayer extends BaseViewModel {
         backgroundScope = CoroutineUtils.createScope(
                 CoroutineHelpers.withContext(JobFactory.supervisorJob(), DefaultScopes.IO));
 
-        EmptyListHolder bs = EmptyListHolder.EMPTY;
+        EmptyList bs = EmptyListHolder.EMPTY;
         Ratings ratings = new Ratings(null, null, 7);
         TrackInfo bootstrapTracks = new TrackInfo(bs, bs, null, null);
         StatusInfo initialStatus = new StatusInfo("Unknown video", "Unknown audio", "Subtitles off",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,7 @@ public final class ClickAction implements Action {
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        lz4 result = lz4.a;
+        Unit result = lz4.a;
         Context context = this.context;
         pz2 mutableState = this.state;
         // Ids 0 to 4 read state as a Boolean flag, while 5 and above read it as DisplaySettings,

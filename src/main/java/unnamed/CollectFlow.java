@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class CollectFlow implements Flow {
     public final Flow upstream;
 
@@ -20,6 +24,6 @@ public final class CollectFlow implements Flow {
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -89,7 +90,7 @@ public final class ColorPainter implements yh1 {
 
    @Override
    public final Object b(Object receiver) {
-      lz4 unit = lz4.a;
+      Unit unit = lz4.a;
       // type selects both the drawing and the receiver's expected type. Case 0 casts to zz, case 1
       // to l64, and the rest to k21, so a receiver of another type throws ClassCastException at
       // the cast. Any type outside 0 to 23 draws the default V shape.

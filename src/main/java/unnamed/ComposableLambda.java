@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind is fixed by the chosen constructor. size is a packed pair of floats with width in the high
  * bits.

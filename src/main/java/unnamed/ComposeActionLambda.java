@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lambda that renders IconContent with the captured source, modifier and id.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -43,7 +44,7 @@ public final class ComposeLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 UiComposer composer = (UiComposer) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public final class ContentEffectAction implements Transformer {
     // offsets and sizes are packed as two float bit patterns in one long (x/width high, y/height low)
     @Override
     public final Object apply(Object obj) {
-        lz4 unit = lz4.a;
+        Unit unit = lz4.a;
         LazyRef ref = this.valueState$delegate;
         switch (this.classId) {
             case 0: {

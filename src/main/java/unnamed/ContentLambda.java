@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes CharUtils.buildHeader with the captured arguments each time it is called with a
  * Composer.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.BaseBundle;
 
 import dev.welmerio.cinema.CinemaApplication;
@@ -56,7 +57,7 @@ public final class ContentLambda2 implements oi1 {
     public final Object m(Object scope, Object backStackEntry, Object composerArg, Object flags) {
         String newKey = "new";
         bd empty = ye0.a;
-        lz4 unit = lz4.a;
+        Unit unit = lz4.a;
         switch (this.variant) {
             case 0: {
                 CinemaApplication application = (CinemaApplication) this.captured;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredItemTask implements Action {
     public final int variant;
     public final int index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Routes a text and modifier to one of several composable functions; kind picks which one.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -24,7 +25,7 @@ public final class DispatchedAction implements wh1 {
     @Override
     public final Object a() {
         int currentKind = this.kind;
-        lz4 unit = lz4.a;
+        Unit unit = lz4.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.speech.SpeechRecognizer;
@@ -38,7 +39,7 @@ public final class DispatchingFunction implements yh1 {
     @Override
     public final Object b(Object receiver) {
         int i = this.kind;
-        lz4 unit = lz4.a;
+        Unit unit = lz4.a;
         Object fourth = this.fourth;
         Object second = this.second;
         Object third = this.third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one of two composable calls, chosen by the constructor that set kind.
  * first, second and mod are stored untyped and cast back in invoke, so they must match that

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 // Kind 0 is a continuation that has already completed and rejects any use;
 // kind 1 runs in the empty context and ignores results.
 public final class EmptyContinuation implements Continuation<Object> {

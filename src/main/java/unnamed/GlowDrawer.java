@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -20,7 +21,7 @@ public final class GlowDrawer implements Invokable {
    @Override
    public final Object invoke(Object input) {
       int kind = this.kind;
-      lz4 unit = lz4.a;
+      Unit unit = lz4.a;
       float sizeDp = this.sizeDp;
       MutableStateValue progressState = this.progressState;
       switch(kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GlowRenderer implements Transformer {
     public final LazyRef brush;
     public final long durationMillis;
@@ -25,6 +27,6 @@ public final class GlowRenderer implements Transformer {
             // equal; e.g. 8f fills each half with the bits of 8f.
             DrawScope.q0(scope, glowColor, 0L, 0L, (long) Float.floatToRawIntBits(radiusPx) << 32 | (Float.floatToRawIntBits(radiusPx) & 0xFFFFFFFFL), new fk4(scope.C(2.5f), 0.0f, 0, 0, 30), 230);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

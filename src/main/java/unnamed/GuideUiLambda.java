@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GuideUiLambda implements mi1 {
     public final int kind;
     public final Channel channel;
@@ -18,7 +20,7 @@ public final class GuideUiLambda implements mi1 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int kind = this.kind;
-        lz4 unit = lz4.a;
+        Unit unit = lz4.a;
         boolean flag = this.flag;
         Channel channel = this.channel;
         fj1 composer = (fj1) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HomeRedirectCoroutine extends ArityLambda implements BinaryFunction {
     public final int classId;
     public final boolean value;
@@ -28,7 +30,7 @@ public final class HomeRedirectCoroutine extends ArityLambda implements BinaryFu
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        lz4 unit = lz4.a;
+        Unit unit = lz4.a;
         dk0 scope = (dk0) obj;
         ti0 continuation = (ti0) obj2;
         switch (this.classId) {
@@ -63,7 +65,7 @@ public final class HomeRedirectCoroutine extends ArityLambda implements BinaryFu
     public final Object invokeSuspend(Object obj) {
         int i = this.classId;
         boolean z = this.value;
-        lz4 unit = lz4.a;
+        Unit unit = lz4.a;
         Object obj2 = this.target;
         switch (i) {
             case 0:

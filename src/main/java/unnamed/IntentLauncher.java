@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -141,13 +141,13 @@ public final class ItemScorer implements Transformer {
         }
 
         // 4. Rating and year proximity bonuses, never below zero.
-        Pair ratingPair;
+        QueryParam ratingPair;
         // The rating bonus needs both ratings; if either is missing it adds nothing.
         Number seedRating = seedItem.ratings.value;
         if (seedRating != null) {
             Number candidateRating = movie.ratings.value;
             if (candidateRating != null) {
-                ratingPair = new Pair(seedRating.doubleValue(), candidateRating.doubleValue());
+                ratingPair = new QueryParam(seedRating.doubleValue(), candidateRating.doubleValue());
             } else {
                 ratingPair = null;
             }
@@ -218,7 +218,7 @@ public final class ItemScorer implements Transformer {
         List tags = ArraysKt.filterNotNull(new String[]{directorsFieldIntersects ? "Same director" : null, sharedDirectorHit ? "Same studio" : null, reason});
         RecommendedMovie label = new RecommendedMovie(movie, tags);
         // The score goes in the second slot of the pair as a boxed Double.
-        return new Pair(label, screenshotCueHits);
+        return new QueryParam(label, screenshotCueHits);
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind selects one lambda body; kinds 0 to 4 compose a color view and every other kind closes
  * a resource.
@@ -29,7 +31,7 @@ public final class LambdaKind implements ni1 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        lz4 unit = lz4.a;
+        Unit unit = lz4.a;
         switch (i) {
             case 0: {
                 long color = ((hb0) obj).a;

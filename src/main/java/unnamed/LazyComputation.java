@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyComputation extends LazyBase {
     public LazyValue lazyValue;
     public LazyNode node;

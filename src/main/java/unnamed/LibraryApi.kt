@@ -17,7 +17,7 @@ internal class LibraryApi(deviceId: String, endpoint: String) {
 
     }
     private val client = MediaServerClient(deviceId, endpoint)
-    private suspend fun getArray(route: String, queryParams: List<QueryParam>? = null): JsonArray {
+    private suspend fun getArray(route: String, queryParams: List<Pair>? = null): JsonArray {
         val (body) = client.get(route, queryParams)
         val arr = (json.parseToJsonElement(body) as? JsonArray)
         // Throws IllegalStateException when the body parses but is not an array.
@@ -25,7 +25,7 @@ internal class LibraryApi(deviceId: String, endpoint: String) {
         return arr
     }
 
-    private suspend fun getObject(route: String, queryParams: List<QueryParam>? = null): JsonObject {
+    private suspend fun getObject(route: String, queryParams: List<Pair>? = null): JsonObject {
         val (body) = client.get(route, queryParams)
         val arr = (json.parseToJsonElement(body) as? JsonObject)
         if (arr == null) error("Jellyfin returned a non-object for $route")
@@ -43,11 +43,11 @@ internal class LibraryApi(deviceId: String, endpoint: String) {
         // metadata, images or trickplay are replaced.
         client.post(
             "Items/$id/Refresh", listOf(
-                QueryParam("metadataRefreshMode", "FullRefresh"),
-                QueryParam("imageRefreshMode", "FullRefresh"),
-                QueryParam("replaceAllMetadata", "$metadata"),
-                QueryParam("replaceAllImages", "$images"),
-                QueryParam("regenerateTrickplay", "$trickplay"),
+                Pair("metadataRefreshMode", "FullRefresh"),
+                Pair("imageRefreshMode", "FullRefresh"),
+                Pair("replaceAllMetadata", "$metadata"),
+                Pair("replaceAllImages", "$images"),
+                Pair("regenerateTrickplay", "$trickplay"),
             )
         )
     }
@@ -58,7 +58,7 @@ internal class LibraryApi(deviceId: String, endpoint: String) {
     )
 
     suspend fun getLibraryScanStatus(): LibraryScanStatus {
-        val scanTask = getArray("ScheduledTasks", listOf(QueryParam("isHidden", "false")))
+        val scanTask = getArray("ScheduledTasks", listOf(Pair("isHidden", "false")))
             .mapNotNull { it as? JsonObject }
             .find {
                 val k = it.getPrimitive("Key")?.contentOrNull
@@ -90,9 +90,9 @@ internal class LibraryApi(deviceId: String, endpoint: String) {
         val obj = getObject(
             "Items/$id/RemoteImages",
             listOf(
-                QueryParam("type", contentType),
-                QueryParam("limit", "$limit"),
-                QueryParam("includeAllLanguages", "true"),
+                Pair("type", contentType),
+                Pair("limit", "$limit"),
+                Pair("includeAllLanguages", "true"),
             )
         )
         // A response without an Images array yields an empty list.
@@ -120,10 +120,10 @@ internal class LibraryApi(deviceId: String, endpoint: String) {
         provider: String?,
     ) {
         val query = buildList {
-            add(QueryParam("type", type))
-            add(QueryParam("imageUrl", imageUrl))
+            add(Pair("type", type))
+            add(Pair("imageUrl", imageUrl))
             // providerName is sent only when a provider is given.
-            provider?.let { add(QueryParam("providerName", it)) }
+            provider?.let { add(Pair("providerName", it)) }
         }
         client.post("Items/$id/RemoteImages/Download", query)
     }

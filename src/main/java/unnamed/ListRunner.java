@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ListRunner implements mi1 {
@@ -19,7 +20,7 @@ public final class ListRunner implements mi1 {
 
     @Override
     public final Object i(Object arg21, Object arg22) {
-        lz4 unit;
+        Unit unit;
         List list10;
         tv2 modifier;
         Integer changed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable bodies share this class, chosen by kind: 0 draws one logo, and any other value
  * crossfades between the logos the host's flow emits.
@@ -18,7 +20,7 @@ public final class LogoCrossfadeContent implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int unchanged = 2;
         Slot content = this.content;
         switch (kind) {

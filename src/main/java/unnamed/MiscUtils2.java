@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.text.Layout;
@@ -105,7 +106,7 @@ public abstract class MiscUtils2 {
         is4 cachedLayout = (is4) info.e;
         int previousOffset = info.d;
         pe2 lineInitializer = new pe2(offset, 1, info);
-        bc2 lazyMode = bc2.NONE;
+        LazyThreadSafetyMode lazyMode = bc2.NONE;
         // Both values are lazy, so the line lookup and the recomputation run only on the paths
         // that read them.
         q82 lazy = g12.R(lazyMode, lineInitializer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.media3.ui.SubtitleView;
@@ -23,7 +24,7 @@ public final class ModelMapper implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         TextDelta textDelta = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 QueryParam queryParam = (QueryParam) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body chosen by `variant`. 0 navigates on an auth state, and 1 ties a lifecycle to the
  * running scope.

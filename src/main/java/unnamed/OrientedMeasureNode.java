@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class OrientedMeasureNode extends ModifierNode implements MeasureModifier {
     public Orientation orientation;
     public BinaryFunction measurePolicy;

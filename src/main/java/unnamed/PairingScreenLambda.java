@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public final class PairingScreenLambda implements Style {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         final SentinelValue empty = RememberSentinel.EMPTY;
         final Object fourth = this.fourth;
         final Object fifth = this.fifth;

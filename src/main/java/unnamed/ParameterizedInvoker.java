@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback whose kind picks the render function. Each case casts target to its own
  * type, so kind and target must match or a ClassCastException follows.
@@ -21,7 +23,7 @@ public final class ParameterizedInvoker implements BinaryFunction {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int kind = this.kind;
-      lz4 unit = lz4.a;
+      Unit unit = lz4.a;
       boolean enabled = this.enabled;
       Object target = this.target;
       switch(kind) {

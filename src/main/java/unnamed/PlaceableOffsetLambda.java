@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaceableOffsetLambda implements Transformer {
     public final OrientedMeasureNode layoutNode;
     public final int offset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Type 0 places the secondary placeables within the secondary size. Any other type places the main
  * placeables within the main size.
@@ -18,7 +20,7 @@ public final class PlacementBlock extends FunctionBase implements Transformer {
     public final Object invoke(Object obj) {
         int i = this.type;
         PlacementGroup placementGroup = this.group;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = VoidResult.INSTANCE;
         switch (i) {
             case 0:
                 PlacingScope placementScope = (PlacingScope) obj;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * timeout and touch slop, requests focus and consumes the pointer until it is released. label
  * records where to resume, and scope, first and second carry values across suspensions.
  */
-class PlaybackTrackingJob : SuspendLambda, BinaryFunction {
+class PlaybackTrackingJob : SuspendLambda, BinaryFunction<Any?, Any?, Any?> {
     var label: Int = 0
     var scope: Any? = null
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes a composable with the stored holder, slot and flags. Kind 0 calls IntentLauncher, and
  * any other kind calls IntrinsicsFactory.
@@ -19,7 +21,7 @@ public final class RecomposeLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 UiComposer composer = (UiComposer) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetAction extends AbstractLambda implements Action {
     public final int kind;
     public final Object target;
@@ -13,7 +15,7 @@ public final class ResetAction extends AbstractLambda implements Action {
     @Override
     public final Object run() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object obj = this.target;
         // Kind 0 treats target as a ValueHolder and sets it to false. Any other kind casts target
         // to ControllerState, so a mismatched target throws ClassCastException.

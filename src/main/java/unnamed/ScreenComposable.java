@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for a scaled text layout. It assembles the modifier chain and hands
  * PlayerContent to the layout call.

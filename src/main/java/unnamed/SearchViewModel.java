@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class SearchViewModel extends ViewModelBase {
     public final String query;
     public final ConnectionInfo source;
@@ -13,7 +15,7 @@ public final class SearchViewModel extends ViewModelBase {
         this.query = query;
         this.source = appServerInfo;
         this.fetcher = repository;
-        EmptyListHolder n = EmptyListHolder.EMPTY;
+        EmptyList n = EmptyListHolder.EMPTY;
         this.state = SharedUtils.stateFlowOf(new SearchState(query, n, n, ItemTypeFilter.All, null, null, null,
             WatchedFilter.All, SeriesStatusFilter.All, GenreFilter.All, RatingFilter.All, SearchSort.Suggested,
             true, false));

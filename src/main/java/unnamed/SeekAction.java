@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SeekAction extends ReferenceBase implements BinaryFunction {
     public final int caseIndex;
 

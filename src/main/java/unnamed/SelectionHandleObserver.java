@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Publishes the selection handle's pointer style into the draw context. The offset is read again
  * on every invoke, so the style follows the handle as it moves.

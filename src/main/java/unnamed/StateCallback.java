@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.UUID;
 
 public final class StateCallback implements yh1 {
@@ -14,7 +15,7 @@ public final class StateCallback implements yh1 {
     @Override
     public final Object b(Object obj) {
         int i = this.kind;
-        lz4 unit = lz4.a;
+        Unit unit = lz4.a;
         HomeViewModel viewModel = this.viewModel;
         switch (i) {
             // Picking a section clears the detail state and returns to page 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -34,7 +35,7 @@ public final class StationRule {
      * to true.
      */
     public StationRule(Set genresAny, Set tagsAny, Set studiosAny, Set excludeGenres, Integer minYear, Integer maxYear, boolean includeMovies, boolean includeShows, int defaults) {
-        o51 empty = o51.k;
+        EmptySet empty = o51.k;
         if ((defaults & 1) != 0) {
             genresAny = empty;
         }

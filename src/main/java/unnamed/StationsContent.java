@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.DayOfWeek;
 import java.time.LocalDateTime;
 import java.util.List;

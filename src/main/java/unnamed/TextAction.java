@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextAction implements BiAction {
     public final String text;
     public final int variant;
@@ -16,7 +18,7 @@ public final class TextAction implements BiAction {
         ComposeContext composer = (ComposeContext) obj;
         ((Number) obj2).intValue();
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         String str = this.text;
         // Variants 0 and 1 render the same chip, and so do 2 and 3. Any variant above 8 or below 0
         // shows the section header and passes 7 rather than 1 to ChangedFlags.update.

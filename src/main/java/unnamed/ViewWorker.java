@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.LocaleList;
 import android.os.StrictMode;
 import android.os.SystemClock;
