@@ -1,10 +1,30 @@
 package unnamed;
 
-import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.functions.Function0;
 
-/** Stand-in: kotlin.jvm.internal.PropertyReference0Impl (a bound callable reference) under the name FunctionReferenceBase. */
-public abstract class FunctionReferenceBase extends PropertyReference0Impl {
+/**
+ * Stand-in: a bound no-argument callable reference (kotlin.jvm.internal.PropertyReference0Impl)
+ * under the name FunctionReferenceBase; compute is its get.
+ */
+public abstract class FunctionReferenceBase implements Function0<Object> {
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
+
     public FunctionReferenceBase(Object receiver, Class owner, String name, String signature, int flags) {
-        super(receiver, owner, name, signature, flags);
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+    }
+
+    public abstract Object compute();
+
+    @Override
+    public Object invoke() {
+        return compute();
     }
 }

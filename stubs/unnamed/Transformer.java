@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: kotlin.jvm.functions.Function1 under the name Transformer (one family with yh1; apply and configure = invoke). */
+/** Stand-in: kotlin.jvm.functions.Function1 under the name Transformer (one family with yh1; apply, configure and transform = invoke). */
 public interface Transformer extends yh1 {
     @Override
     default Object b(Object p1) {
@@ -12,6 +12,10 @@ public interface Transformer extends yh1 {
     }
 
     default Object configure(Object p1) {
+        return invoke(p1);
+    }
+
+    default Object transform(Object p1) {
         return invoke(p1);
     }
 }

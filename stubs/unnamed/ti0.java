@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * Stand-in: kotlin.coroutines.Continuation under the decompiler's name ti0 (h = resumeWith); the
  * continuations of this code implement it, and of() adapts one from the library.
  */
-public interface ti0 extends Completer, CoroutineContinuation, ProvideRequest {
+public interface ti0 extends CoroutineContinuation, ProvideRequest {
     default void h(Object result) {
         resumeWith(result);
     }

@@ -17,7 +17,7 @@ internal class LibraryApi(deviceId: String, endpoint: String) {
 
     }
     private val client = MediaServerClient(deviceId, endpoint)
-    private suspend fun getArray(route: String, queryParams: List<Pair>? = null): JsonArray {
+    private suspend fun getArray(route: String, queryParams: List<Pair<String, String>>? = null): JsonArray {
         val (body) = client.get(route, queryParams)
         val arr = (json.parseToJsonElement(body) as? JsonArray)
         // Throws IllegalStateException when the body parses but is not an array.
@@ -25,7 +25,7 @@ internal class LibraryApi(deviceId: String, endpoint: String) {
         return arr
     }
 
-    private suspend fun getObject(route: String, queryParams: List<Pair>? = null): JsonObject {
+    private suspend fun getObject(route: String, queryParams: List<Pair<String, String>>? = null): JsonObject {
         val (body) = client.get(route, queryParams)
         val arr = (json.parseToJsonElement(body) as? JsonObject)
         if (arr == null) error("Jellyfin returned a non-object for $route")
