@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,7 +45,7 @@ public final class AskStreamCoroutine extends cn4 implements mi1 {
   public final Object i(Object obj, Object obj2) {
     dk0 coroutineScope = (dk0) obj;
     AskStreamCoroutine askStreamCoroutine = (AskStreamCoroutine) p((ti0) obj2, coroutineScope);
-    lz4 unit = lz4.a;
+    Unit unit = lz4.a;
     askStreamCoroutine.r(unit);
     return unit;
   }
@@ -82,7 +84,7 @@ public final class AskStreamCoroutine extends cn4 implements mi1 {
     RequestBody jsonBody = CinemaJson.jsonBody(new JsonObject(requestFields).toString());
     CinemaJson cinemaJson2 = CinemaApi.json;
     lq requestBuilder = new lq(3);
-    j51 emptyList = j51.k;
+    EmptyList emptyList = j51.k;
     // The same empty list is reused below as the fallback tool list for done events.
     requestBuilder.a = CinemaJson.buildUrl(this.baseUrl, "/api/cinema/ask:stream", emptyList);
     requestBuilder.i("POST", jsonBody);
@@ -92,7 +94,7 @@ public final class AskStreamCoroutine extends cn4 implements mi1 {
     Request build = requestBuilder.build();
     CinemaApi cinemaApi = this.client;
     Response execute = new RealCall(cinemaApi.client, build, false).execute();
-    lz4 unit = lz4.a;
+    Unit unit = lz4.a;
     try {
       // If z is false, one error event goes out and no body is read.
       if (!execute.isSuccessful()) {

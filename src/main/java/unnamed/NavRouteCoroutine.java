@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
-
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body chosen by `variant`. 0 navigates on an auth state, and 1 ties a lifecycle to the

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stand-in: kotlin.jvm.functions.Function1 under the name Transformer (one family with yh1; apply, configure and transform = invoke). */
+public interface Transformer extends yh1 {
+    @Override
+    default Object b(Object p1) {
+        return apply(p1);
+    }
+
+    default Object apply(Object p1) {
+        return configure(p1);
+    }
+
+    default Object configure(Object p1) {
+        return invoke(p1);
+    }
+
+    default Object transform(Object p1) {
+        return invoke(p1);
+    }
+}
