@@ -19,6 +19,7 @@ import java.util.UUID;
 
 import org.jellyfin.sdk.model.api.DlnaProfileType;
 import org.jellyfin.sdk.model.deviceprofile.DirectPlayProfileBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 // Single-argument callback whose behaviour is selected by kind; receiver is the captured value.
 public final class BranchDispatcher implements Invokable {

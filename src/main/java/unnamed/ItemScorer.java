@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Scores one candidate Movie against the seed item and returns the candidate, wrapped with its

@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiscHelper implements BoundsResolver, DensityProvider, HorizontalArrangement, ClearPolicy, MetricsCalculator, EquivalencePolicy, ArrangementStrategy {
    public final int kind;

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class RouteScreens {
     /**

@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.ranges.IntRange;
+import kotlin.text.CharsKt;
+
+// Stand-in: kotlin.collections.CollectionsKt (listOf, lastIndex, indices, overflow throws) and
+// kotlin.text.CharsKt under the name CharUtils (readable name of g12).
+public class CharUtils extends CollectionUtils {
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List singletonList(Object element) {
+        return listOf(element);
+    }
+
+    public static List asList(Object... elements) {
+        return listOf(elements);
+    }
+
+    public static List T(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List S(Object element) {
+        return listOf(element);
+    }
+
+    public static ArrayList U(Object[] elements) {
+        return new ArrayList(ArraysKt.asList(elements));
+    }
+
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static IntRange I(Collection collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void checkIndexOverflow() {
+        throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void checkArgumentMessage(String message, boolean value) {
+        if (!value) Errors.illegalArgument(message);
+    }
+
+    // AbstractList's range check of a sublist.
+    public static void s(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            Errors.illegalArgument("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    public static boolean matches(char c, char other, boolean ignoreCase) {
+        return CharsKt.equals(c, other, ignoreCase);
+    }
+
+    public static Object[] toObjectArray(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] copyToArray(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+
+    // ListBuilder.build: the finished list, read-only.
+    public static List build(List builder) {
+        return Collections.unmodifiableList(builder);
+    }
+
+    public static List toImmutable(List builder) {
+        return build(builder);
+    }
+}

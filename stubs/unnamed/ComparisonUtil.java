@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+// Stand-in: kotlin.jvm.internal.Intrinsics (areEqual, compare, lateinit failure) under the name
+// ComparisonUtil; also the base of HelperBase and FrameworkBase.
+public class ComparisonUtil extends Equality {
+    public static boolean f(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isSame(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static int compareInts(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    // A lateinit property read before it was set.
+    public static void U(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static List readOnly(List list) {
+        return Collections.unmodifiableList(list);
+    }
+}

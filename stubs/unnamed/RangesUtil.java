@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: kotlin.ranges.RangesKt (until) under the name RangesUtil.
+public class RangesUtil extends Ranges {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: kotlin.ResultKt (throwOnFailure) under the name Results.
+public class Results extends ResultChecks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: kotlin.text.StringsKt under the name Strings.
+public class Strings extends StringUtil {
+}

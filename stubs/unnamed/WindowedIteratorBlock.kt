@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+// Stand-in: the suspending block of kotlin.collections' windowedIterator under the name
+// WindowedIteratorBlock: yields each full window of [size] elements, starting every [step] elements.
+class WindowedIteratorBlock(
+    private val size: Int,
+    private val step: Int,
+    private val iterator: Iterator<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (SequenceScope<List<Any?>>) -> Unit {
+    override suspend fun invoke(scope: SequenceScope<List<Any?>>) {
+        val window = ArrayDeque<Any?>(size)
+        var skip = 0
+        for (element in iterator) {
+            if (skip > 0) {
+                skip--
+                continue
+            }
+            window.addLast(element)
+            if (window.size == size) {
+                scope.yield(window.toList())
+                if (step >= size) {
+                    window.clear()
+                    skip = step - size
+                } else {
+                    repeat(step) { window.removeFirst() }
+                }
+            }
+        }
+    }
+}
