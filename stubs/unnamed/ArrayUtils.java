@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
@@ -8,11 +9,12 @@ import kotlin.collections.CollectionsKt;
 // Stand-in: kotlin.collections.ArraysKt under the name ArrayUtils; ArrayUtil, ArrayHelpers, vk and
 // ArrayOps extend it.
 public class ArrayUtils {
-    public static List filterNotNull(Object[] array) {
-        return ArraysKt.filterNotNull(array);
+    // kotlin's filterNotNull collects into an ArrayList.
+    public static ArrayList filterNotNull(Object[] array) {
+        return (ArrayList) ArraysKt.filterNotNull(array);
     }
 
-    public static List nonNulls(Object[] array) {
+    public static ArrayList nonNulls(Object[] array) {
         return filterNotNull(array);
     }
 

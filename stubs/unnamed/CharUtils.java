@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -10,8 +9,8 @@ import kotlin.jvm.internal.CollectionToArray;
 import kotlin.ranges.IntRange;
 import kotlin.text.CharsKt;
 
-// Stand-in: kotlin.collections.CollectionsKt (listOf, lastIndex, indices, overflow throws) and
-// kotlin.text.CharsKt under the name CharUtils (readable name of g12).
+// Stand-in: kotlin.collections.CollectionsKt (listOf, lastIndex, indices, buildList, overflow throws),
+// kotlin.LazyKt.lazy and kotlin.text.CharsKt under the name CharUtils (readable name of g12).
 public class CharUtils extends CollectionUtils {
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
@@ -91,12 +90,4 @@ public class CharUtils extends CollectionUtils {
         return CollectionToArray.toArray(collection, array);
     }
 
-    // ListBuilder.build: the finished list, read-only.
-    public static List build(List builder) {
-        return Collections.unmodifiableList(builder);
-    }
-
-    public static List toImmutable(List builder) {
-        return build(builder);
-    }
 }

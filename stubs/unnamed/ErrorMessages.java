@@ -12,6 +12,10 @@ public class ErrorMessages extends Errors {
         noSuchElement(null);
     }
 
+    public static void noSuchElement() {
+        noSuchElement(null);
+    }
+
     public static void throwNoSuchElement(String message) {
         noSuchElement(message);
     }

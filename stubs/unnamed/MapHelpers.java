@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 // Stand-in: kotlin.collections.MapsKt under the name MapHelpers; ParameterMap2, MapSizing, ym2 and
@@ -11,19 +10,7 @@ public class MapHelpers {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static Map toMap(Iterable pairs) {
-        return MapsKt.toMap(pairs);
-    }
-
     public static Map toMap(Map map) {
         return MapsKt.toMap(map);
-    }
-
-    public static Map toMap(Pair[] pairs) {
-        return MapsKt.toMap(pairs);
-    }
-
-    public static Map mapOf(Pair[] pairs) {
-        return MapsKt.mapOf(pairs);
     }
 }

@@ -23,7 +23,7 @@ public class Ranges {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static int clamp(int value, ClosedRange range) {
+    public static int clamp(int value, ClosedRange<Integer> range) {
         return RangesKt.coerceIn(value, range);
     }
 

@@ -1,15 +1,8 @@
 package unnamed;
 
-import kotlin.Pair;
-import kotlin.TuplesKt;
-
 // Stand-in: kotlin.ranges.RangesKt (coerceIn, until), kotlin.TuplesKt.to and kotlin.ResultKt
 // .throwOnFailure under the name ResultUtil (readable name of b33).
 public class ResultUtil extends Ranges {
-    public static Pair pair(Object first, Object second) {
-        return TuplesKt.to(first, second);
-    }
-
     public static void throwOnFailure(Object result) {
         ResultChecks.throwOnFailure(result);
     }
@@ -38,7 +31,7 @@ public class ResultUtil extends Ranges {
         return clamp(value, min, max);
     }
 
-    public static int f(int value, kotlin.ranges.ClosedRange range) {
+    public static int f(int value, kotlin.ranges.ClosedRange<Integer> range) {
         return clamp(value, range);
     }
 }

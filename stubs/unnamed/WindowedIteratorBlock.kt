@@ -9,8 +9,8 @@ class WindowedIteratorBlock(
     private val step: Int,
     private val iterator: Iterator<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (SequenceScope<List<Any?>>) -> Unit {
-    override suspend fun invoke(scope: SequenceScope<List<Any?>>) {
+) : Function2<SequenceScope<List<Any?>>, Continuation<Unit>, Any?> {
+    private val body: suspend SequenceScope<List<Any?>>.() -> Unit = {
         val window = ArrayDeque<Any?>(size)
         var skip = 0
         for (element in iterator) {
@@ -20,7 +20,7 @@ class WindowedIteratorBlock(
             }
             window.addLast(element)
             if (window.size == size) {
-                scope.yield(window.toList())
+                yield(window.toList())
                 if (step >= size) {
                     window.clear()
                     skip = step - size
@@ -30,4 +30,8 @@ class WindowedIteratorBlock(
             }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: SequenceScope<List<Any?>>, completion: Continuation<Unit>): Any? =
+        (body as Function2<SequenceScope<List<Any?>>, Continuation<Unit>, Any?>).invoke(scope, completion)
 }

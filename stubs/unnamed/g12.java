@@ -27,7 +27,4 @@ public class g12 extends CharUtils {
         return SetsKt.setOf(elements);
     }
 
-    public static List o(List builder) {
-        return build(builder);
-    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import java.util.List;
+import java.util.ArrayList;
 import java.util.Set;
 
 // Stand-in: kotlin.collections.ArraysKt under the decompiler's name vk.
 public class vk extends ArrayUtils {
-    public static List o0(Object[] array) {
+    public static ArrayList o0(Object[] array) {
         return filterNotNull(array);
     }
 
