@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.ranges.IntRange;
 import kotlin.text.CharsKt;
@@ -90,4 +92,23 @@ public class CharUtils extends CollectionUtils {
         return CollectionToArray.toArray(collection, array);
     }
 
+    public static ItemFields2 createListBuilder() {
+        return new ItemFields2();
+    }
+
+    public static ItemFields2 createList() {
+        return createListBuilder();
+    }
+
+    public static List build(ItemFields2 builder) {
+        return builder.build();
+    }
+
+    public static List toImmutable(ItemFields2 builder) {
+        return build(builder);
+    }
+
+    public static q82 R(LazyThreadSafetyMode mode, Function0 initializer) {
+        return new LazyValue(initializer);
+    }
 }

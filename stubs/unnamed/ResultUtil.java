@@ -1,8 +1,13 @@
 package unnamed;
 
-// Stand-in: kotlin.ranges.RangesKt (coerceIn, until), kotlin.TuplesKt.to and kotlin.ResultKt
+// Stand-in: kotlin.ranges.RangesKt (coerceIn, until), kotlin.TuplesKt.to (the pair is QueryParam, the
+// code's kotlin.Pair) and kotlin.ResultKt
 // .throwOnFailure under the name ResultUtil (readable name of b33).
 public class ResultUtil extends Ranges {
+    public static QueryParam pair(Object first, Object second) {
+        return new QueryParam(first, second);
+    }
+
     public static void throwOnFailure(Object result) {
         ResultChecks.throwOnFailure(result);
     }

@@ -8,6 +8,10 @@ public class b33 extends ResultUtil {
         return RangesKt.coerceAtLeast(value, 0L);
     }
 
+    public static h02 w(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new j02(1, 0, 1) : new j02(from, to - 1, 1);
+    }
+
     public static long g(long value, long min, long max) {
         return clamp(value, min, max);
     }

@@ -27,4 +27,12 @@ public class g12 extends CharUtils {
         return SetsKt.setOf(elements);
     }
 
+    public static jh2 y() {
+        return new jh2();
+    }
+
+    public static jh2 o(jh2 builder) {
+        build(builder);
+        return builder;
+    }
 }
