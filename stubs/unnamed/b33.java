@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+// Stand-in: kotlin.ranges.RangesKt and kotlin.ResultKt under the decompiler's name b33.
+public class b33 extends ResultUtil {
+    public static long b(long value) {
+        return RangesKt.coerceAtLeast(value, 0L);
+    }
+
+    public static h02 w(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new j02(1, 0, 1) : new j02(from, to - 1, 1);
+    }
+
+    public static long g(long value, long min, long max) {
+        return clamp(value, min, max);
+    }
+
+    public static void s(Object result) {
+        throwOnFailure(result);
+    }
+}
