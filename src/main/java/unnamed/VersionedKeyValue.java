@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
 public final class VersionedKeyValue extends Source {
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     public static final int VERSION_FIELD_NUMBER = 1;

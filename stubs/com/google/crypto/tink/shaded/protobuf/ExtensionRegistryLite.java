@@ -1,0 +1,5 @@
+package com.google.crypto.tink.shaded.protobuf;
+
+// Stand-in: Tink's shaded protobuf ExtensionRegistryLite (no extensions registered).
+public class ExtensionRegistryLite {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: Tink's AesGcmKey (named only by its class).
+public final class AesGcmKeyMaterial {
+}

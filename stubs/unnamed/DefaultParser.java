@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: protobuf GeneratedMessageLite.DefaultInstanceBasedParser.
+public class DefaultParser implements MessageParser {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: Tink's MonitoringClient.
+public interface MonitorClient {
+}
