@@ -1,0 +1,6 @@
+package unnamed
+
+// Stand-in: Coil's Decoder.
+interface BitmapProvider {
+    suspend fun decode(): CallResult?
+}

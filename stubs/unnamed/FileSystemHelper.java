@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.IOException;
+import okio.FileSystem;
+import okio.Path;
+
+// Stand-in: Coil's FileSystems createFile (creates an empty file unless it exists).
+public final class FileSystemHelper {
+    public static void createFile(FileSystem fileSystem, Path file) {
+        try {
+            if (!fileSystem.exists(file)) {
+                fileSystem.sink(file, false).close();
+            }
+        } catch (IOException ignored) {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in: Coil's AsyncImagePainter.State (the painter shown for the request's state).
+public abstract class ImageState {
+    public final Object painter;
+
+    protected ImageState(Object painter) {
+        this.painter = painter;
+    }
+}

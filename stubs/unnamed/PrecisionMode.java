@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in: Coil's Precision.
+public enum PrecisionMode {
+    EXACT, INEXACT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: Coil's AsyncImagePreviewHandler.
+public interface ResultMapper {
+}
