@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
+
 /**
  * Describes an image painter. create builds a new node, and update rewrites an existing node in
  * place. Alpha 1.0 and clipToBounds true are fixed.
@@ -50,7 +52,7 @@ public final class ContentPainterElement extends AbstractElement {
         painter.bind(painterParams);
         SizePolicy sizePolicy = imageRequest.sizePolicy;
         // Only a ConstrainedSizePolicy reaches the node. Any other policy is passed as null.
-        return new ControllerPlayer(painter, this.alignment, this.contentScale, this.contentDescription, sizePolicy instanceof ConstrainedSizePolicy ? (ConstrainedSizePolicy) sizePolicy : null);
+        return new ControllerPlayer(painter, this.alignment, this.contentScale, this.contentDescription, sizePolicy instanceof ConstrainedMeasurePolicy ? (ConstrainedMeasurePolicy) sizePolicy : null);
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class ContentPainterElement extends AbstractElement {
         // These are read before bind, so the later comparison sees the size and policy from before
         // this update.
         long previousSize = controllerPlayer.controller.intrinsicSize();
-        ConstrainedSizePolicy previousPolicy = controllerPlayer.sizePolicy;
+        ConstrainedMeasurePolicy previousPolicy = controllerPlayer.sizePolicy;
         ModelEqualityDelegate modelEqualityDelegate = this.modelEqualityDelegate;
         ImageRequest imageRequest = this.request;
         PainterParams painterParams = new PainterParams(this.imageLoader, imageRequest, modelEqualityDelegate);
@@ -75,7 +77,7 @@ public final class ContentPainterElement extends AbstractElement {
         controllerPlayer.alignment = this.alignment;
         SizePolicy sizePolicy = imageRequest.sizePolicy;
         // A size policy that is not constrained becomes null here, just as in create.
-        controllerPlayer.sizePolicy = sizePolicy instanceof ConstrainedSizePolicy ? (ConstrainedSizePolicy) sizePolicy : null;
+        controllerPlayer.sizePolicy = sizePolicy instanceof ConstrainedMeasurePolicy ? (ConstrainedMeasurePolicy) sizePolicy : null;
         controllerPlayer.contentScale = this.contentScale;
         // Alpha and clipping are reset on every update, matching the constants that equals and
         // toString assume.

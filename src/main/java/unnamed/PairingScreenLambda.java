@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import coil3.request.ImageRequest;
 
 import java.util.List;
 
