@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import android.content.Context;
+import coil3.request.ImageRequest;
 
 import java.util.List;
 
