@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in: the type of androidx.compose.runtime.Composer.Companion.Empty under the name EmptyMarker. */
+public class EmptyMarker {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

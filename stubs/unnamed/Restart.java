@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.runtime.RecomposeScopeImpl under the name Restart (code in RestartScope). */
+public class Restart extends ScopeUpdateScope {
+}

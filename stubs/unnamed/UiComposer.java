@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.runtime.Composer under the name UiComposer (code in Composer). */
+public class UiComposer extends Composer {
+}

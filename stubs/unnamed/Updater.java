@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in: androidx.compose.runtime.Updater under the name Updater (code in p93). */
+public class Updater extends p93 {
+    public static void set(Function2 setter, Composer composer, Object value) {
+        k(setter, composer, value);
+    }
+
+    public static void applyHash(Composer composer) {
+        i(composer);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        i(composer);
+    }
+
+    public static void init(Composer composer) {
+        i(composer);
+    }
+
+    public static void initialize(Composer composer) {
+        i(composer);
+    }
+
+    public static void markUpdated(Composer composer) {
+        i(composer);
+    }
+
+    public static void reconcile(Composer composer) {
+        i(composer);
+    }
+
+    public static void setHash(Composer composer, int hash) {
+        composer.apply(hash, Composer.Node.SET_KEY_HASH);
+    }
+
+    public static void syncNode(Composer composer) {
+        i(composer);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in: androidx.compose.runtime.MutableLongState (SnapshotLongStateImpl) under the name cc3; a write recomposes its readers. */
+public class cc3 extends StateObjectBase implements androidx.compose.runtime.MutableLongState {
+    private volatile long value;
+
+    public cc3(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public long getLongValue() {
+        read();
+        return value;
+    }
+
+    @Override
+    public void setLongValue(long value) {
+        if (this.value == value) return;
+        this.value = value;
+        written();
+    }
+
+    public long h() {
+        return getLongValue();
+    }
+
+    public void i(long value) {
+        setLongValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public Function1 component2() {
+        return v -> {
+            setValue(v);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}
