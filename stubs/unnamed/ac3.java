@@ -32,14 +32,19 @@ public class ac3 extends StateObjectBase implements androidx.compose.runtime.Mut
     }
 
     @Override
-    public Object component1() {
-        return getValue();
+    public void setValue(Float value) {
+        setFloatValue(value);
     }
 
     @Override
-    public Function1 component2() {
+    public Float component1() {
+        return getFloatValue();
+    }
+
+    @Override
+    public Function1<Float, kotlin.Unit> component2() {
         return v -> {
-            setValue(v);
+            setFloatValue(v);
             return kotlin.Unit.INSTANCE;
         };
     }

@@ -32,14 +32,19 @@ public class bc3 extends StateObjectBase implements androidx.compose.runtime.Mut
     }
 
     @Override
-    public Object component1() {
-        return getValue();
+    public void setValue(Integer value) {
+        setIntValue(value);
     }
 
     @Override
-    public Function1 component2() {
+    public Integer component1() {
+        return getIntValue();
+    }
+
+    @Override
+    public Function1<Integer, kotlin.Unit> component2() {
         return v -> {
-            setValue(v);
+            setIntValue(v);
             return kotlin.Unit.INSTANCE;
         };
     }

@@ -32,14 +32,19 @@ public class cc3 extends StateObjectBase implements androidx.compose.runtime.Mut
     }
 
     @Override
-    public Object component1() {
-        return getValue();
+    public void setValue(Long value) {
+        setLongValue(value);
     }
 
     @Override
-    public Function1 component2() {
+    public Long component1() {
+        return getLongValue();
+    }
+
+    @Override
+    public Function1<Long, kotlin.Unit> component2() {
         return v -> {
-            setValue(v);
+            setLongValue(v);
             return kotlin.Unit.INSTANCE;
         };
     }

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.runtime.RememberObserver;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * Stand-in: androidx.compose.runtime.EffectsKt under the name Effects (EffectsKt and PillView extend it):
+ * launched = LaunchedEffect (the block runs on the main looper once the composition is applied, and is
+ * cancelled when its key changes or it leaves the composition); rememberScope = rememberCoroutineScope.
+ */
+public class Effects {
+    /** LaunchedEffectImpl: a remembered coroutine. */
+    static final class Launched implements RememberObserver {
+        final Function2 block;
+        Job job;
+
+        Launched(Function2 block) {
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) job.cancel(null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    public static void launched(Function2 block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ye0.a) composer.updateRememberedValue(new Launched(block));
+    }
+
+    public static void launched(Object key1, Object key2, Function2 block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ye0.a) composer.updateRememberedValue(new Launched(block));
+    }
+
+    /** The remembered scope of rememberCoroutineScope; the caller remembers it, which starts it. */
+    public static ScopeHandle rememberScope(Composer composer) {
+        return new ScopeHandle();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.runtime.SnapshotStateKt (mutableStateOf) under the name SourceFactory (code in h73). */
+public class SourceFactory extends h73 {
+    public static pz2 mutableStateOf(Object value) {
+        return o(value);
+    }
+
+    public static pz2 of(Object value) {
+        return o(value);
+    }
+
+    public static pz2 createState(Object value) {
+        return o(value);
+    }
+
+    public static pz2 rememberUpdated(Object value, Composer composer) {
+        return p(value, composer);
+    }
+
+    public static pz2 rememberUpdatedState(Object value, Composer composer) {
+        return p(value, composer);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.compose.runtime.SnapshotStateKt under the name h73 (SourceFactory, StateKit, StateFactory,
+ * States and Saved extend it): o = mutableStateOf, p = rememberUpdatedState.
+ */
+public class h73 {
+    public static pz2 o(Object value) {
+        return new pz2(value);
+    }
+
+    public static pz2 p(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ye0.a) {
+            remembered = new pz2(value);
+            composer.updateRememberedValue(remembered);
+        }
+        pz2 state = (pz2) remembered;
+        state.setValue(value);
+        return state;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in: an R8 outline holder under the name r2; its compose-runtime member: d = remember { mutableIntStateOf(value) }. */
+public class r2 {
+    public static bc3 d(int value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ye0.a) {
+            remembered = new bc3(value);
+            composer.updateRememberedValue(remembered);
+        }
+        return (bc3) remembered;
+    }
+}

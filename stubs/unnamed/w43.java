@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.runtime.RecomposeScopeImplKt under the name w43: l = updateChangedFlags (code in Arguments). */
+public class w43 extends Arguments {
+}
