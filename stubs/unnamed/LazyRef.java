@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 /** Stand-in: androidx.compose.runtime.State under the name LazyRef (objects are pz2). */
-public interface LazyRef extends State {
+public interface LazyRef<T> extends androidx.compose.runtime.MutableState<T>, MutableStateValue {
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-/** Stand-in: androidx.compose.runtime.State under the name ObservableValue (objects are pz2). */
-public interface ObservableValue extends State {
+/** Stand-in: androidx.compose.runtime.MutableState under the name ObservableValue (objects are pz2). */
+public interface ObservableValue<T> extends androidx.compose.runtime.MutableState<T> {
 }

@@ -3,5 +3,5 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 /** Stand-in: androidx.compose.runtime.State under the name ReadableState (objects are pz2). */
-public interface ReadableState extends State {
+public interface ReadableState<T> extends State<T> {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: androidx.compose.runtime.Composer under the name UiComposer (code in Composer). */
-public class UiComposer extends Composer {
+public class UiComposer extends fj1 {
 }

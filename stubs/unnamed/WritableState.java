@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /** Stand-in: androidx.compose.runtime.MutableState under the name WritableState (objects are pz2). */
-public interface WritableState extends MutableState {
+public interface WritableState extends androidx.compose.runtime.MutableState, ReadableState {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: androidx.compose.runtime.ComposerImpl under the name fj1 (code in Composer). */
-public class fj1 extends UiComposer {
+public class fj1 extends Composer {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * objects behind every mutable-state name (MutableValue, WritableState, MutableStateRef, ...) and every
  * read-only state name (dh4, ReadableState, LazyRef, ...) the screens use.
  */
-public class pz2 extends StateObjectBase implements MutableState, MutableValue, WritableState, MutableStateRef, MutableValueState,
+public class pz2 extends StateObjectBase implements MutableState, androidx.compose.runtime.MutableState, MutableValue, WritableState, MutableStateRef, MutableValueState,
         MutableStateHolder, MutableStateValue, dh4, ReadableState, LazyRef, ObservableValue, ValueState, DerivedValue, ReadableValue {
     private volatile Object value;
 
