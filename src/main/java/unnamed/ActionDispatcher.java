@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import android.graphics.Bitmap
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CancellationException

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class ComposeLambda2 implements Style {
     public final int kind;
     public final Object arg0;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * Mirrors player events into Compose state. Every handled event ends with syncFlags so the sinks
  * stay current.

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import android.util.Log
 
 import kotlinx.coroutines.delay

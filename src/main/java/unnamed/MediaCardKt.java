@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import dev.welmerio.cinema.R;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class StateSetter implements BinaryFunction {
     public final int mode;
     public final MutableState valueState;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import java.time.DayOfWeek;
 import java.time.LocalDateTime;
 import java.util.List;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.speech.SpeechRecognizer;
