@@ -71,7 +71,6 @@ public class Composer {
 
     /** The composer composing on the main thread right now (state reads are recorded against it). */
     static Composer current;
-    static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public final Node root = new Node();
     final Group rootGroup = new Group(0, null, null);
@@ -81,6 +80,8 @@ public class Composer {
     final ArrayList<RememberObserver> remembered = new ArrayList<>(), forgotten = new ArrayList<>();
     Function2 content;
     boolean pendingNode, scheduled, disposed;
+    /** ComposerImpl's count of nested compositions (childrenComposing), kept for the code that counts it. */
+    public int A;
 
     // Inserting and the compound key hash of the current group, under the names the screens read.
     public boolean S, inserting, empty;
@@ -142,7 +143,7 @@ public class Composer {
             if (scheduled || disposed) return;
             scheduled = true;
         }
-        MAIN.post(this::recompose);
+        new Handler(Looper.getMainLooper()).post(this::recompose);
     }
 
     /** Recomposes the invalid restart scopes, outer ones first, each by running the block the code gave it. */

@@ -28,6 +28,11 @@ public class RestartScope {
         this.block = block;
     }
 
+    /** Release: the scope no longer schedules recompositions. */
+    public void c() {
+        composer = null;
+    }
+
     public void invalidate() {
         if (composer != null) composer.invalidate(this);
     }

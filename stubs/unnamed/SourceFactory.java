@@ -2,15 +2,15 @@ package unnamed;
 
 /** Stand-in: androidx.compose.runtime.SnapshotStateKt (mutableStateOf) under the name SourceFactory (code in h73). */
 public class SourceFactory extends h73 {
-    public static pz2 mutableStateOf(Object value) {
+    public static ec3 mutableStateOf(Object value) {
         return o(value);
     }
 
-    public static pz2 of(Object value) {
+    public static ec3 of(Object value) {
         return o(value);
     }
 
-    public static pz2 createState(Object value) {
+    public static ec3 createState(Object value) {
         return o(value);
     }
 

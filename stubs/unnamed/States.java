@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** Stand-in: androidx.compose.runtime.SnapshotStateKt under the name States: mutableStateOf (code in h73), collect = collectAsState (code in e63). */
 public class States extends h73 {
-    public static pz2 mutableStateOf(Object value) {
+    public static ec3 mutableStateOf(Object value) {
         return o(value);
     }
 

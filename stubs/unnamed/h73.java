@@ -5,8 +5,8 @@ package unnamed;
  * States and Saved extend it): o = mutableStateOf, p = rememberUpdatedState.
  */
 public class h73 {
-    public static pz2 o(Object value) {
-        return new pz2(value);
+    public static ec3 o(Object value) {
+        return new ec3(value);
     }
 
     public static pz2 p(Object value, Composer composer) {
