@@ -5,7 +5,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 // Stand-in: kotlin.ranges.RangesKt (coerceIn, until) under the name Ranges; ResultUtil, b33,
-// MathUtils, RangeUtils, RangeUtil and RangesUtil extend it.
+// MathUtils, RangeUtils and RangeUtil extend it.
 public class Ranges {
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);

@@ -1,10 +1,10 @@
 // Stand-in: androidx.media3.common.Format under the name gh1 (also TrackFormat); fields under their
 // readable names and the obfuscated ones callers read (b label, d language, e selectionFlags,
-// f roleFlags, p sampleMimeType, J channelCount).
+// f roleFlags = flags, p sampleMimeType = altLabel, J channelCount).
 package unnamed;
 
 public class gh1 {
-    public final String id, label, title, language, codecs, containerMimeType, sampleMimeType, mimeType;
+    public final String id, label, title, altLabel, language, codecs, containerMimeType, sampleMimeType, mimeType;
     public final int selectionFlags, roleFlags, flags, bitrate, maxInputSize, width, height, channelCount, sampleRate;
     public final float frameRate, pixelAspectRatio;
     public final String b, d, p;
@@ -15,10 +15,11 @@ public class gh1 {
         label = title = b = builder.label;
         language = d = builder.language;
         codecs = builder.codecs;
+        altLabel = builder.sampleMimeType;
         containerMimeType = builder.containerMimeType;
         sampleMimeType = mimeType = p = builder.sampleMimeType;
-        selectionFlags = flags = e = builder.selectionFlags;
-        roleFlags = f = builder.roleFlags;
+        selectionFlags = e = builder.selectionFlags;
+        roleFlags = flags = f = builder.roleFlags;
         bitrate = builder.bitrate;
         maxInputSize = builder.maxInputSize;
         width = builder.width;

@@ -632,7 +632,7 @@ public final class CinemaPlayer extends BaseViewModel {
     }
 
     public final void updateUiState() {
-        Node currentTracks = player.getCurrentTracks();
+        kv4 currentTracks = player.getCurrentTracks();
         ArrayList audioTracks = TrackLabels.buildTrackList(currentTracks, 1);
         ArrayList subtitleTracks = TrackLabels.buildTrackList(currentTracks, 3);
 

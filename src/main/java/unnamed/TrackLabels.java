@@ -173,7 +173,7 @@ public abstract class TrackLabels {
      * flags. Matching groups with nothing selected are skipped, and null is returned when no group
      * qualifies.
      */
-    public static final TrackFormat findSelectedTrack(Node node, int flags) {
+    public static final TrackFormat findSelectedTrack(kv4 node, int flags) {
         TrackGroupList groups = node.groups;
         groups.getClass();
         int size = groups.size();
@@ -210,8 +210,8 @@ public abstract class TrackLabels {
      * Flattens all groups into one list. Groups of another type add nothing but still advance
      * groupIndex, so groupIndex always equals the group's position in node.groups.
      */
-    public static final ArrayList buildTrackList(Node node, int typeFilter) {
-        Node playbackInfo = node;
+    public static final ArrayList buildTrackList(kv4 node, int typeFilter) {
+        kv4 playbackInfo = node;
         TrackGroupList groups = playbackInfo.groups;
         groups.getClass();
         Collection accumulator = new ArrayList();

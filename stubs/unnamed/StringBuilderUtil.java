@@ -1,0 +1,8 @@
+// Stand-in: R8's outlined string builders under the name StringBuilderUtil.
+package unnamed;
+
+public final class StringBuilderUtil {
+    public static String concatStringInt(String suffix, int i) {
+        return i + suffix;
+    }
+}
