@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ByteArrays {
+    public static final byte[] EMPTY = new byte[0];
 }

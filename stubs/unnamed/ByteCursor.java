@@ -2,4 +2,48 @@
 package unnamed;
 
 public class ByteCursor {
+    public byte[] data;
+    public int position;
+    public int limit;
+
+    public ByteCursor() {
+        this.data = ByteArrays.EMPTY;
+    }
+
+    public ByteCursor(int limit) {
+        this.data = new byte[limit];
+        this.limit = limit;
+    }
+
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public void setPosition(int position) {
+        if (position < 0 || position > limit) throw new IllegalArgumentException();
+        this.position = position;
+    }
+
+    public void skipBytes(int bytes) {
+        setPosition(position + bytes);
+    }
+
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
+    }
+
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+
+    public int readInt() {
+        return (data[position++] & 0xFF) << 24 | (data[position++] & 0xFF) << 16 | (data[position++] & 0xFF) << 8 | (data[position++] & 0xFF);
+    }
 }

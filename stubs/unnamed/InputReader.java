@@ -1,5 +1,8 @@
 // Stand-in: androidx.media3.common.DataReader under the name InputReader.
 package unnamed;
 
-public class InputReader {
+import java.io.IOException;
+
+public abstract class InputReader {
+    public abstract int read(byte[] buffer, int offset, int length) throws IOException;
 }

@@ -1,5 +1,6 @@
-// Stand-in: androidx.media3.extractor.ExtractorInput under the name MediaInput.
+// Stand-in: androidx.media3.extractor.ExtractorInput under the name MediaInput (rewind = resetPeekPosition).
 package unnamed;
 
-public class MediaInput {
+public abstract class MediaInput {
+    public abstract void rewind();
 }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface SampleSink {
+    void sampleData(ByteCursor data, int size, int sampleEncryptionData);
+
+    int sampleDataFrom(InputReader input, int length, boolean allowEndOfInput);
+
+    void sampleMetadata(long timeUs, int flags, int size, int offset, EncryptionData cryptoData);
+
+    void format(TrackFormat format);
 }

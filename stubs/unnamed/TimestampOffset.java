@@ -2,4 +2,9 @@
 package unnamed;
 
 public class TimestampOffset {
+    public long firstSampleTimestampUs;
+
+    public TimestampOffset(long firstSampleTimestampUs) {
+        this.firstSampleTimestampUs = firstSampleTimestampUs;
+    }
 }

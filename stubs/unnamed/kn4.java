@@ -2,4 +2,5 @@
 package unnamed;
 
 public class kn4 {
+    public static final kn4 a = new kn4();
 }
