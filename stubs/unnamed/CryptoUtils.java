@@ -19,4 +19,7 @@ public final class CryptoUtils {
     public static String keysetInfo(Object keysetHandle) {
         return String.valueOf(keysetHandle);
     }
+
+    // Tink's MonitoringUtil.DO_NOTHING_LOGGER.
+    public static final PathFactory NO_OP_LOGGER = new PathFactory(0);
 }

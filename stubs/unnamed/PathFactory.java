@@ -8,4 +8,10 @@ public final class PathFactory {
     public static List protocolNames(List protocols) {
         return Platform.Companion.alpnProtocolNames(protocols);
     }
+
+    public final int kind;
+
+    public PathFactory(int kind) {
+        this.kind = kind;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RecordingBuffer extends pj1 implements ValueProvider3 {
     public RecordingBuffer() {
-        super(VersionedKeyValue.x());
+        super(VersionedKeyValue.getDefaultInstance());
     }
 
     @Override

@@ -8,4 +8,8 @@ public class ByteString {
     protected ByteString(byte[] bytes) {
         this.bytes = bytes;
     }
+
+    public byte[] toByteArray() {
+        return bytes.clone();
+    }
 }

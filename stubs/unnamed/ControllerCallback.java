@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in: the callback a MainController hands itself to.
+public interface ControllerCallback {
+    void dispatch(MainController controller);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: the parent interface of StatusListener.
+public interface EventSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: the result type of ValueMapper.apply.
+public interface MappedValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: the object ReferenceHolder refers to.
+public interface RefTarget {
+}

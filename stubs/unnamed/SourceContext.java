@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: the context SourceState.observe takes.
+public interface SourceContext {
+}

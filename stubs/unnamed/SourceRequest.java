@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: the request SourceState.observe takes.
+public interface SourceRequest {
+}

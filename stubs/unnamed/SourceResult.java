@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: the result type of SourceState.
+public interface SourceResult {
+}

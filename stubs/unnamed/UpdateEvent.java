@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: the event StatusListener.onUpdate receives.
+public interface UpdateEvent {
+}
