@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+
+// Stand-in: R8-merged static holder; here androidx.core.app.NavUtils.getParentActivityIntent.
+public final class IntrinsicsFactory {
+    public static Intent parentIntent(Context context, ComponentName component) throws PackageManager.NameNotFoundException {
+        String parent = parentName(context, component);
+        if (parent == null) {
+            return null;
+        }
+        ComponentName target = new ComponentName(component.getPackageName(), parent);
+        return parentName(context, target) == null ? Intent.makeMainActivity(target) : new Intent().setComponent(target);
+    }
+
+    private static String parentName(Context context, ComponentName component) throws PackageManager.NameNotFoundException {
+        ActivityInfo info = context.getPackageManager().getActivityInfo(component, PackageManager.GET_META_DATA);
+        String parent = info.parentActivityName;
+        if (parent == null && info.metaData != null) {
+            parent = info.metaData.getString("android.support.PARENT_ACTIVITY");
+        }
+        if (parent != null && parent.charAt(0) == '.') {
+            parent = context.getPackageName() + parent;
+        }
+        return parent;
+    }
+}
