@@ -5,8 +5,8 @@ extends ConstraintController {
     public final ConstraintHost host;
 
     public SessionListener(ConstraintHost host, ConstraintSource source) {
-        this.host = host;
         super(source, false);
+        this.host = host;
     }
 
     @Override

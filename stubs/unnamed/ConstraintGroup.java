@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in: the group ConstraintControllers register with.
+public interface ConstraintGroup {
+    boolean isTracked(ConstraintController controller);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in: the owner of a SessionListener (its tracker).
+public class ConstraintHost {
+    public ConstraintInfo tracker;
+}

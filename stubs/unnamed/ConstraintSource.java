@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: the tracker SessionListener passes to ConstraintController.
+public interface ConstraintSource extends ConstraintInfo {
+}
