@@ -15,6 +15,6 @@ class SynchronizedCall(
      * interrupt the blocking call.
      */
     override suspend fun collect(): CallResult = permits.withPermit {
-        runInterruptible(block = CallbackAction(4, this)) as CallResult
+        runInterruptible(block = CallableTask(4, this)) as CallResult
     }
 }
