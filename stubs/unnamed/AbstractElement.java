@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.ui.node.ModifierNodeElement under the name AbstractElement. */
+public abstract class AbstractElement extends ModifierNodeElement {
+}

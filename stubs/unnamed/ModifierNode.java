@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.ui.Modifier.Node (a node an element creates); nodes are not attached to a layout here. */
+public abstract class ModifierNode {
+    public void onAttach() {}
+
+    public void onDetach() {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.ui.focus.FocusRequester under the name NavigationState; the requesters made are of this class. */
+public class NavigationState extends FocusHandle {
+    public static boolean requestFocus(NavigationState requester) {
+        return requester.requestFocus();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: merged static holder PlatformHelpers: materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier (compose-ui members). */
+public final class PlatformHelpers {
+    public static tv2 materializeModifier(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
+}

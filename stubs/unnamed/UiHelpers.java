@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in: merged static holder UiHelpers: materialize = materializeModifier, onFocusChanged =
+ * FocusChangedModifierKt.onFocusChanged (kept as a "focusChanged" element), currentKeyHash = currentCompositeKeyHash.
+ */
+public final class UiHelpers {
+    public static tv2 materialize(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
+
+    public static tv2 onFocusChanged(Modifier modifier, Object onFocusChanged) { return Modifier.on(modifier, "focusChanged", onFocusChanged); }
+
+    public static long currentKeyHash(Composer composer) { return composer.T; }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.ui.Modifier.Node under the name sv2 (one family with ModifierNode). */
+public abstract class sv2 extends ModifierNode {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.compose.ui.platform.AndroidCompositionLocals_androidKt under the name vb: b = LocalContext,
+ * f = LocalView. The host provides them as root locals (ComposeContext.setRootLocal(vb.b, activity)).
+ */
+public final class vb {
+    public static final LocalProvider b = new LocalProvider(null), f = new LocalProvider(null);
+}
