@@ -407,8 +407,8 @@ public class Composer {
     public Object read(Object local) { return consume(local); }
     public Object readLocal(Object local) { return consume(local); }
 
-    public CompositionLocalMap currentCompositionLocalMap() {
-        CompositionLocalMap map = new CompositionLocalMap();
+    public Density currentCompositionLocalMap() {
+        Density map = new Density();
         map.values.putAll(rootLocals);
         ArrayList<Group> path = new ArrayList<>();
         for (Group g = top().group; g != null; g = g.parent) path.add(0, g);
@@ -416,11 +416,14 @@ public class Composer {
         return map;
     }
 
-    public CompositionLocalMap m() { return currentCompositionLocalMap(); }
-    public CompositionLocalMap z() { return currentCompositionLocalMap(); }
-    public CompositionLocalMap currentLocalMap() { return currentCompositionLocalMap(); }
-    public CompositionLocalMap currentLocals() { return currentCompositionLocalMap(); }
-    public CompositionLocalMap compositionLocals() { return currentCompositionLocalMap(); }
+    public Density m() { return currentCompositionLocalMap(); }
+    public Density z() { return currentCompositionLocalMap(); }
+    public Density currentLocalMap() { return currentCompositionLocalMap(); }
+    public Density currentLocals() { return currentCompositionLocalMap(); }
+    public Density compositionLocals() { return currentCompositionLocalMap(); }
+    public Density currentDensity() { return currentCompositionLocalMap(); }
+    public Density density() { return currentCompositionLocalMap(); }
+    public Density localMap() { return currentCompositionLocalMap(); }
 
     // Nodes.
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in: the composer's current locals map under the name Density, the type the screens give
- * Composer.currentDensity()/density()/localMap() (one family with CompositionLocalMap).
+ * Stand-in: the composer's current locals map (CompositionLocalMap) under the name Density, the type the screens
+ * give Composer.currentDensity()/density()/localMap(); the composer makes its locals maps of this class.
  */
 public class Density extends CompositionLocalMap {
 }

@@ -885,7 +885,7 @@ public abstract class AudioSettingsKt {
             Modifier fill = ComparatorUtil.background(
                     BuildersKt.padding(Dispatcher.weight(Dispatcher.fillHeight(modifier, 1.0f), coerceInFloat), ShapeDefaults.createUniform(3.0f)),
                     b ? j : Colors.MUTED, rect);
-            ComposeDefaultsKt.MeasureLayout(fill, composer, 0);
+            ComposeDefaultsKt.MeasureLayout((UiModifier) fill, composer, 0);
             // Closes the track node before the right arrow, so the arrow sits outside the track.
             composer.endGroup(true);
             Text.text("▶", null, copy, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

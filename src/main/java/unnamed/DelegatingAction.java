@@ -32,7 +32,7 @@ public final class DelegatingAction implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 // Every branch passes Arguments.get(1) as its last argument and does not use the
                 // incoming int.
-                AmbientScreenKt.ShowHeader(str, modifier, composer, Arguments.get(1));
+                AmbientScreenKt.ShowHeader(str, (tv2) modifier, composer, Arguments.get(1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -52,12 +52,12 @@ public final class DelegatingAction implements BinaryFunction {
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RadarScreenKt.RadarOfflineMessage(str, modifier, composer5, Arguments.get(1));
+                RadarScreenKt.RadarOfflineMessage(str, (tv2) modifier, composer5, Arguments.get(1));
                 break;
             default:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                WeatherViewsKt.showErrorMessage(str, modifier, composer6, Arguments.get(1));
+                WeatherViewsKt.showErrorMessage(str, (tv2) modifier, composer6, Arguments.get(1));
                 break;
         }
         return unit;

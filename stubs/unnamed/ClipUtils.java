@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: merged static holder ClipUtils: clip = androidx.compose.ui.draw.ClipKt.clip, kept as a "clip" element with its shape (compose-ui members). */
+public final class ClipUtils {
+    public static tv2 clip(Modifier modifier, Object shape) { return Modifier.on(modifier, "clip", shape); }
+}
