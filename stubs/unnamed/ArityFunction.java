@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.internal.FunctionBase;
 
 /** Stand-in: kotlin.jvm.internal.FunctionBase under the name ArityFunction. */
-public interface ArityFunction extends FunctionBase<Object> {
+public interface ArityFunction extends FunctionBase {
 }

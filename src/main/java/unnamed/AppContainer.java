@@ -1,14 +1,31 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The application's service container: one instance per process, built by CinemaApplication.
  */
 public final class AppContainer {
     public final Context context;
+    public final Lazy settings;
+    public final Lazy authRepository;
+    public final Lazy pairingCodes;
 
     public AppContainer(Context context) {
         this.context = context.getApplicationContext();
+        // Built as ServiceProvider kinds 0 to 2 do; ServiceProvider itself waits for the other services.
+        this.settings = LazyKt.lazy(() -> new SettingsStore(this.context));
+        this.authRepository = LazyKt.lazy(() -> new AuthRepository((SettingsStore) this.settings.getValue(), new TimestampSource(this.context)));
+        this.pairingCodes = LazyKt.lazy(() -> new PairingCodeProvider(this.context));
+    }
+
+    public final AuthRepository authRepository() {
+        return (AuthRepository) this.authRepository.getValue();
+    }
+
+    public final PairingCodeProvider pairingCodeProvider() {
+        return (PairingCodeProvider) this.pairingCodes.getValue();
     }
 }

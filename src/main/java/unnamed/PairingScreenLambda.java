@@ -225,7 +225,7 @@ public final class PairingScreenLambda implements Style {
                         Action.errorPanel(message, "Retry", action3, "Sign in manually", (Action2)p4, focusTarget, composer2, 199728);
                         composer2.end(false);
                     }
-                    else if (state instanceof PairingSignInFailed) {
+                    else if (state instanceof ApprovedWithoutJellyfin) {
                         composer2.startReplaceGroup(70665979);
                         final boolean changed = composer2.changed(invokable) | composer2.changedInstance(state);
                         Object p5 = composer2.rememberedValue();

@@ -43,7 +43,7 @@ class PairingViewModel(
         val pairing: PairingResponse
         try {
             deviceCode = withContext(Dispatchers.IO) { pairingCodes.generatePairingCode() }
-            pairing = api.requestPairing(coveServerUrl, deviceCode, deviceName)
+            pairing = api.startPairing(coveServerUrl, deviceCode, deviceName)
         } catch (e: CancellationException) {
             // Rethrown so the catch-all below does not swallow coroutine cancellation.
             throw e
@@ -70,7 +70,7 @@ class PairingViewModel(
         val quickConnectSecret: String
         try {
             val quickConnect = withContext(Dispatchers.IO) { jellyfin.initiateQuickConnect(jellyfinUrl) }
-            api.linkDevice(coveServerUrl, pairing.id, pairing.userCode, quickConnect.code)
+            api.quickConnect(coveServerUrl, pairing.id, pairing.userCode, quickConnect.code)
             quickConnectSecret = quickConnect.secret
         } catch (e: CancellationException) {
             throw e
@@ -171,7 +171,7 @@ class PairingViewModel(
      */
     suspend fun checkApproval(pairing: PairingResponse, deviceCode: String): Boolean {
         try {
-            api.checkApproval(coveServerUrl, pairing, deviceCode)
+            api.claimPairing(coveServerUrl, pairing, deviceCode)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

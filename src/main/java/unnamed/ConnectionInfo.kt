@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * A signed-in Jellyfin session: server address, user and access token. The code reads it under
+ * several field names (serverUrl, url, baseUrl, host; accessToken, token), so those are kept as aliases.
+ */
+data class ConnectionInfo(
+    @JvmField val url: String,
+    @JvmField val userId: String,
+    @JvmField val accessToken: String,
+    @JvmField val displayName: String,
+    @JvmField val serverName: String?,
+    @JvmField val primaryImageTag: String?,
+    @JvmField val fullAccessUser: Boolean,
+) {
+    @JvmField val serverUrl: String = url
+    @JvmField val baseUrl: String = url
+    @JvmField val host: String = url
+    @JvmField val token: String = accessToken
+    @JvmField val userName: String = displayName
+    @JvmField val isAdmin: Boolean = fullAccessUser
+}
+
+/** The Quick Connect sign-in names the same fields serverUrl, userName and isAdmin (called with named arguments). */
+fun ConnectionInfo(
+    serverUrl: String,
+    userId: String,
+    accessToken: String,
+    userName: String,
+    isAdmin: Boolean,
+    serverName: String?,
+    primaryImageTag: String?,
+): ConnectionInfo = ConnectionInfo(url = serverUrl, userId = userId, accessToken = accessToken, displayName = userName,
+    serverName = serverName, primaryImageTag = primaryImageTag, fullAccessUser = isAdmin)
