@@ -126,6 +126,21 @@ public class Navigator {
                     found.putString(placeholder.substring(1, placeholder.length() - 1), value);
                 }
             }
+            if (destination.arguments != null) {
+                for (Object item : destination.arguments) {
+                    r03 named = (r03) item;
+                    String text = found.getString(named.name);
+                    Object type = named.argument.a.a;
+                    Object fallback = named.argument.a.defaultValue;
+                    if (type == Long.class) {
+                        found.putLong(named.name, text != null ? Long.parseLong(text) : fallback != null ? (Long) fallback : 0L);
+                    } else if (type == Boolean.class) {
+                        found.putBoolean(named.name, text != null ? Boolean.parseBoolean(text) : fallback != null && (Boolean) fallback);
+                    } else if (text == null && fallback != null) {
+                        found.putString(named.name, fallback.toString());
+                    }
+                }
+            }
             arguments.putAll(found);
             return destination;
         }

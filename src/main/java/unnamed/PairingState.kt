@@ -16,7 +16,7 @@ abstract class PairingState {
 
         fun Error(message: String, jellyfinUrl: String?): PairingState = PairingEnded(message, jellyfinUrl)
 
-        fun ApprovedWithoutJellyfin(jellyfinUrl: String): PairingState = unnamed.ApprovedWithoutJellyfin(jellyfinUrl)
+        // ApprovedWithoutJellyfin(jellyfinUrl) = unnamed.ApprovedWithoutJellyfin(jellyfinUrl), once MiscUtils.java builds.
     }
 }
 
