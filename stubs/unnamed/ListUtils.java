@@ -21,4 +21,9 @@ public class ListUtils extends CollectionUtils {
     public static ArrayList concat(Collection collection, Iterable elements) {
         return plus(collection, elements);
     }
+
+    // kotlinx PrimitiveArrayBuilder.ensureCapacity$default: room for one more element.
+    public static void checkNotFrozen(PrimitiveBuilder builder) {
+        builder.ensureCapacity(builder.size() + 1);
+    }
 }

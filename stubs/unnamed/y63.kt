@@ -10,7 +10,10 @@ typealias y63 = ApiClient
 suspend fun ApiClient.c(
     method: HttpMethod,
     pathTemplate: String,
-    pathParameters: Map<String, Any?>,
-    queryParameters: Map<String, Any?>,
+    pathParameters: Map<*, *>,
+    queryParameters: Map<*, *>,
     requestBody: Any?,
-): RawResponse = request(method, pathTemplate, pathParameters, queryParameters, requestBody)
+): RawResponse {
+    @Suppress("UNCHECKED_CAST")
+    return request(method, pathTemplate, pathParameters as Map<String, Any?>, queryParameters as Map<String, Any?>, requestBody)
+}

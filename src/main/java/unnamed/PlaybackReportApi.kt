@@ -11,6 +11,7 @@ import org.jellyfin.sdk.model.api.PlaybackProgressInfo
 import org.jellyfin.sdk.model.api.PlaybackStartInfo
 import org.jellyfin.sdk.model.api.PlaybackStopInfo
 import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.Response
 
 // The variant index is accepted for every construction site but does not change behaviour.
 class PlaybackReportApi(val api: ApiClient, @Suppress("UNUSED_PARAMETER") kind: Int) {
@@ -22,7 +23,7 @@ class PlaybackReportApi(val api: ApiClient, @Suppress("UNUSED_PARAMETER") kind: 
     suspend fun getPlaybackInfo(
         itemId: UUID,
         data: PlaybackInfoDto?,
-    ): ApiResponse<PlaybackInfoResponse> {
+    ): Response<PlaybackInfoResponse> {
         // Fills the {itemId} placeholder in the path template, so the map holds exactly one entry.
         val pathParameters = buildMap<String, Any?>(1) {
             put("itemId", itemId)
@@ -41,14 +42,14 @@ class PlaybackReportApi(val api: ApiClient, @Suppress("UNUSED_PARAMETER") kind: 
             logger.error(err) { "Deserialization failed" }
             throw ContentDecodeException("Deserialization failed", err)
         }
-        return ApiResponse(content, response.headers)
+        return Response(content, response.status, response.headers)
     }
 
     /**
      * Returns Unit with the response headers. The response body is never read, so the reply
      * content does not affect the result.
      */
-    suspend fun reportProgress(data: PlaybackProgressInfo?): ApiResponse<Unit> {
+    suspend fun reportProgress(data: PlaybackProgressInfo?): Response<Unit> {
         val response = api.request(RequestMethod.POST, "/Sessions/Playing/Progress", emptyMap(), emptyMap(), data)
         val logger = Logging.logger {}
         val content = try {
@@ -57,13 +58,13 @@ class PlaybackReportApi(val api: ApiClient, @Suppress("UNUSED_PARAMETER") kind: 
             logger.error(err) { "Deserialization failed" }
             throw ContentDecodeException("Deserialization failed", err)
         }
-        return ApiResponse(content, response.headers)
+        return Response(content, response.status, response.headers)
     }
 
     /**
      * Same shape as reportProgress, posting to the session start endpoint.
      */
-    suspend fun reportStart(data: PlaybackStartInfo?): ApiResponse<Unit> {
+    suspend fun reportStart(data: PlaybackStartInfo?): Response<Unit> {
         val response = api.request(RequestMethod.POST, "/Sessions/Playing", emptyMap(), emptyMap(), data)
         val logger = Logging.logger {}
         val content = try {
@@ -72,13 +73,13 @@ class PlaybackReportApi(val api: ApiClient, @Suppress("UNUSED_PARAMETER") kind: 
             logger.error(err) { "Deserialization failed" }
             throw ContentDecodeException("Deserialization failed", err)
         }
-        return ApiResponse(content, response.headers)
+        return Response(content, response.status, response.headers)
     }
 
     /**
      * Same shape as reportProgress, posting to the stopped endpoint.
      */
-    suspend fun reportStop(data: PlaybackStopInfo?): ApiResponse<Unit> {
+    suspend fun reportStop(data: PlaybackStopInfo?): Response<Unit> {
         val response = api.request(RequestMethod.POST, "/Sessions/Playing/Stopped", emptyMap(), emptyMap(), data)
         val logger = Logging.logger {}
         val content = try {
@@ -87,6 +88,6 @@ class PlaybackReportApi(val api: ApiClient, @Suppress("UNUSED_PARAMETER") kind: 
             logger.error(err) { "Deserialization failed" }
             throw ContentDecodeException("Deserialization failed", err)
         }
-        return ApiResponse(content, response.headers)
+        return Response(content, response.status, response.headers)
     }
 }
