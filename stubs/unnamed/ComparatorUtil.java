@@ -11,4 +11,19 @@ public class ComparatorUtil {
     public static int compareNullable(Comparable first, Comparable second) {
         return compareValues(first, second);
     }
+
+    // kotlinx.serialization.json.Json { ... }: the builder lambda sets StateFlags (dirty =
+    // ignoreUnknownKeys, locked = isLenient, ready = explicitNulls, running = coerceInputValues).
+    public static kotlinx.serialization.json.Json createJson(kotlin.jvm.functions.Function1 builderAction) {
+        StateFlags flags = new StateFlags();
+        flags.ready = true;
+        builderAction.invoke(flags);
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(flags.dirty);
+            builder.setLenient(flags.locked);
+            builder.setExplicitNulls(flags.ready);
+            builder.setCoerceInputValues(flags.running);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

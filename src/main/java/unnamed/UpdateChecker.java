@@ -45,7 +45,7 @@ public final class UpdateChecker {
      * Accepts a bare manifest or one wrapped in a "data" object. Each field tries camelCase first,
      * then snake_case. Missing fields become null, except apkUrl.
      */
-    public final RemoteUpdate parseUpdate(String body, String RELEASE_URL) throws UpdateException {
+    public final Manifest parseUpdate(String body, String RELEASE_URL) throws UpdateException {
         JsonElement o = json.parseToJsonElement(body);
         JsonObject manifest = o instanceof JsonObject ? (JsonObject) o : null;
         if (manifest == null) {
@@ -109,6 +109,6 @@ public final class UpdateChecker {
             }
         }
 
-        return new RemoteUpdate(versionCodeInt, versionName, apkUrl, sha256, sizeBytes);
+        return new Manifest(versionCodeInt, versionName, apkUrl, sha256, sizeBytes);
     }
 }

@@ -21,7 +21,7 @@ public final class UpdateViewModel extends ViewModel {
     public final MutableStateFlow state;
     public final MutableStateFlow publicState;
     public AsyncResult updateJob;
-    public RemoteUpdate latestVersion;
+    public Manifest latestVersion;
     public File apkFile;
 
     public UpdateViewModel(CinemaApplication appModel) {
@@ -36,7 +36,7 @@ public final class UpdateViewModel extends ViewModel {
      * Null parts are dropped before joining. If the joined text is blank, for example when both
      * are null, the result is "Unknown".
      */
-    public static String formatVersion(RemoteUpdate version) {
+    public static String formatVersion(Manifest version) {
         String versionName = version.versionName;
         Number versionCode = version.versionCode;
         String joined = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{versionName, versionCode != null ? MiscUtils.concatIntStrings(versionCode.intValue(), "(", ")") : null}), " ", null, null, null, 62);
