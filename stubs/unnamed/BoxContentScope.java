@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in: androidx.compose.foundation.layout.BoxScope (align keeps the chain; nothing is placed).
+public interface BoxContentScope {
+    default <M> M align(M modifier, Object alignment) {
+        return modifier;
+    }
+}

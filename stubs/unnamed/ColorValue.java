@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in: androidx.compose.ui.graphics.Color under the name ColorValue (thin over hb0).
+public class ColorValue extends Color {
+    public ColorValue(long value) {
+        super(value);
+    }
+
+    public static ColorValue box(long color) {
+        return new ColorValue(color);
+    }
+}

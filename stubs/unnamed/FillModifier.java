@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in: androidx.compose.foundation.layout.FillElement under the name FillModifier (thin over vb1).
+public class FillModifier extends vb1 {
+    public FillModifier(int direction, float fraction) {
+        super(direction, fraction);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stand-in: androidx.compose.foundation.layout.PaddingKt under the name Paddings (thin over px4).
+public class Paddings extends px4 {
+    public static <M> M all(M modifier, float all) { return modifier; }
+    public static <M> M paddingAll(M modifier, float all) { return modifier; }
+    public static <M> M symmetric(M modifier, float horizontal, float vertical) { return modifier; }
+    public static <M> M paddingSymmetric(M modifier, float horizontal, float vertical) { return modifier; }
+    public static <M> M horizontal(float horizontal, float vertical, int mask, M modifier) { return modifier; }
+    public static <M> M each(M modifier, float start, float top, float end, float bottom) { return modifier; }
+    public static <M> M paddingSides(M modifier, float start, float top, float end, float bottom) { return modifier; }
+    public static <M> M partial(M modifier, float start, float top, float end, float bottom, int mask) { return modifier; }
+    public static <M> M border(M modifier, float width, long color, Object shape) { return modifier; }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: androidx.compose.ui.graphics.Brush under the name PaintBrush (thin over Brush).
+public abstract class PaintBrush extends Brush {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in: androidx.compose.foundation.shape.RoundedCornerShapeKt under the name RoundedShapes (thin over lz3).
+public class RoundedShapes extends lz3 {
+    public static CornerShape of(float size) {
+        return a(size);
+    }
+
+    public static CornerShape rounded(float size) {
+        return a(size);
+    }
+}

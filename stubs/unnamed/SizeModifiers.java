@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in: androidx.compose.foundation.layout.SizeKt under the name SizeModifiers (thin over ib4).
+public class SizeModifiers extends ib4 {
+    public static final FillModifier fillMaxSize = c;
+
+    public static <M> M fillMaxWidth(M modifier, float fraction) { return modifier; }
+    public static <M> M height(M modifier, float height) { return modifier; }
+    public static <M> M width(M modifier, float width) { return modifier; }
+    public static <M> M size(M modifier, float size) { return modifier; }
+    public static <M> M sizeIn(M modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) { return modifier; }
+    public static <M> M widthIn(float min, float max, int mask, M modifier) { return modifier; }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in: androidx.compose.ui.text.TextStyle under the name TextStyleSpec (thin over ys4).
+public class TextStyleSpec extends ys4 {
+    public static TextStyleSpec copy(ys4 style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,
+            long letterSpacing, long lineHeight, Object textAlign, int mask) {
+        return style.copyInto(new TextStyleSpec(), color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, lineHeight, textAlign, mask);
+    }
+    public static TextStyleSpec create(ys4 style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,
+            long letterSpacing, long lineHeight, Object textAlign, int mask) {
+        return style.copyInto(new TextStyleSpec(), color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, lineHeight, textAlign, mask);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in: androidx.compose.foundation.layout.BoxScopeInstance.
+public class rv implements BoxContentScope {
+    public static final rv a = new rv();
+
+    public <M> M a(M modifier, Object alignment) {
+        return align(modifier, alignment);
+    }
+}
