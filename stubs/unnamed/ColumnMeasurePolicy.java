@@ -11,12 +11,12 @@ public class ColumnMeasurePolicy implements ColumnPolicy, xb0 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ColumnMeasurePolicy && ((ColumnMeasurePolicy) o).arrangement.equals(arrangement)
-                && ((ColumnMeasurePolicy) o).alignment.equals(alignment);
+        return o instanceof ColumnMeasurePolicy && java.util.Objects.equals(((ColumnMeasurePolicy) o).arrangement, arrangement)
+                && java.util.Objects.equals(((ColumnMeasurePolicy) o).alignment, alignment);
     }
 
     @Override
     public int hashCode() {
-        return arrangement.hashCode() * 31 + alignment.hashCode();
+        return java.util.Objects.hash(arrangement, alignment);
     }
 }

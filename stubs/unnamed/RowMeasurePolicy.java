@@ -11,12 +11,12 @@ public class RowMeasurePolicy implements RowPolicy, sz3 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof RowMeasurePolicy && ((RowMeasurePolicy) o).arrangement.equals(arrangement)
-                && ((RowMeasurePolicy) o).alignment.equals(alignment);
+        return o instanceof RowMeasurePolicy && java.util.Objects.equals(((RowMeasurePolicy) o).arrangement, arrangement)
+                && java.util.Objects.equals(((RowMeasurePolicy) o).alignment, alignment);
     }
 
     @Override
     public int hashCode() {
-        return arrangement.hashCode() * 31 + alignment.hashCode();
+        return java.util.Objects.hash(arrangement, alignment);
     }
 }
