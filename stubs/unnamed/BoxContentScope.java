@@ -5,4 +5,9 @@ public interface BoxContentScope {
     default <M> M align(M modifier, Object alignment) {
         return modifier;
     }
+
+    /** matchParentSize. */
+    default <M> M fillParent(M modifier) {
+        return modifier;
+    }
 }

@@ -8,6 +8,11 @@ public class tb extends Effects {
     public static <M> M o(M modifier, Object brush, Object shape, int mask) { return modifier; }
     public static <M> M q(long color, M modifier) { return modifier; }
 
+    /** tween$default(durationMillis, mask, easing): the delay is 0; mask bit 4 leaves the easing at its default (null here). */
+    public static mx4 U(int durationMillis, int mask, Object easing) {
+        return new mx4(durationMillis, 0, (mask & 4) != 0 ? null : easing);
+    }
+
     public static void i(Function2 block, Composer composer, Object key) {
         launched(block, composer, key);
     }
