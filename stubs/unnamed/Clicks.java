@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// Stand-in: androidx.compose.foundation.ClickableKt (clickable adds the click element to the chain).
+// Stand-in: androidx.compose.foundation.ClickableKt: an enabled clickable is focusable and keeps its click handler in the chain.
 public class Clicks {
     @SuppressWarnings("unchecked")
     public static <M> M clickable(M modifier, boolean enabled, Function0 onClick) {
-        v90 click = new v90(onClick, null, enabled);
-        return (M) (modifier == null ? click : ((tv2) modifier).h(click));
+        if (!enabled) return modifier;
+        return (M) Modifier.on(Modifier.on((Modifier) modifier, "focusable", true), "click", onClick);
     }
 
     public static <M> M onClick(M modifier, boolean enabled, Function0 onClick) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in: androidx.compose.ui.graphics.Shape under the name hs1 (nothing is drawn, so no outline is asked for).
-public interface hs1 extends ShapeDef, UiShape {
+// Stand-in: androidx.compose.ui.graphics.Shape under the name hs1 (thin over ShapeDef).
+public interface hs1 extends UiShape {
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// Stand-in: the text-field composable (js.a): a node that keeps the field's text; its Input element takes typed text and the IME action.
+// Stand-in: the text-field composable (js.a): a focusable node that keeps the field's text; its "textInput" handler takes typed text and the IME action.
 public class js {
     /** The field's input handlers, added to the node's modifier chain. */
-    public static final class Input implements tv2 {
+    public static final class Input {
         public final Function1 onValueChange;
         public final Object keyboardOptions, keyboardActions;
         public final boolean singleLine;
@@ -25,6 +25,6 @@ public class js {
         Input input = new Input(onValueChange, keyboardOptions, keyboardActions, singleLine);
         // A visual transformation (the password field's) hides the characters.
         String shown = visualTransformation == null ? value : "\u2022".repeat(value.length());
-        fs4.node(composer, shown, modifier == null ? input : ((tv2) modifier).h(input), textStyle);
+        fs4.node(composer, shown, Modifier.on(Modifier.on((Modifier) modifier, "focusable", true), "textInput", input), textStyle);
     }
 }
