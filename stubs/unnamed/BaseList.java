@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.AbstractList;
 
 /** Stand-in: kotlin.collections.AbstractList under the name BaseList (a = size). */
-public abstract class BaseList extends AbstractList<Object> {
+public abstract class BaseList extends AbstractList {
     public BaseList(int unused) {
     }
 

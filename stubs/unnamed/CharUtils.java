@@ -111,4 +111,7 @@ public class CharUtils extends CollectionUtils {
     public static q82 R(LazyThreadSafetyMode mode, Function0 initializer) {
         return new LazyValue(initializer);
     }
+
+    /** JobSupport's EMPTY_ACTIVE state. */
+    public static final d51 i = new d51(true);
 }

@@ -35,4 +35,9 @@ public class ComparisonUtil extends Equality {
     public static List readOnly(List list) {
         return Collections.unmodifiableList(list);
     }
+
+    // DispatchedContinuation's resumeCancellableWith.
+    public static void O(kotlin.coroutines.Continuation continuation, Object result) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
 }

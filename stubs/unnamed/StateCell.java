@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Stand-in: kotlinx.coroutines.flow.StateFlowImpl (what MutableStateFlow(value) makes); carries every state-flow name. */
-public final class StateCell<T> implements MutableStateFlow<T>, MutableFlow<T>, ReadOnlyStateCell<T>, EventFlow<T>, sr3<T>, StateFlowRef<T>, ConnectionStateFlow<T> {
+public final class StateCell<T> implements MutableStateFlow<T>, MutableFlow<T>, ReadOnlyStateCell<T>, EventFlow<T>, sr3<T>, StateFlowRef<T>, ConnectionStateFlow<T>,
+        StateHolder<T>, MutableAlertsState<T>, MutableStateHolder<T> {
     private final kotlinx.coroutines.flow.MutableStateFlow<T> flow;
 
     public StateCell(T value) {
@@ -62,5 +63,23 @@ public final class StateCell<T> implements MutableStateFlow<T>, MutableFlow<T>, 
     @Override
     public String toString() {
         return flow.toString();
+    }
+
+    @Override
+    public boolean updateState(Object expect, Object update) {
+        return h(expect, update);
+    }
+
+    @Override
+    public T component1() {
+        return getValue();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

@@ -6,4 +6,8 @@ public interface UnaryFunction extends yh1 {
     default Object b(Object p1) {
         return invoke(p1);
     }
+
+    default Object apply(Object p1) {
+        return invoke(p1);
+    }
 }

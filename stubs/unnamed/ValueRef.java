@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in: kotlin.jvm.internal.Ref.ObjectRef under the name ValueRef (value = element). */
-public final class ValueRef {
-    public Object value;
+public class ValueRef<T> {
+    public T value;
 }

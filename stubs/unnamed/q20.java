@@ -5,8 +5,12 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in: kotlinx.coroutines.CancellableContinuationImpl under the decompiler's name q20. */
 public class q20 extends CancellableTask {
+    /** context, under the name uj0 */
+    public final uj0 o;
+
     public q20(int resumeMode, Continuation delegate) {
         super(resumeMode, delegate);
+        this.o = AppSettings.of(delegate.getContext());
     }
 
     /** initCancellability */

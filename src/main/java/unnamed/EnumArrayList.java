@@ -42,7 +42,7 @@ public final class EnumArrayList extends v0 implements f71, RandomAccess, Serial
         int length = entries.length;
         // An out-of-range index goes to Logger3.o with an "index: i, size: n" message.
         if (index < 0 || index >= length) {
-            Logger3.o(MiscUtils.f(index, length, "index: ", ", size: "));
+            Logger3.o(MiscUtils.concatWithInts(index, length, "index: ", ", size: "));
             return null;
         }
         return entries[index];

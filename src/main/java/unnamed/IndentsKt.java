@@ -78,7 +78,7 @@ public abstract class IndentsKt extends AbstractSnapshotBase {
                 line = null;
             } else {
                 if (minIndent < 0) {
-                    ArgumentErrors.fail(MiscUtils.wrap(minIndent, "Requested character count ", " is less than zero."));
+                    ArgumentErrors.fail(MiscUtils.concatIntStrings(minIndent, "Requested character count ", " is less than zero."));
                     return null;
                 }
                 // Interior blank lines may be shorter than minIndent, so the cut is clamped to the

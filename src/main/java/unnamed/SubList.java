@@ -37,7 +37,7 @@ public final class SubList extends BaseList implements RandomAccess {
     public final Object get(int index) {
         int size = length;
         if (index <0 || index >= size) {
-            Logger3.o(MiscUtils.f(index, size, "index: ", ", size: "));
+            Logger3.o(MiscUtils.concatWithInts(index, size, "index: ", ", size: "));
             return null;
         }
         return this.backing.get(offset + index);
