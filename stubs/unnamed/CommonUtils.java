@@ -14,4 +14,11 @@ public final class CommonUtils {
     public static <T> StateCell<T> mutableStateFlow(T value) {
         return new StateCell<>(value);
     }
+
+    /** okio's checkOffsetAndCount: byteCount bytes from offset must lie within size. */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
 }

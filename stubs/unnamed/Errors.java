@@ -39,4 +39,18 @@ public class Errors {
     public static RuntimeException withMessage(IllegalStateException exception, String message) {
         return new IllegalStateException(message, exception.getCause());
     }
+
+    public static void checkFailed(String message) {
+        illegalState(message);
+    }
+
+    // okio's "file not found: <path>"; the FileNotFoundException is thrown undeclared.
+    public static void error(Object path, String prefix) {
+        Errors.<RuntimeException>sneaky(new java.io.FileNotFoundException(prefix + path));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 import okio.AsyncTimeout;
 
@@ -10,5 +12,14 @@ public class gm extends AsyncTimeout {
 
     public final void k() {
         timedOut();
+    }
+
+    public static final Condition condition = j.newCondition();
+
+    // awaitTimeout, called with j held: the real AsyncTimeout queues its timeouts itself, so none
+    // is queued after the head i; after the idle minute the head is returned, which ends the watchdog.
+    public static gm awaitTimeout() throws InterruptedException {
+        condition.await(60, TimeUnit.SECONDS);
+        return i;
     }
 }

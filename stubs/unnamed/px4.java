@@ -9,4 +9,6 @@ public class px4 {
     public static <M> M u0(M modifier, float start, float top, float end, float bottom, int mask) { return modifier; }
     /** border(width, color, shape). */
     public static <M> M F(M modifier, float width, long color, Object shape) { return modifier; }
+    /** okio.AsyncTimeout.Companion.awaitTimeout, which the watchdog thread calls. */
+    public static gm D() throws InterruptedException { return gm.awaitTimeout(); }
 }

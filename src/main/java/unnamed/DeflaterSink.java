@@ -84,7 +84,7 @@ public final class DeflaterSink implements ByteSink {
                 return;
             default:
                 if (!this.closed) {
-                    ((BufferedSinkImpl) ((VerticalBias) this.source).connection.sink).flush();
+                    ((BufferedSinkImpl) ((Http1Exchange) this.source).connection.sink).flush();
                     return;
                 }
                 return;
@@ -132,13 +132,13 @@ public final class DeflaterSink implements ByteSink {
                     remaining -= (long) min;
                 }
                 // Input is reset to an empty range once all bytes are consumed.
-                deflater.setInput(StationsListScreen.EMPTY_BYTES, 0, 0);
+                deflater.setInput(ByteArrays.EMPTY, 0, 0);
                 return;
             default:
                 // The passthrough rejects writes after close.
                 if (!this.closed) {
-                    Bounds.checkOffsetAndCount(buffer2.size, 0L, byteCount);
-                    ((BufferedSinkImpl) ((VerticalBias) obj).connection.sink).write(byteCount, buffer2);
+                    CommonUtils.checkOffsetAndCount(buffer2.size, 0L, byteCount);
+                    ((BufferedSinkImpl) ((Http1Exchange) obj).connection.sink).write(byteCount, buffer2);
                 } else {
                     Logger3.throwIllegalState("closed");
                 }
@@ -189,7 +189,7 @@ public final class DeflaterSink implements ByteSink {
                     }
                     return;
                 default:
-                    VerticalBias codec = (VerticalBias) obj2;
+                    Http1Exchange codec = (Http1Exchange) obj2;
                     if (!this.closed) {
                         // Closing detaches the timeout by swapping its delegate for NONE and
                         // clearing the old delegate's deadline and timeout. The codec state then
@@ -210,7 +210,7 @@ public final class DeflaterSink implements ByteSink {
         }
     }
 
-    public DeflaterSink(VerticalBias codec) {
+    public DeflaterSink(Http1Exchange codec) {
         this.kind = 1;
         this.source = codec;
         // Wrapping the connection sink's timeout lets close detach it later.

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+import okhttp3.HttpUrl;
 
 /**
  * Reads a body of known length. bytesRemaining counts down, and completion is reported once when
@@ -15,8 +16,8 @@ public final class FixedLengthSource2 extends AbstractSource
     public final Http1Exchange exchange;
 
     public FixedLengthSource2(final Http1Exchange exchange, final HttpUrl httpUrl, final long n) {
-        httpUrl.getClass();
         super(exchange, httpUrl);
+        httpUrl.getClass();
         this.exchange = exchange;
         this.bytesRemaining = n;
         // An empty body completes at once, so the first read returns -1.
@@ -60,7 +61,7 @@ public final class FixedLengthSource2 extends AbstractSource
         try {
             buffer2.getClass();
             if (n < 0L) {
-                Checks.requireFailed(MiscUtils.concat("byteCount < 0: ", n));
+                Checks.requireFailed(MiscUtils.concatLong("byteCount < 0: ", n));
             } else {
                 if (this.closed) {
                     ContinuationErrors.illegalState("closed");
