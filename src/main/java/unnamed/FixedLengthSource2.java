@@ -61,7 +61,7 @@ public final class FixedLengthSource2 extends AbstractSource
         try {
             buffer2.getClass();
             if (n < 0L) {
-                Checks.requireFailed(MiscUtils.concatLong("byteCount < 0: ", n));
+                Checks.requireFailed(StringUtil.concat("byteCount < 0: ", n));
             } else {
                 if (this.closed) {
                     ContinuationErrors.illegalState("closed");
