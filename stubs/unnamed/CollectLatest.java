@@ -9,4 +9,5 @@ public class CollectLatest {
     public static long keyOf(int nativeKeyCode) { return d52.key(nativeKeyCode); }
 
     public static long j(int nativeKeyCode) { return d52.key(nativeKeyCode); }
+    public static tv2 compose(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
 }

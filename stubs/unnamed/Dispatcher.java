@@ -13,4 +13,6 @@ public class Dispatcher extends ib4 {
     public static <M> M weight(M modifier, float weight) { return modifier; }
     public static <M> M withWeight(M modifier, float weight) { return modifier; }
     public static <M> M widthIn(float min, float max, int mask, M modifier) { return modifier; }
+    /** Modifier.Companion (the empty modifier). */
+    public static final BaseModifier MAIN = BaseModifier.INSTANCE;
 }

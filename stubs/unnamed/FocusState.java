@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: androidx.compose.ui.focus.FocusStateImpl, the states the host hands to focus-changed handlers. */
-public enum FocusState implements if1 {
+public enum FocusState implements if1, FlagEvent {
     Active, ActiveParent, Captured, Inactive;
 
     @Override

@@ -2,4 +2,6 @@ package unnamed;
 
 /** Stand-in: androidx.compose.runtime.RecomposeScopeImpl under the name Restart (code in RestartScope). */
 public class Restart extends ScopeUpdateScope {
+    /** ComposeUiNode.Constructor (the code also names the layout-node factory Restart.factory). */
+    public static final NodeFactory factory = NodeFactory.LAYOUT_NODE;
 }
