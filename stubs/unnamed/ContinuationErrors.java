@@ -3,8 +3,12 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 
 // Stand-in: outlined throw helpers (check, require, when without a branch) under the name
-// ContinuationErrors.
-public class ContinuationErrors extends Errors {
+// ContinuationErrors; new ContinuationErrors(7) is the u71 lambda group's kind 7 (spacedBy's alignment).
+public class ContinuationErrors extends u71 {
+    public ContinuationErrors(int kind) {
+        super(kind);
+    }
+
     public static void fail(String message) {
         illegalState(message);
     }

@@ -5,4 +5,5 @@ public final class RememberFlow extends TextUnits {
     public static long spFromDouble(double value) { return sp(value); }
 
     public static long spFromInt(int value) { return sp(value); }
+    public static long textSize(int value) { return sp(value); }
 }

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
 // Stand-in: an R8-merged lambda group (kind 7: Arrangement.spacedBy's alignment, Alignment.Start) and the outlined throw helpers.
-public class u71 implements Function2<Object, Object, Object> {
+public class u71 extends Errors implements Function2<Object, Object, Object> {
     public final int kind;
 
     public u71(int kind) {

@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import dev.welmerio.cinema.CinemaApplication
+import kotlinx.coroutines.launch
+
+/**
+ * Route contents of the sign-in routes (scope, back-stack entry, composer, changed). kind 1: "pairing", the
+ * pairing view model of the entry and its screen; "Sign in manually" opens "setup" with the known address.
+ */
+class RouteLambdaD(private val kind: Int, private val navController: ScopeHolder2, private val app: CinemaApplication) :
+    kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    constructor(app: CinemaApplication, navController: ScopeHolder2) : this(2, navController, app)
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        when (kind) {
+            1 -> pairing(entry as x03, c)
+            else -> error("Route content $kind is not written yet")
+        }
+        return UnitValue.INSTANCE
+    }
+
+    private fun pairing(entry: x03, c: Composer) {
+        val container = app.container()
+        val factory = viewModelFactory {
+            initializer { PairingViewModel(CoveApi(), container.pairingCodeProvider(), container.authRepository()) }
+        }
+        val viewModel = ViewModelProvider.create(entry.viewModelStore, factory)[PairingViewModel::class]
+        val state = StateCollector.collectAsState(viewModel.state, c).value as PairingState
+        var focus = c.rememberedValue()
+        if (focus === ye0.a) {
+            focus = FocusTarget()
+            c.updateRememberedValue(focus)
+        }
+        val retry = object : Action2 {
+            override fun a(): Any {
+                viewModel.viewModelScope.launch { viewModel.startPairing() }
+                return UnitValue.INSTANCE
+            }
+        }
+        val onManual = object : Invokable {
+            override fun invoke(url: Any?): Any {
+                navController.navigate("setup?prefill=" + (url ?: ""), null)
+                return UnitValue.INSTANCE
+            }
+        }
+        val content = PairingScreenLambda(state, retry, onManual, focus, AppTheme(), 1)
+        c.startReusableNode()
+        if (c.isInserting()) c.createNode(NodeFactory.LAYOUT_NODE) else c.useNode()
+        c.apply(fv.c(y7.p, false), Composer.Node.SET_MEASURE_POLICY)
+        c.apply(Dispatcher.MAIN, Composer.Node.SET_MODIFIER)
+        content.invoke(rv.a, c, 6)
+        c.end(true)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.runtime.internal.ComposableLambdaKt under the name Default: composableLambda = rememberComposableLambda (code in xg0). */
+public class Default extends xg0 {
+    public static ComposableLambda3 composableLambda(int key, Object block, Composer composer) {
+        return p0(key, block, composer);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in: R8-outlined composer steps under the name HashCombiner: endNodes = end(first); end(second); end(third). */
+public class HashCombiner {
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
+}
