@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Stand-in: a merged holder under the name yq: the profile versions of androidx.profileinstaller.ProfileVersion
+ * (r = V015_S, s = V010_P, t = V009_O_MR1, u = V005_O, v = V001_N, w = METADATA_V001_N, x = METADATA_V002),
+ * G = a background executor, S = kotlinx.coroutines.coroutineScope.
+ */
+public class yq {
+    public static final byte[] r = {'0', '1', '5', 0};
+    public static final byte[] s = {'0', '1', '0', 0};
+    public static final byte[] t = {'0', '0', '9', 0};
+    public static final byte[] u = {'0', '0', '5', 0};
+    public static final byte[] v = {'0', '0', '1', 0};
+    public static final byte[] w = {'0', '0', '1', 0};
+    public static final byte[] x = {'0', '0', '2', 0};
+
+    private static Executor background;
+
+    public static synchronized Executor G() {
+        if (background == null) background = Executors.newSingleThreadExecutor();
+        return background;
+    }
+
+    public static Object S(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+}
