@@ -6,7 +6,6 @@ class b9(val first: Any?, val second: Any?, val third: Any?, val changed: Int, v
         val composer = p1 as fj1
         when (kind) {
             2 -> CameraScreen(first as tn0, second as wh1, third as tv2?, composer, Arguments.updateChangedFlags(changed or 1), defaults)
-            4 -> StatusMessage(first as String, second as String, third as ai4?, composer, Arguments.updateChangedFlags(changed or 1), defaults)
         }
         return lz4.a
     }

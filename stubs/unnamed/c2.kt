@@ -6,7 +6,6 @@ class c2(val changed: Int, val kind: Int, val value: Any?) : mi1 {
         val composer = p1 as fj1
         when (kind) {
             12 -> BrandedFrame(value as qd0, composer, Arguments.updateChangedFlags(changed or 1))
-            15 -> OffAirScreen(value as DeviceInfo, composer, Arguments.updateChangedFlags(changed or 1))
             18 -> UpdateInfoCard(value as k05, composer, Arguments.updateChangedFlags(changed or 1))
         }
         return lz4.a

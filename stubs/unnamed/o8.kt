@@ -6,7 +6,6 @@ class o8(val first: Any?, val second: Any?, val changed: Int, val kind: Int) : m
         val composer = p1 as fj1
         when (kind) {
             23 -> ServerUrlScreen(first as yh1, second as String, composer, Arguments.updateChangedFlags(changed or 1))
-            25 -> NowPlayingOverlay(first as DeviceInfo, second as StationInfo, composer, Arguments.updateChangedFlags(changed or 1))
         }
         return lz4.a
     }

@@ -1,3 +1,5 @@
+@file:JvmName("CameraUtils")
+
 package unnamed
 
 import android.content.Context
@@ -555,7 +557,7 @@ fun CameraFullscreen(
         p93.k(y7.F, composer, compositeKeyHash)
         p93.i(composer)
         p93.k(y7.C, composer, materialized)
-        k10.b(
+        CameraComposables.drawCameraTile(
             client,
             camera,
             listening,
@@ -680,7 +682,7 @@ fun CameraMenuCard(
         p93.k(y7.F, composer, compositeKeyHash)
         p93.i(composer)
         p93.k(y7.C, composer, materialized)
-        k10.d(client, camera, true, true, false, ib4.c, composer, 0x30d88 or (dirty and 0xe) or (dirty and 0x70), 16)
+        CameraComposables.drawSnapshot(client, camera, true, true, false, ib4.c, composer, 0x30d88 or (dirty and 0xe) or (dirty and 0x70), 16)
         val bottomAlign = y7.r
         val labelArea = ib4.d(rv.a.a(qv2.b, bottomAlign), 1.0f)
         val gradient = arrayOf(hb0(hb0.f), hb0(hb0.c(0.78f, black)))
@@ -1182,7 +1184,7 @@ fun CameraScreen(
             composer.b0(1254204067)
             if (camera != null) {
                 composer.b0(1254224527)
-                CameraFullscreen(client, camera, (audioState.value as u00).b(camera), fill, composer, 0xc08 or clientChanged)
+                CameraFullscreen(client, camera, (audioState.value as u00).isMuted(camera), fill, composer, 0xc08 or clientChanged)
                 composer.q(false)
             } else {
                 composer.b0(1254530373)
@@ -1236,7 +1238,7 @@ fun CameraScreen(
                     dismissSlot = created
                 }
                 val onDismiss = dismissSlot as wh1
-                val listening = (audioState.value as u00).b(camera)
+                val listening = (audioState.value as u00).isMuted(camera)
                 val toggleChanged = composer.i(camera)
                 var toggleSlot = composer.P()
                 if (toggleChanged || toggleSlot === empty) {
@@ -1315,7 +1317,7 @@ fun CameraScreen(
                 composer.q(true)
                 if (hasAudio) {
                     composer.b0(-737628434)
-                    val audioLabel = if ((audioState.value as u00).b(camera)) "Listen" else "Mute"
+                    val audioLabel = if ((audioState.value as u00).isMuted(camera)) "Listen" else "Mute"
                     val audioChanged = composer.i(camera)
                     var audioToggleSlot = composer.P()
                     if (audioChanged || audioToggleSlot === empty) {
@@ -1324,7 +1326,7 @@ fun CameraScreen(
                     }
                     z95.c(
                         audioLabel, audioToggleSlot as wh1, null, null, null,
-                        !(audioState.value as u00).b(camera), composer, 0, 28,
+                        !(audioState.value as u00).isMuted(camera), composer, 0, 28,
                     )
                     composer.q(false)
                 } else {
@@ -1407,7 +1409,7 @@ fun handleCameraBack(
     val value = audioState.value as u00
     // Audio state is cleared before onClose runs, so no camera is left listening once the screen
     // is gone.
-    audioState.value = u00.a(value, null, false, false, 4)
+    audioState.value = CameraAudioState.copy(value, null, false, false, 4)
     onClose.a()
 }
 
@@ -3351,18 +3353,18 @@ fun UpdateScreen(
     composer.c0(-1661664715)
     val dirty = changed or (if (composer.i(updater)) 4 else 2) or (if (composer.i(onBack)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        val state = e63.e(updater.g, composer)
+        val state = e63.e(updater.publicState, composer)
         val focusSlot = composer.P()
         val empty = ye0.a
         val focusRequester = (if (focusSlot === empty) r2.c(composer) else focusSlot) as ef1
-        val status = (state.value as k05).d
+        val status = (state.value as k05).status
         val checking = i05.Checking
         val downloading = i05.Downloading
         // The screen counts as idle unless it is checking or downloading. The main action is
         // enabled only while idle.
-        val idle = status != checking && (state.value as k05).d != downloading
+        val idle = status != checking && (state.value as k05).status != downloading
         val idleKey: Boolean = idle
-        val statusKey = (state.value as k05).d
+        val statusKey = (state.value as k05).status
         val idleChanged = composer.h(idle)
         var focusEffectSlot = composer.P()
         if (idleChanged || focusEffectSlot === empty) {
@@ -3401,14 +3403,14 @@ fun UpdateScreen(
             "Lighthouse update", null, foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
             (composer.k(typographyKey) as d90).b, composer, 6, 0, 65530,
         )
-        val message = (state.value as k05).g
-        val messageColor = if ((state.value as k05).d == i05.Error) k70.s else k70.g
+        val message = (state.value as k05).message
+        val messageColor = if ((state.value as k05).status == i05.Error) k70.s else k70.g
         val messageStyle = (composer.k(typographyKey) as d90).e
         fs4.b(message, null, messageColor, 0L, null, 0L, lp4(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65018)
         UpdateInfoCard(state.value as k05, composer, 0)
-        if ((state.value as k05).d == downloading) {
+        if ((state.value as k05).status == downloading) {
             composer.b0(1265035925)
-            val progress = (state.value as k05).e
+            val progress = (state.value as k05).progress
             // A null progress shows as 0 percent, not as the indeterminate bar that -1 selects.
             DownloadProgress(progress ?: 0, composer, 0)
             composer.q(false)
@@ -3427,7 +3429,7 @@ fun UpdateScreen(
         qb1.v(rowKeyHash, composer, y7.F, composer)
         p93.k(y7.C, composer, rowMaterialized)
         val label =
-            when ((state.value as k05).d.ordinal) {
+            when ((state.value as k05).status.ordinal) {
                 0 -> "Checking"
                 1, 5 -> "Install latest"
                 2 -> "Install update"
@@ -3511,20 +3513,20 @@ fun UpdateInfoCard(
         p93.k(y7.F, composer, compositeKeyHash)
         p93.i(composer)
         p93.k(y7.C, composer, materialized)
-        val installed = "Installed  " + info.a
+        val installed = "Installed  " + info.installed
         val foreground = k70.f
         val bodyStyle = typography.d
         val smallStyle = typography.f
         fs4.b(installed, null, foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530)
-        val available = info.f
+        val available = info.version
         fs4.b(
-            "Available  " + (available ?: "Direct APK"), null, if (info.d == i05.Available) k70.p else k70.g, 0L,
+            "Available  " + (available ?: "Direct APK"), null, if (info.status == i05.Available) k70.p else k70.g, 0L,
             null, 0L, null, 0L, 0, false, 0, 0, null, typography.d, composer, 0, 0, 65530,
         )
-        val manifest = "Manifest  " + info.c
+        val manifest = "Manifest  " + info.manifestUrl
         val muted = k70.h
         fs4.b(manifest, null, muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, smallStyle, composer, 0, 3120, 55290)
-        fs4.b("APK  " + info.b, null, muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, smallStyle, composer, 0, 3120, 55290)
+        fs4.b("APK  " + info.apkUrl, null, muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, smallStyle, composer, 0, 3120, 55290)
         composer.q(true)
     } else {
         composer.V()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Sign-in in progress: the submit button is disabled. */
+object bk2 : dk2()
