@@ -2,4 +2,11 @@
 package unnamed;
 
 public class FrameResult {
+    public final h44 first;
+    public final h44 second;
+
+    public FrameResult(h44 first, h44 second) {
+        this.first = first;
+        this.second = second;
+    }
 }

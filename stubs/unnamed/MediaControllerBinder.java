@@ -1,5 +1,5 @@
 // Stand-in: androidx.media3.session.IMediaController under the name MediaControllerBinder.
 package unnamed;
 
-public interface MediaControllerBinder {
+public interface MediaControllerBinder extends android.os.IInterface {
 }

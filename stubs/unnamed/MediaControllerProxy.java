@@ -1,5 +1,13 @@
 // Stand-in: androidx.media3.session.IMediaController.Stub.Proxy under the name MediaControllerProxy.
 package unnamed;
 
-public class MediaControllerProxy {
+import android.os.IBinder;
+
+public class MediaControllerProxy implements MediaControllerBinder {
+    public IBinder remote;
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
 }

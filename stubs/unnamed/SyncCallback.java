@@ -1,5 +1,8 @@
 // Stand-in: synthetic Runnable lambda for SurfaceSyncGroup.add under the name SyncCallback.
 package unnamed;
 
-public class SyncCallback {
+public class SyncCallback implements Runnable {
+    @Override
+    public void run() {
+    }
 }

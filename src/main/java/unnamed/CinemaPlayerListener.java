@@ -31,7 +31,7 @@ public final class CinemaPlayerListener implements gh3 {
         CinemaPlayer controller = this.controller;
         gh4 uiState = controller.uiState;
         uiState.h(null,
-                PlayerUiState.copy$default((PlayerUiState) uiState.getValue(), playbackState == 2,
+                PlayerUiState.copy((PlayerUiState) uiState.getValue(), playbackState == 2,
                 null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null,
                 false, false, false, 268435454));
@@ -176,7 +176,7 @@ public final class CinemaPlayerListener implements gh3 {
             // isSeeking is reset on every path that finds usable audio or no audio, so the check
             // repeats on later calls. It stays true only after a transcode is requested, which
             // stops further checks.
-            if (!controller.isOffline && !controller.isBuffering && !controller.isStopped.get()
+            if (!controller.isOffline && !controller.isSilent && !controller.isStopped.get()
                     && isSeeking.compareAndSet(false, true)) {
                 // This pass reads the tracks argument, while the other two passes read player.u().
                 nw1 incomingGroups = tracks.a;
@@ -263,7 +263,7 @@ public final class CinemaPlayerListener implements gh3 {
                         long elapsedMs = controller.getAbsolutePositionMs();
                         gh4 uiState = controller.uiState;
                         uiState.h(null,
-                                PlayerUiState.copy$default((PlayerUiState) uiState.getValue(), true,
+                                PlayerUiState.copy((PlayerUiState) uiState.getValue(), true,
                                 null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null,
                                 false, false, false, 268435450));
@@ -449,7 +449,7 @@ public final class CinemaPlayerListener implements gh3 {
         si0 scope = controller.scope;
         o91 player = controller.player;
         gh4 uiState = controller.uiState;
-        w22 ssJob = controller.subtitleStream;
+        w22 ssJob = controller.progressJob;
         if (ssJob != null) {
             ssJob.c(null);
         }
@@ -474,7 +474,7 @@ public final class CinemaPlayerListener implements gh3 {
             // Example: with a duration of 7,200,000 ms, an error at 7,196,000 ms lands here. A
             // duration of 0 or less never does.
             uiState.h(null,
-                    PlayerUiState.copy$default((PlayerUiState) uiState.getValue(), false,
+                    PlayerUiState.copy((PlayerUiState) uiState.getValue(), false,
                     null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null,
                     false, false, false, 268435450));
@@ -494,13 +494,13 @@ public final class CinemaPlayerListener implements gh3 {
         // Codes 2000 to 2999 get two retries, counted in bufferedPercent. This class never resets
         // that counter.
         if (2000 <= errorCode && errorCode < 3000) {
-            int retries = controller.bufferedPercent;
+            int retries = controller.retryCount;
             if (retries < 2) {
-                controller.bufferedPercent = retries + 1;
-                Log.w("CinemaPlayer", "IO error " + error.b() + " \u2014 retry " + controller.bufferedPercent + "/2 at "
+                controller.retryCount = retries + 1;
+                Log.w("CinemaPlayer", "IO error " + error.b() + " \u2014 retry " + controller.retryCount + "/2 at "
                         + positionMs + "ms");
                 uiState.h(null,
-                        PlayerUiState.copy$default((PlayerUiState) uiState.getValue(), true,
+                        PlayerUiState.copy((PlayerUiState) uiState.getValue(), true,
                         null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, false, 268435450));
@@ -511,16 +511,16 @@ public final class CinemaPlayerListener implements gh3 {
         }
         // isPlaybackReady acts as a one-shot flag. Every transcode or renegotiation branch sets it
         // first, so at most one of them runs per controller.
-        if (!controller.isPlaybackReady) {
+        if (!controller.transcodeNotified) {
             Map playerEnded = TrackLabels.languageNames;
             // Codes 3001 to 4999 and 5001 qualify. 3000 and 5000 fall through to the later
             // branches.
             if (3001 <= errorCode && errorCode < 5000 || errorCode == 5001) {
-                controller.isPlaybackReady = true;
+                controller.transcodeNotified = true;
                 Log.w("CinemaPlayer", "decode/parse failure " + error.b() + " \u2014 renegotiating as a full transcode");
                 long elapsedMs = controller.getAbsolutePositionMs();
                 uiState.h(null,
-                        PlayerUiState.copy$default((PlayerUiState) uiState.getValue(), true,
+                        PlayerUiState.copy((PlayerUiState) uiState.getValue(), true,
                         null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, false, 268435450));
@@ -539,13 +539,13 @@ public final class CinemaPlayerListener implements gh3 {
         }
         // Applies only to error 1003 with a DTS or TrueHD audio MIME type, and only if no
         // renegotiation has happened yet.
-        if (!controller.isPlaybackReady && errorCode == 1003
+        if (!controller.transcodeNotified && errorCode == 1003
                 && (mimeType != null && ek4.J(mimeType, "audio/vnd.dts", false) || h12.f(mimeType, "audio/true-hd"))) {
-            controller.isPlaybackReady = true;
+            controller.transcodeNotified = true;
             Log.w("CinemaPlayer", "passthrough timeout for " + mimeType + " \u2014 renegotiating audio as AC3");
             long elapsedMs = controller.getAbsolutePositionMs();
             uiState.h(null,
-                    PlayerUiState.copy$default((PlayerUiState) uiState.getValue(), true,
+                    PlayerUiState.copy((PlayerUiState) uiState.getValue(), true,
                     null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null,
                     false, false, false, 268435450));
@@ -556,13 +556,13 @@ public final class CinemaPlayerListener implements gh3 {
         }
         // lastErrorCode counts re-prepares up to three. Like the IO counter, it is never reset
         // here.
-        int recoveries = controller.lastErrorCode;
+        int recoveries = controller.fallbackBitrate;
         if (recoveries < 3) {
-            controller.lastErrorCode = recoveries + 1;
-            Log.w("CinemaPlayer", "playback error " + error.b() + " \u2014 recovery re-prepare " + controller.lastErrorCode
+            controller.fallbackBitrate = recoveries + 1;
+            Log.w("CinemaPlayer", "playback error " + error.b() + " \u2014 recovery re-prepare " + controller.fallbackBitrate
                     + "/3 at " + positionMs + "ms");
             uiState.h(null,
-                    PlayerUiState.copy$default((PlayerUiState) uiState.getValue(), true,
+                    PlayerUiState.copy((PlayerUiState) uiState.getValue(), true,
                     null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null,
                     false, false, false, 268435450));
@@ -571,12 +571,12 @@ public final class CinemaPlayerListener implements gh3 {
         }
         // IO codes never take this branch, so an IO error left over after its retries and
         // re-prepares goes straight to the final message.
-        if (!controller.isPlaybackReady && (2000 > errorCode || errorCode >= 3000)) {
-            controller.isPlaybackReady = true;
+        if (!controller.transcodeNotified && (2000 > errorCode || errorCode >= 3000)) {
+            controller.transcodeNotified = true;
             Log.w("CinemaPlayer", "playback error " + error.b() + " \u2014 last-resort full transcode");
             long elapsedMs = controller.getAbsolutePositionMs();
             uiState.h(null,
-                    PlayerUiState.copy$default((PlayerUiState) uiState.getValue(), true,
+                    PlayerUiState.copy((PlayerUiState) uiState.getValue(), true,
                     null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null,
                     false, false, false, 268435450));
@@ -600,7 +600,7 @@ public final class CinemaPlayerListener implements gh3 {
             message = "Playback failed (" + error.b() + ")";
         }
         uiState.h(null,
-                PlayerUiState.copy$default(current, false, message,
+                PlayerUiState.copy(current, false, message,
                 null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null,
                 false, false, false, 268435450));
@@ -648,20 +648,20 @@ public final class CinemaPlayerListener implements gh3 {
         // must come from SystemClock.elapsedRealtime for the difference to mean anything.
         if (controller.isAttached.compareAndSet(false, true)) {
             Log.i("CinemaPlayer", "first-frame elapsedMs=" + (SystemClock.elapsedRealtime() - controller.createdAtMillis)
-                    + " transcodeFallback=" + controller.isBuffering);
+                    + " transcodeFallback=" + controller.isSilent);
         }
         // The previous subtitleStream job is handed c(null) before a new FirstFrameJob replaces
         // it, the same call d() makes on it.
-        w22 subtitleJob = controller.subtitleStream;
+        w22 subtitleJob = controller.progressJob;
         if (subtitleJob != null) {
             subtitleJob.c(null);
         }
-        controller.subtitleStream = a40.E(controller.scope, null, new FirstFrameJob(controller, null, 6), 3);
+        controller.progressJob = a40.E(controller.scope, null, new FirstFrameJob(controller, null, 6), 3);
         gh4 uiState = controller.uiState;
         // Clears the first PlayerUiState argument, which the retry and transcode paths set to
         // true.
         uiState.h(null,
-                PlayerUiState.copy$default((PlayerUiState) uiState.getValue(), false,
+                PlayerUiState.copy((PlayerUiState) uiState.getValue(), false,
                 null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null,
                 false, false, false, 268435452));
