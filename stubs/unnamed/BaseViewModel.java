@@ -8,5 +8,6 @@ public abstract class BaseViewModel extends androidx.lifecycle.ViewModel impleme
     }
 
     @Override
-    public abstract void close();
+    public void close() {
+    }
 }

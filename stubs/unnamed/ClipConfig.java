@@ -1,5 +1,6 @@
-// Stand-in: androidx.media3.common.MediaItem.ClippingProperties under the name ClipConfig.
+// Stand-in: androidx.media3.common.MediaItem.RequestMetadata under the name ClipConfig.
 package unnamed;
 
 public class ClipConfig {
+    public static final ClipConfig DEFAULT = new ClipConfig();
 }

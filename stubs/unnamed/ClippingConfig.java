@@ -2,4 +2,11 @@
 package unnamed;
 
 public class ClippingConfig {
+    public final long startPositionMs;
+    public final long endPositionMs;
+
+    public ClippingConfig(ClippingConfigBuilder builder) {
+        this.startPositionMs = builder.startPositionMs;
+        this.endPositionMs = builder.endPositionMs;
+    }
 }

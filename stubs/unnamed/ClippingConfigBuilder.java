@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ClippingConfigBuilder {
+    public long startPositionMs;
+    public long endPositionMs = Long.MIN_VALUE;
 }

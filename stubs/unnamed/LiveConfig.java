@@ -2,4 +2,9 @@
 package unnamed;
 
 public class LiveConfig {
+    public final long targetOffsetMs;
+
+    public LiveConfig(LiveConfigBuilder builder) {
+        this.targetOffsetMs = builder.targetOffsetMs;
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class LiveConfigBuilder {
+    public long targetOffsetMs = -9223372036854775807L;
 }

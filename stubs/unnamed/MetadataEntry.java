@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface MetadataEntry {
+    default void writeTo(MetadataBuilder builder) {
+    }
 }

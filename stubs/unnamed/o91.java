@@ -103,8 +103,10 @@ public class o91 implements ExoPlayer {
         return getCurrentPosition();
     }
 
+    // The current item's duration as the app gave it (clipping or metadata); unset when unknown.
     public final long y0() {
-        return -9223372036854775807L;
+        Object item = index < items.size() ? items.get(index) : null;
+        return item instanceof PlayableItem ? ((PlayableItem) item).durationMs() : -9223372036854775807L;
     }
 
     public final boolean w() {

@@ -17,6 +17,7 @@ import org.jellyfin.sdk.model.api.PlaybackStopInfo
 import org.jellyfin.sdk.model.api.RepeatMode
 import org.jellyfin.sdk.model.api.SubtitleDeliveryMethod
 import org.jellyfin.sdk.model.deviceprofile.buildDeviceProfile
+import unnamed.ComposeUtilKt.scoreAudioStream
 
 class PlaybackResolver @JvmOverloads constructor(
     private val serverUrl: String,
@@ -284,11 +285,11 @@ class PlaybackResolver @JvmOverloads constructor(
                     fullDeliveryUrl
                 }
                 ExternalSubtitle(
-                    uri = urlToUse.toString(),
-                    mimeType = mime,
-                    language = it.language,
-                    label = it.displayTitle ?: it.title,
-                    isForced = it.isForced,
+                    urlToUse.toString(),
+                    mime,
+                    it.language,
+                    it.displayTitle ?: it.title,
+                    it.isForced,
                 )
             }
 
