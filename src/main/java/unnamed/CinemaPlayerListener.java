@@ -33,7 +33,7 @@ public final class CinemaPlayerListener implements gh3 {
         uiState.h(null,
                 PlayerUiState.copy((PlayerUiState) uiState.getValue(), playbackState == 2,
                 null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null,
                 false, false, false, 268435454));
         // The compareAndSet lets the state-4 handling run at most once per controller. d() sets
         // isSuspended directly, so an end handled there also blocks this block.
@@ -265,7 +265,7 @@ public final class CinemaPlayerListener implements gh3 {
                         uiState.h(null,
                                 PlayerUiState.copy((PlayerUiState) uiState.getValue(), true,
                                 null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null,
+                                null, null, null, null, null, null, null, null, null, null, null,
                                 false, false, false, 268435450));
                         CinemaPlayer.launchPeriodicUpdate(controller,
                                 ((PlaybackConfig) PlayerSettings.maxQualityFlow.state.getValue()).maxQuality, elapsedMs, 8);
@@ -476,7 +476,7 @@ public final class CinemaPlayerListener implements gh3 {
             uiState.h(null,
                     PlayerUiState.copy((PlayerUiState) uiState.getValue(), false,
                     null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null,
                     false, false, false, 268435450));
             // It is set without compareAndSet, so a later state 4 in H does not repeat the end
             // handling.
@@ -502,7 +502,7 @@ public final class CinemaPlayerListener implements gh3 {
                 uiState.h(null,
                         PlayerUiState.copy((PlayerUiState) uiState.getValue(), true,
                         null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null,
                         false, false, false, 268435450));
                 // RefreshCoroutine gets 0 here and 1 for the general re-prepare below.
                 a40.E(scope, null, new RefreshCoroutine(controller, null, 0), 3);
@@ -522,7 +522,7 @@ public final class CinemaPlayerListener implements gh3 {
                 uiState.h(null,
                         PlayerUiState.copy((PlayerUiState) uiState.getValue(), true,
                         null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null,
                         false, false, false, 268435450));
                 CinemaPlayer.launchPeriodicUpdate(controller,
                         ((PlaybackConfig) PlayerSettings.maxQualityFlow.state.getValue()).maxQuality, elapsedMs, 8);
@@ -547,7 +547,7 @@ public final class CinemaPlayerListener implements gh3 {
             uiState.h(null,
                     PlayerUiState.copy((PlayerUiState) uiState.getValue(), true,
                     null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null,
                     false, false, false, 268435450));
             // This path passes 4 to launchPeriodicUpdate, where the transcode paths pass 8.
             CinemaPlayer.launchPeriodicUpdate(controller,
@@ -564,7 +564,7 @@ public final class CinemaPlayerListener implements gh3 {
             uiState.h(null,
                     PlayerUiState.copy((PlayerUiState) uiState.getValue(), true,
                     null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null,
                     false, false, false, 268435450));
             a40.E(scope, null, new RefreshCoroutine(controller, null, 1), 3);
             return;
@@ -578,7 +578,7 @@ public final class CinemaPlayerListener implements gh3 {
             uiState.h(null,
                     PlayerUiState.copy((PlayerUiState) uiState.getValue(), true,
                     null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null,
                     false, false, false, 268435450));
             CinemaPlayer.launchPeriodicUpdate(controller,
                     ((PlaybackConfig) PlayerSettings.maxQualityFlow.state.getValue()).maxQuality, elapsedMs, 8);
@@ -602,7 +602,7 @@ public final class CinemaPlayerListener implements gh3 {
         uiState.h(null,
                 PlayerUiState.copy(current, false, message,
                 null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null,
                 false, false, false, 268435450));
         // The stop position is read again here for TimedReleaseCoroutine.
         long stopMs = player.k0();
@@ -663,7 +663,7 @@ public final class CinemaPlayerListener implements gh3 {
         uiState.h(null,
                 PlayerUiState.copy((PlayerUiState) uiState.getValue(), false,
                 null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null,
                 false, false, false, 268435452));
     }
 }
