@@ -14,7 +14,7 @@ data class PlaybackSource(
     val playMethod: PlayMethodChoice,
     val mediaSourceId: String?,
     val playSessionId: String?,
-    val externalSubtitles: List<ExternalSubtitle>,
+    val externalSubtitles: List<Any>,
     val audioCodec: String?,
     val audioChannels: Int?,
 )
