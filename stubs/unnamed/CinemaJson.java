@@ -5,6 +5,14 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import kotlin.Pair;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 public final class CinemaJson {
     public final int kind;
@@ -17,5 +25,38 @@ public final class CinemaJson {
     public static String stringField(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value instanceof JsonPrimitive && !(value instanceof JsonNull) ? ((JsonPrimitive) value).getContent() : null;
+    }
+
+    // The Cove clients' shared base client: 5 s to connect, 20 s per read, 10 s per write.
+    public static final HttpClientConfig e = new HttpClientConfig(new OkHttpClient.Builder()
+            .connectTimeout(5, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).writeTimeout(10, TimeUnit.SECONDS));
+
+    public static final Urls b = new Urls();
+
+    public static HttpUrl buildUrl(String baseUrl, String path, List<Object> query) {
+        return b.buildUrl(baseUrl, path, query);
+    }
+
+    public static RequestBody jsonBody(String json) {
+        return RequestBody.create(json, MediaType.get("application/json; charset=utf-8"));
+    }
+
+    public static void setBearer(Request.Builder builder, String token) {
+        builder.header("Authorization", "Bearer " + token);
+    }
+
+    // Base URL (trailing slashes dropped) plus path, then the query pairs (kotlin.Pair or QueryParam) in order.
+    public static final class Urls {
+        public HttpUrl buildUrl(String baseUrl, String path, List<Object> query) {
+            HttpUrl.Builder url = HttpUrl.get(baseUrl.trim().replaceAll("/+$", "") + path).newBuilder();
+            for (Object param : query) {
+                if (param instanceof Pair) {
+                    url.addQueryParameter((String) ((Pair) param).getFirst(), (String) ((Pair) param).getSecond());
+                } else {
+                    url.addQueryParameter((String) ((QueryParam) param).first, (String) ((QueryParam) param).second);
+                }
+            }
+            return url.build();
+        }
     }
 }

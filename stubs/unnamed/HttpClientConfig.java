@@ -10,4 +10,8 @@ public class HttpClientConfig extends OkHttpClient {
     public HttpClientConfig(OkHttpClient.Builder builder) {
         super(builder);
     }
+
+    public OkHttpClient.Builder a() {
+        return newBuilder();
+    }
 }

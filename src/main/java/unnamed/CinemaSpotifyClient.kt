@@ -51,7 +51,7 @@ class CinemaSpotifyClient {
             // Paths are passed with a leading slash; it is stripped so the segments append to the
             // base URL's path.
             addPathSegments(path.trimStart('/'))
-            query.forEach { addQueryParameter(it.name, it.value) }
+            query.forEach { addQueryParameter(it.name as String, it.value as String?) }
         }.build()
         val request = FrameSource2(3).apply {
             url = httpUrl
@@ -79,8 +79,8 @@ class CinemaSpotifyClient {
             )
         }
         return Household(
-            configured = payload.optBoolean("configured") ?: false,
-            members = members,
+            payload.optBoolean("configured") ?: false,
+            members,
         )
     }
 
@@ -100,21 +100,21 @@ class CinemaSpotifyClient {
             (value as? JsonPrimitive)?.contentOrNull
         }
         return SpotifyNowPlaying(
-            userId = payload.optInteger("user_id") ?: 0,
-            name = payload.optString("name").orEmpty(),
-            hasTrack = payload.optBoolean("has_track") ?: false,
-            isPlaying = payload.optBoolean("is_playing") ?: false,
-            track = payload.optString("track").orEmpty(),
-            artists = artists,
-            album = payload.optString("album").orEmpty(),
-            artUrl = payload.optString("art_url") ?: artUrls.firstOrNull(),
-            artUrls = artUrls,
-            progressMs = (payload["progress_ms"] as? JsonPrimitive)?.longOrNull,
-            durationMs = (payload["duration_ms"] as? JsonPrimitive)?.longOrNull,
-            trackUri = payload.optString("track_uri").orEmpty(),
-            device = payload.optString("device"),
-            deviceId = payload.optString("device_id"),
-            isrc = payload.optString("isrc"),
+            payload.optInteger("user_id") ?: 0,
+            payload.optString("name").orEmpty(),
+            payload.optBoolean("has_track") ?: false,
+            payload.optBoolean("is_playing") ?: false,
+            payload.optString("track").orEmpty(),
+            artists,
+            payload.optString("album").orEmpty(),
+            payload.optString("art_url") ?: artUrls.firstOrNull(),
+            artUrls,
+            (payload["progress_ms"] as? JsonPrimitive)?.longOrNull,
+            (payload["duration_ms"] as? JsonPrimitive)?.longOrNull,
+            payload.optString("track_uri").orEmpty(),
+            payload.optString("device"),
+            payload.optString("device_id"),
+            payload.optString("isrc"),
         )
     }
 
@@ -133,12 +133,12 @@ class CinemaSpotifyClient {
             // needs; id falls back to the uri.
             val uri = obj.optString("uri")?.takeUnless { it.isBlank() } ?: return@mapNotNull null
             SpotifyPlaylist(
-                id = obj.optString("id") ?: uri,
-                name = obj.optString("name") ?: "Untitled",
-                uri = uri,
-                artUrl = obj.optString("image_url"),
-                trackCount = obj.optInteger("track_count") ?: 0,
-                owner = obj.optString("owner"),
+                obj.optString("id") ?: uri,
+                obj.optString("name") ?: "Untitled",
+                uri,
+                obj.optString("image_url"),
+                obj.optInteger("track_count") ?: 0,
+                obj.optString("owner"),
             )
         }
     }
@@ -193,7 +193,7 @@ class CinemaSpotifyClient {
          * Lenient parsing and ignoreUnknownKeys let extra server fields pass. With explicitNulls
          * off, null properties are left out when encoding.
          */
-        val jsonConverter: Json = ComparatorUtil.buildJson {
+        val jsonConverter: Json = Json {
             isLenient = true
             ignoreUnknownKeys = true
             explicitNulls = false

@@ -633,15 +633,15 @@ class CoveApi {
         return results.mapNotNull { item ->
             val obj = item as? JsonObject ?: return@mapNotNull null
             CatalogResult(
-                id = obj.intOrNull("id") ?: return@mapNotNull null,
-                mediaType = obj.stringOrNull("media_type")?.takeIf { it == "movie" || it == "tv" } ?: return@mapNotNull null,
-                title = obj.stringOrNull("title")?.takeIf { it.isNotBlank() } ?: return@mapNotNull null,
-                year = obj.intOrNull("year"),
-                overview = obj.stringOrNull("overview"),
-                posterUrl = obj.stringOrNull("poster_url"),
-                voteAverage = (obj["vote_average"] as? JsonPrimitive)?.doubleOrNull,
-                libraryStatus = obj.stringOrNull("library_status"),
-                available = obj.boolOrNull("available") ?: false,
+                obj.intOrNull("id") ?: return@mapNotNull null,
+                obj.stringOrNull("media_type")?.takeIf { it == "movie" || it == "tv" } ?: return@mapNotNull null,
+                obj.stringOrNull("title")?.takeIf { it.isNotBlank() } ?: return@mapNotNull null,
+                obj.intOrNull("year"),
+                obj.stringOrNull("overview"),
+                obj.stringOrNull("poster_url"),
+                (obj["vote_average"] as? JsonPrimitive)?.doubleOrNull,
+                obj.stringOrNull("library_status"),
+                obj.boolOrNull("available") ?: false,
             )
         }
     }

@@ -160,13 +160,13 @@ class TempestClient {
             
             // Label falls back to sensorKind, and a missing bucket is reported as "hour".
             TempestTrend(
-                sensorKind = sensorKind,
-                label = obj.getNullableString("label") ?: sensorKind,
-                group = obj.getNullableString("group") ?: "Station",
-                displayUnit = obj.getNullableString("display_unit") ?: "",
-                canonicalUnit = obj.getNullableString("canonical_unit") ?: "",
-                bucket = obj.getNullableString("bucket") ?: "hour",
-                points = points
+                sensorKind,
+                obj.getNullableString("label") ?: sensorKind,
+                obj.getNullableString("group") ?: "Station",
+                obj.getNullableString("display_unit") ?: "",
+                obj.getNullableString("canonical_unit") ?: "",
+                obj.getNullableString("bucket") ?: "hour",
+                ArrayList(points)
             )
         }
     }

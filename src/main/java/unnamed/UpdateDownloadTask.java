@@ -86,7 +86,7 @@ public final class UpdateDownloadTask extends cn4 implements mi1 {
             case 1:
                 final UpdateDownloadTask outerTask1 = (UpdateDownloadTask) this;
                 return new UpdateDownloadTask(
-                    (AppUpdate) outerTask1.data,
+                    (Manifest) outerTask1.data,
                     (UpdateChecker) outerTask1.context,
                     (Callbacks) outerTask1.argument,
                     completion,
@@ -183,18 +183,18 @@ public final class UpdateDownloadTask extends cn4 implements mi1 {
                     final UpdateChecker updateChecker = (UpdateChecker) outerTask1.context;
                     b33.s(obj);
 
-                    final AppUpdate appUpdate = (AppUpdate) outerTask1.data;
+                    final Manifest appUpdate = (Manifest) outerTask1.data;
                     String url;
                     if (appUpdate != null) {
-                        url = appUpdate.downloadUrl;
+                        url = appUpdate.apkUrl;
                         if (xj4.V(url)) {
                             url = null;
                         }
                         if (url == null) {
-                            url = updateChecker.defaultUrl;
+                            url = updateChecker.APK_URL;
                         }
                     } else {
-                        url = updateChecker.defaultUrl;
+                        url = updateChecker.APK_URL;
                     }
 
                     final lq request = new lq(3);
@@ -202,7 +202,7 @@ public final class UpdateDownloadTask extends cn4 implements mi1 {
                     request.h("Accept", "application/vnd.android.package-archive");
                     request.h("Cache-Control", "no-cache");
                     final Request kx3 = request.build();
-                    final z63 client = updateChecker.client;
+                    final HttpClientConfig client = updateChecker.config;
 
                     Response response = new RealCall(client, kx3, false).execute();
                     final Callbacks callbacks = (Callbacks) outerTask1.argument;
@@ -223,7 +223,7 @@ public final class UpdateDownloadTask extends cn4 implements mi1 {
                             throw new UpdateException("Update download was empty.", null);
                         }
 
-                        File cacheDir = updateChecker.context.getCacheDir();
+                        File cacheDir = updateChecker.appContext.getCacheDir();
                         File updatesDir = new File(cacheDir, "updates");
 
                         updatesDir.mkdirs();
@@ -234,8 +234,8 @@ public final class UpdateDownloadTask extends cn4 implements mi1 {
 
                         // The manifest's size wins; otherwise the response's length, if known.
                         Long contentLength;
-                        if (appUpdate != null && appUpdate.size != null && appUpdate.size > 0L) {
-                            contentLength = appUpdate.size;
+                        if (appUpdate != null && appUpdate.bytes != null && appUpdate.bytes > 0L) {
+                            contentLength = appUpdate.bytes;
                         } else {
                             long bodyLength = body.contentLength();
                             contentLength = bodyLength > 0L ? Long.valueOf(bodyLength) : null;
@@ -297,10 +297,10 @@ public final class UpdateDownloadTask extends cn4 implements mi1 {
 
                         boolean hasDeclaredSize =
                             appUpdate != null &&
-                            (appUpdate.size != null && appUpdate.size > 0L);
+                            (appUpdate.bytes != null && appUpdate.bytes > 0L);
 
                         if (hasDeclaredSize) {
-                            long declaredSize = appUpdate.size != null ? appUpdate.size.longValue() : -1;
+                            long declaredSize = appUpdate.bytes != null ? appUpdate.bytes.longValue() : -1;
 
                             if (declaredSize != downloaded) {
                                 output.delete();

@@ -1,0 +1,114 @@
+package unnamed
+
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+// The Tempest proxy's replies (/api/tempest/*) as TempestClient reads them, and its JSON helpers,
+// whose bodies are in MiscUtils2.
+
+/** One reading of the station, e.g. kind "air_temp". */
+data class StationMetric(
+    @JvmField val kind: String,
+    @JvmField val label: String,
+    @JvmField val numericValue: Double?,
+    @JvmField val displayValue: Double?,
+    @JvmField val displayUnit: String,
+    @JvmField val canonicalUnit: String,
+    @JvmField val ts: String?,
+    @JvmField val group: String,
+    @JvmField val help: String,
+    @JvmField val displayText: String?,
+) {
+    @JvmField val key: String = kind
+}
+
+data class Alert(
+    @JvmField val ruleId: String,
+    @JvmField val kind: String,
+    @JvmField val sensorKind: String?,
+    @JvmField val state: String,
+    @JvmField val lastValue: Double?,
+    @JvmField val lastFiredAt: String?,
+    @JvmField val firstBreachAt: String?,
+)
+
+/** The station's current conditions. */
+data class RefreshResult(
+    @JvmField val serial: String?,
+    @JvmField val label: String?,
+    @JvmField val lastObsAt: String?,
+    @JvmField val staleMinutes: Int?,
+    @JvmField val degraded: Boolean,
+    @JvmField val readings: List<StationMetric>,
+    @JvmField val alerts: List<Alert>,
+) {
+    fun metric(kind: String): StationMetric? = readings.firstOrNull { it.kind == kind }
+}
+
+data class GeoBounds(@JvmField val west: Double, @JvmField val south: Double, @JvmField val east: Double, @JvmField val north: Double)
+
+data class GeoPoint(@JvmField val lat: Double, @JvmField val lon: Double)
+
+/** The station on the radar map: its position and its x/y on the image. */
+data class StationLocation(@JvmField val lat: Double, @JvmField val lon: Double, @JvmField val x: Float, @JvmField val y: Float)
+
+data class VideoInfo(@JvmField val url: String?, @JvmField val width: Int, @JvmField val height: Int, @JvmField val durationMs: Int)
+
+data class Frame(@JvmField val ts: String, @JvmField val kind: String, @JvmField val frac: Float, @JvmField val url: String)
+
+/** The radar loop: its frames, map box, centre, station and optional video. */
+data class FeatureResult(
+    @JvmField val generatedAt: String?,
+    @JvmField val staleMinutes: Int?,
+    @JvmField val radarBbox: GeoBounds,
+    @JvmField val center: GeoPoint,
+    @JvmField val station: StationLocation,
+    @JvmField val frameIntervalSeconds: Int,
+    @JvmField val video: VideoInfo,
+    @JvmField val frames: List<Frame>,
+)
+
+data class SamplePoint(@JvmField val ts: String, @JvmField val avg: Double, @JvmField val min: Double, @JvmField val max: Double, @JvmField val count: Int)
+
+/** The wind field over the radar box: cols x rows of u/v components. */
+data class RadarWind(@JvmField val bbox: GeoBounds, @JvmField val cols: Int, @JvmField val rows: Int, @JvmField val u: List<Float>, @JvmField val v: List<Float>)
+
+fun JsonObject.getNullableString(key: String): String? = MiscUtils2.getNullableString(this, key)
+
+fun JsonObject.getDouble(key: String): Double? = MiscUtils2.getDouble(this, key)
+
+fun JsonObject.getFloat(key: String): Float? = MiscUtils2.getFloat(this, key)
+
+fun JsonObject.getInt(key: String): Int? = MiscUtils2.getInt(this, key)
+
+fun parseResponseBody(body: String): JsonObject = MiscUtils2.parseResponseBody(body)
+
+fun parseBounds(bbox: JsonObject?): GeoBounds = MiscUtils2.parseBounds(bbox)
+
+@Suppress("UNCHECKED_CAST")
+fun toFloatList(values: JsonArray?): List<Float> = MiscUtils2.toFloatList(values) as List<Float>
+
+/** Resumes TempestClient.executeRequest with the reply text (kind is the merged lambda's case). */
+class ResumeCallback(private val continuation: CancellableContinuation<String>, kind: Int) : Callback {
+    override fun onFailure(call: Call, e: IOException) {
+        continuation.resumeWithException(e)
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        continuation.resume(response.use { it.body?.string().orEmpty() })
+    }
+}
+
+/** Cancels the HTTP call when its coroutine is cancelled. */
+class CancelHandler(private val call: Call, kind: Int) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        call.cancel()
+    }
+}
