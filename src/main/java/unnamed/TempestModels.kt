@@ -1,8 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -10,8 +16,7 @@ import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-// The Tempest proxy's replies (/api/tempest/*) as TempestClient reads them, and its JSON helpers,
-// whose bodies are in MiscUtils2.
+// The Tempest proxy's replies (/api/tempest/*) as TempestClient reads them, and its JSON helpers.
 
 /** One reading of the station, e.g. kind "air_temp". */
 data class StationMetric(
@@ -80,20 +85,36 @@ data class SamplePoint(@JvmField val ts: String, @JvmField val avg: Double, @Jvm
 /** The wind field over the radar box: cols x rows of u/v components. */
 data class RadarWind(@JvmField val bbox: GeoBounds, @JvmField val cols: Int, @JvmField val rows: Int, @JvmField val u: List<Float>, @JvmField val v: List<Float>)
 
-fun JsonObject.getNullableString(key: String): String? = MiscUtils2.getNullableString(this, key)
+// The same readers as MiscUtils2's (TempestClient's top-level functions in the decompiled Java).
+fun JsonObject.getNullableString(key: String): String? =
+    (this[key] as? JsonPrimitive)?.contentOrNull?.takeIf { it != "null" }
 
-fun JsonObject.getDouble(key: String): Double? = MiscUtils2.getDouble(this, key)
+fun JsonObject.getDouble(key: String): Double? = (this[key] as? JsonPrimitive)?.content?.toDoubleOrNull()
 
-fun JsonObject.getFloat(key: String): Float? = MiscUtils2.getFloat(this, key)
+fun JsonObject.getFloat(key: String): Float? = (this[key] as? JsonPrimitive)?.content?.toFloatOrNull()
 
-fun JsonObject.getInt(key: String): Int? = MiscUtils2.getInt(this, key)
+fun JsonObject.getInt(key: String): Int? = (this[key] as? JsonPrimitive)?.intOrNull
 
-fun parseResponseBody(body: String): JsonObject = MiscUtils2.parseResponseBody(body)
+/** Unwraps {"ok", "data", "error"}: only "ok": false fails, with the error's code and message. */
+fun parseResponseBody(body: String): JsonObject {
+    val response = Json.parseToJsonElement(body).jsonObject
+    if ((response["ok"] as? JsonPrimitive)?.booleanOrNull == false) {
+        val error = response["error"] as? JsonObject
+        throw ReauthException(400, error?.getNullableString("code"), error?.getNullableString("message") ?: "Tempest request failed.")
+    }
+    return response["data"]?.jsonObject ?: response
+}
 
-fun parseBounds(bbox: JsonObject?): GeoBounds = MiscUtils2.parseBounds(bbox)
+fun parseBounds(bbox: JsonObject?): GeoBounds = GeoBounds(
+    bbox?.getDouble("west") ?: 0.0,
+    bbox?.getDouble("south") ?: 0.0,
+    bbox?.getDouble("east") ?: 0.0,
+    bbox?.getDouble("north") ?: 0.0,
+)
 
-@Suppress("UNCHECKED_CAST")
-fun toFloatList(values: JsonArray?): List<Float> = MiscUtils2.toFloatList(values) as List<Float>
+// One entry per element, 0 where it is not a number, so indexes match the grid.
+fun toFloatList(values: JsonArray?): List<Float> =
+    values.orEmpty().map { (it as? JsonPrimitive)?.content?.toFloatOrNull() ?: 0f }
 
 /** Resumes TempestClient.executeRequest with the reply text (kind is the merged lambda's case). */
 class ResumeCallback(private val continuation: CancellableContinuation<String>, kind: Int) : Callback {
