@@ -17,13 +17,14 @@ import org.jellyfin.sdk.model.api.EmbeddedSubtitleOptions;
 import org.jellyfin.sdk.model.api.EncoderPreset;
 import org.jellyfin.sdk.model.api.EncodingContext;
 import org.jellyfin.sdk.model.api.EncodingOptions;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Kinds 0 through 27 each have their own case. Any other value, including negatives and values
  * above 28, takes the default and yields EncodingOptions.b().
  */
 public final class DefaultObjectSupplier
-implements Action {
+implements wh1 {
     public final int kind;
 
     public DefaultObjectSupplier(int kind) {
@@ -31,64 +32,64 @@ implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object a() {
         switch (this.kind) {
             default: {
-                return EncodingOptions.b();
+                return ((GeneratedSerializer) EncodingOptions.Companion.serializer()).childSerializers()[12];
             }
             case 0: {
-                return DayPattern.a();
+                return DayPattern.Companion.serializer();
             }
             case 1: {
                 return lz4.a;
             }
             case 2: {
-                return DeinterlaceMethod.a();
+                return DeinterlaceMethod.Companion.serializer();
             }
             case 3: {
-                return DeviceInfoDto.b();
+                return ((GeneratedSerializer) DeviceInfoDto.Companion.serializer()).childSerializers()[8];
             }
             case 4: {
-                return DeviceInfoDto.a();
+                return ((GeneratedSerializer) DeviceInfoDto.Companion.serializer()).childSerializers()[7];
             }
             case 5: {
-                return DeviceInfoDtoQueryResult.a();
+                return ((GeneratedSerializer) DeviceInfoDtoQueryResult.Companion.serializer()).childSerializers()[0];
             }
             case 6: {
-                return DeviceProfile.c();
+                return ((GeneratedSerializer) DeviceProfile.Companion.serializer()).childSerializers()[7];
             }
             case 7: {
-                return DeviceProfile.e();
+                return ((GeneratedSerializer) DeviceProfile.Companion.serializer()).childSerializers()[9];
             }
             case 8: {
-                return DeviceProfile.d();
+                return ((GeneratedSerializer) DeviceProfile.Companion.serializer()).childSerializers()[8];
             }
             case 9: {
-                return DeviceProfile.a();
+                return ((GeneratedSerializer) DeviceProfile.Companion.serializer()).childSerializers()[1];
             }
             case 10: {
-                return DeviceProfile.f();
+                return ((GeneratedSerializer) DeviceProfile.Companion.serializer()).childSerializers()[10];
             }
             case 11: {
-                return DeviceProfile.b();
+                return ((GeneratedSerializer) DeviceProfile.Companion.serializer()).childSerializers()[6];
             }
             case 12: {
-                return DirectPlayProfile.a();
+                return ((GeneratedSerializer) DirectPlayProfile.Companion.serializer()).childSerializers()[3];
             }
             case 13: {
-                return DisplayPreferencesDto.c();
+                return ((GeneratedSerializer) DisplayPreferencesDto.Companion.serializer()).childSerializers()[11];
             }
             case 14: {
-                return DisplayPreferencesDto.b();
+                return ((GeneratedSerializer) DisplayPreferencesDto.Companion.serializer()).childSerializers()[8];
             }
             case 15: {
-                return DisplayPreferencesDto.a();
+                return ((GeneratedSerializer) DisplayPreferencesDto.Companion.serializer()).childSerializers()[7];
             }
             case 16: {
-                return DlnaProfileType.a();
+                return DlnaProfileType.Companion.serializer();
             }
             case 17: {
-                return DownMixStereoAlgorithms.a();
+                return DownMixStereoAlgorithms.Companion.serializer();
             }
             case 18: {
                 // A new Handler on the main looper is built on every call, so each caller gets its
@@ -96,36 +97,36 @@ implements Action {
                 return new Handler(Looper.getMainLooper());
             }
             case 19: {
-                return DynamicDayOfWeek.a();
+                return DynamicDayOfWeek.Companion.serializer();
             }
             case 20: {
-                return EmbeddedSubtitleOptions.a();
+                return EmbeddedSubtitleOptions.Companion.serializer();
             }
             case 21: {
-                return EncoderPreset.a();
+                return EncoderPreset.Companion.serializer();
             }
             case 22: {
-                return EncodingContext.a();
+                return EncodingContext.Companion.serializer();
             }
             case 23: {
-                return EncodingOptions.d();
+                return ((GeneratedSerializer) EncodingOptions.Companion.serializer()).childSerializers()[21];
             }
             case 24: {
-                return EncodingOptions.g();
+                return ((GeneratedSerializer) EncodingOptions.Companion.serializer()).childSerializers()[32];
             }
             case 25: {
-                return EncodingOptions.i();
+                return ((GeneratedSerializer) EncodingOptions.Companion.serializer()).childSerializers()[46];
             }
             case 26: {
-                return EncodingOptions.f();
+                return ((GeneratedSerializer) EncodingOptions.Companion.serializer()).childSerializers()[30];
             }
             case 27: {
-                return EncodingOptions.a();
+                return ((GeneratedSerializer) EncodingOptions.Companion.serializer()).childSerializers()[6];
             }
             // Kind 28 has an empty case that leaves the switch and reaches the return below. It
             // yields EncodingOptions.e(), not the default's b().
             case 28: 
         }
-        return EncodingOptions.e();
+        return ((GeneratedSerializer) EncodingOptions.Companion.serializer()).childSerializers()[22];
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import org.jellyfin.sdk.model.api.request.GetThemeSongsRequest;
 import org.jellyfin.sdk.model.api.request.GetThemeVideosRequest;
 import org.jellyfin.sdk.model.api.request.GetTrailersRequest;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Each index from 0 to 28 selects one static request call. Any other value, including negatives,
  * falls through to the default. Reordering the cases changes what every existing index returns.
  */
-public final class DefaultRequestFactory implements Action {
+public final class DefaultRequestFactory implements wh1 {
     public final int index;
 
     public DefaultRequestFactory(int index) {
@@ -16,69 +17,69 @@ public final class DefaultRequestFactory implements Action {
     }
 
     @Override
-    public final Object perform() {
+    public final Object a() {
         switch (index) {
             case 0:
-                return GetThemeSongsRequest.b();
+                return ((GeneratedSerializer) GetThemeSongsRequest.Companion.serializer()).childSerializers()[1];
             case 1:
-                return GetThemeSongsRequest.a();
+                return ((GeneratedSerializer) GetThemeSongsRequest.Companion.serializer()).childSerializers()[0];
             case 2:
-                return GetThemeVideosRequest.a();
+                return ((GeneratedSerializer) GetThemeVideosRequest.Companion.serializer()).childSerializers()[0];
             case 3:
-                return GetThemeVideosRequest.c();
+                return ((GeneratedSerializer) GetThemeVideosRequest.Companion.serializer()).childSerializers()[3];
             case 4:
-                return GetThemeVideosRequest.b();
+                return ((GeneratedSerializer) GetThemeVideosRequest.Companion.serializer()).childSerializers()[1];
             case 5:
-                return GetThemeVideosRequest.d();
+                return ((GeneratedSerializer) GetThemeVideosRequest.Companion.serializer()).childSerializers()[4];
             case 6:
-                return GetTrailersRequest.q();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[44];
             case 7:
-                return GetTrailersRequest.u();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[49];
             case 8:
-                return GetTrailersRequest.m();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[39];
             case 9:
-                return GetTrailersRequest.z();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[57];
             case 10:
-                return GetTrailersRequest.J();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[80];
             case 11:
-                return GetTrailersRequest.p();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[43];
             case 12:
-                return GetTrailersRequest.B();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[59];
             case 13:
-                return GetTrailersRequest.d();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[13];
             case 14:
-                return GetTrailersRequest.g();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[20];
             case 15:
-                return GetTrailersRequest.D();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[61];
             case 16:
-                return GetTrailersRequest.n();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[40];
             case 17:
-                return GetTrailersRequest.i();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[31];
             case 18:
-                return GetTrailersRequest.a();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[0];
             case 19:
-                return GetTrailersRequest.s();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[47];
             case 20:
-                return GetTrailersRequest.C();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[60];
             case 21:
-                return GetTrailersRequest.c();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[12];
             case 22:
-                return GetTrailersRequest.K();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[81];
             case 23:
-                return GetTrailersRequest.x();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[55];
             case 24:
-                return GetTrailersRequest.j();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[36];
             case 25:
-                return GetTrailersRequest.l();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[38];
             case 26:
-                return GetTrailersRequest.I();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[76];
             case 27:
-                return GetTrailersRequest.e();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[18];
             case 28:
-                return GetTrailersRequest.o();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[42];
             // Covers index 29 and every out-of-range value; no exception is thrown.
             default:
-                return GetTrailersRequest.b();
+                return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[7];
         }
     }
 }

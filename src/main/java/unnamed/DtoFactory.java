@@ -6,8 +6,9 @@ import org.jellyfin.sdk.model.api.ServerConfiguration;
 import org.jellyfin.sdk.model.api.ServerRestartingMessage;
 import org.jellyfin.sdk.model.api.ServerShuttingDownMessage;
 import org.jellyfin.sdk.model.api.SessionInfoDto;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class DtoFactory implements Action {
+public final class DtoFactory implements wh1 {
     public final int index;
 
     public DtoFactory(int index) {
@@ -15,68 +16,68 @@ public final class DtoFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object a() {
         switch (this.index) {
             case 0:
-                return SeriesTimerInfoDto.f();
+                return ((GeneratedSerializer) SeriesTimerInfoDto.Companion.serializer()).childSerializers()[28];
             case 1:
-                return SeriesTimerInfoDto.g();
+                return ((GeneratedSerializer) SeriesTimerInfoDto.Companion.serializer()).childSerializers()[29];
             case 2:
-                return SeriesTimerInfoDto.i();
+                return ((GeneratedSerializer) SeriesTimerInfoDto.Companion.serializer()).childSerializers()[20];
             case 3:
-                return SeriesTimerInfoDto.a();
+                return ((GeneratedSerializer) SeriesTimerInfoDto.Companion.serializer()).childSerializers()[4];
             case 4:
-                return SeriesTimerInfoDto.e();
+                return ((GeneratedSerializer) SeriesTimerInfoDto.Companion.serializer()).childSerializers()[22];
             case 5:
-                return SeriesTimerInfoDto.b();
+                return ((GeneratedSerializer) SeriesTimerInfoDto.Companion.serializer()).childSerializers()[12];
             case 6:
-                return SeriesTimerInfoDto.c();
+                return ((GeneratedSerializer) SeriesTimerInfoDto.Companion.serializer()).childSerializers()[13];
             case 7:
-                return SeriesTimerInfoDto.h();
+                return ((GeneratedSerializer) SeriesTimerInfoDto.Companion.serializer()).childSerializers()[30];
             case 8:
-                return SeriesTimerInfoDtoQueryResult.a();
+                return ((GeneratedSerializer) SeriesTimerInfoDtoQueryResult.Companion.serializer()).childSerializers()[0];
             case 9:
-                return ServerConfiguration.h();
+                return ((GeneratedSerializer) ServerConfiguration.Companion.serializer()).childSerializers()[37];
             case 10:
-                return ServerConfiguration.d();
+                return ((GeneratedSerializer) ServerConfiguration.Companion.serializer()).childSerializers()[25];
             case 11:
-                return ServerConfiguration.g();
+                return ((GeneratedSerializer) ServerConfiguration.Companion.serializer()).childSerializers()[36];
             case 12:
-                return ServerConfiguration.e();
+                return ((GeneratedSerializer) ServerConfiguration.Companion.serializer()).childSerializers()[26];
             case 13:
-                return ServerConfiguration.f();
+                return ((GeneratedSerializer) ServerConfiguration.Companion.serializer()).childSerializers()[31];
             case 14:
-                return ServerConfiguration.j();
+                return ((GeneratedSerializer) ServerConfiguration.Companion.serializer()).childSerializers()[43];
             case 15:
-                return ServerConfiguration.a();
+                return ((GeneratedSerializer) ServerConfiguration.Companion.serializer()).childSerializers()[14];
             case 16:
-                return ServerConfiguration.i();
+                return ((GeneratedSerializer) ServerConfiguration.Companion.serializer()).childSerializers()[40];
             case 17:
-                return ServerConfiguration.b();
+                return ((GeneratedSerializer) ServerConfiguration.Companion.serializer()).childSerializers()[15];
             case 18:
-                return ServerConfiguration.c();
+                return ((GeneratedSerializer) ServerConfiguration.Companion.serializer()).childSerializers()[16];
             case 19:
-                return ServerConfiguration.l();
+                return ((GeneratedSerializer) ServerConfiguration.Companion.serializer()).childSerializers()[52];
             case 20:
-                return ServerConfiguration.k();
+                return ((GeneratedSerializer) ServerConfiguration.Companion.serializer()).childSerializers()[50];
             case 21:
-                return ServerRestartingMessage.a();
+                return ((GeneratedSerializer) ServerRestartingMessage.Companion.serializer()).childSerializers()[0];
             case 22:
-                return ServerRestartingMessage.b();
+                return ((GeneratedSerializer) ServerRestartingMessage.Companion.serializer()).childSerializers()[1];
             case 23:
-                return ServerShuttingDownMessage.b();
+                return ((GeneratedSerializer) ServerShuttingDownMessage.Companion.serializer()).childSerializers()[1];
             case 24:
-                return ServerShuttingDownMessage.a();
+                return ((GeneratedSerializer) ServerShuttingDownMessage.Companion.serializer()).childSerializers()[0];
             case 25:
-                return SessionInfoDto.d();
+                return ((GeneratedSerializer) SessionInfoDto.Companion.serializer()).childSerializers()[9];
             case 26:
-                return SessionInfoDto.e();
+                return ((GeneratedSerializer) SessionInfoDto.Companion.serializer()).childSerializers()[10];
             case 27:
-                return SessionInfoDto.h();
+                return ((GeneratedSerializer) SessionInfoDto.Companion.serializer()).childSerializers()[23];
             case 28:
-                return SessionInfoDto.a();
+                return ((GeneratedSerializer) SessionInfoDto.Companion.serializer()).childSerializers()[1];
             default:
-                return SessionInfoDto.c();
+                return ((GeneratedSerializer) SessionInfoDto.Companion.serializer()).childSerializers()[6];
         }
     }
 }

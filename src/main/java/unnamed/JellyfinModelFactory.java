@@ -5,7 +5,7 @@ import org.jellyfin.sdk.model.api.TaskInfo;
 import org.jellyfin.sdk.model.api.TaskResult;
 import org.jellyfin.sdk.model.api.TaskState;
 import org.jellyfin.sdk.model.api.TaskTriggerInfo;
-import org.jellyfin.sdk.model.api.TaskTriggerInfoType;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import org.jellyfin.sdk.model.api.ThemeMediaResult;
 import org.jellyfin.sdk.model.api.TimerCancelledMessage;
 import org.jellyfin.sdk.model.api.TimerCreatedMessage;
@@ -33,25 +33,25 @@ public final class JellyfinModelFactory implements wh1 {
         // with this switch.
         switch (current) {
             case 0:
-                return TaskCompletionStatus.a();
+                return TaskCompletionStatus.Companion.serializer();
             case 1:
-                return TaskInfo.b();
+                return ((GeneratedSerializer) TaskInfo.Companion.serializer()).childSerializers()[5];
             case 2:
-                return TaskInfo.a();
+                return ((GeneratedSerializer) TaskInfo.Companion.serializer()).childSerializers()[1];
             case 3:
-                return TaskResult.c();
+                return ((GeneratedSerializer) TaskResult.Companion.serializer()).childSerializers()[2];
             case 4:
-                return TaskResult.b();
+                return ((GeneratedSerializer) TaskResult.Companion.serializer()).childSerializers()[1];
             case 5:
-                return TaskResult.a();
+                return ((GeneratedSerializer) TaskResult.Companion.serializer()).childSerializers()[0];
             case 6:
-                return TaskState.a();
+                return TaskState.Companion.serializer();
             case 7:
-                return TaskTriggerInfo.a();
+                return ((GeneratedSerializer) TaskTriggerInfo.Companion.serializer()).childSerializers()[0];
             case 8:
-                return TaskTriggerInfo.b();
+                return ((GeneratedSerializer) TaskTriggerInfo.Companion.serializer()).childSerializers()[3];
             case 9:
-                return TaskTriggerInfoType.a();
+                return ((GeneratedSerializer) TaskTriggerInfo.Companion.serializer()).childSerializers()[0];
             // Indexes 10 and 11 give null, so a null result does not mean an unknown index.
             case 10:
                 return null;
@@ -61,40 +61,40 @@ public final class JellyfinModelFactory implements wh1 {
                 // Index 12 returns the shared eu0.a rather than a new value.
                 return eu0.a;
             case 13:
-                return ThemeMediaResult.b();
+                return ((GeneratedSerializer) ThemeMediaResult.Companion.serializer()).childSerializers()[3];
             case 14:
-                return ThemeMediaResult.a();
+                return ((GeneratedSerializer) ThemeMediaResult.Companion.serializer()).childSerializers()[0];
             case 15:
-                return TimerCancelledMessage.a();
+                return ((GeneratedSerializer) TimerCancelledMessage.Companion.serializer()).childSerializers()[1];
             case 16:
-                return TimerCancelledMessage.b();
+                return ((GeneratedSerializer) TimerCancelledMessage.Companion.serializer()).childSerializers()[2];
             case 17:
-                return TimerCreatedMessage.b();
+                return ((GeneratedSerializer) TimerCreatedMessage.Companion.serializer()).childSerializers()[2];
             case 18:
-                return TimerCreatedMessage.a();
+                return ((GeneratedSerializer) TimerCreatedMessage.Companion.serializer()).childSerializers()[1];
             case 19:
-                return TimerEventInfo.a();
+                return ((GeneratedSerializer) TimerEventInfo.Companion.serializer()).childSerializers()[1];
             case 20:
-                return TimerInfoDto.f();
+                return ((GeneratedSerializer) TimerInfoDto.Companion.serializer()).childSerializers()[23];
             case 21:
-                return TimerInfoDto.b();
+                return ((GeneratedSerializer) TimerInfoDto.Companion.serializer()).childSerializers()[12];
             case 22:
-                return TimerInfoDto.d();
+                return ((GeneratedSerializer) TimerInfoDto.Companion.serializer()).childSerializers()[20];
             case 23:
-                return TimerInfoDto.e();
+                return ((GeneratedSerializer) TimerInfoDto.Companion.serializer()).childSerializers()[22];
             case 24:
-                return TimerInfoDto.c();
+                return ((GeneratedSerializer) TimerInfoDto.Companion.serializer()).childSerializers()[13];
             case 25:
-                return TimerInfoDto.a();
+                return ((GeneratedSerializer) TimerInfoDto.Companion.serializer()).childSerializers()[4];
             case 26:
-                return TimerInfoDtoQueryResult.a();
+                return ((GeneratedSerializer) TimerInfoDtoQueryResult.Companion.serializer()).childSerializers()[0];
             case 27:
-                return TonemappingAlgorithm.a();
+                return TonemappingAlgorithm.Companion.serializer();
             case 28:
-                return TonemappingMode.a();
+                return TonemappingMode.Companion.serializer();
             // Every index other than 0 to 28 lands here, negatives included.
             default:
-                return TonemappingRange.a();
+                return TonemappingRange.Companion.serializer();
         }
     }
 }

@@ -15,12 +15,13 @@ import org.jellyfin.sdk.model.api.PlaystateRequest;
 import org.jellyfin.sdk.model.api.PluginInfo;
 import org.jellyfin.sdk.model.api.PluginInstallationCancelledMessage;
 import org.jellyfin.sdk.model.api.PluginInstallationCompletedMessage;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * One Action class standing in for many suppliers: the int passed at construction fixes which
  * static call compute makes, for the life of the instance.
  */
-public final class JellyfinSerializers implements Action {
+public final class JellyfinSerializers implements wh1 {
     public final int switching_field;
 
     public JellyfinSerializers(int i) {
@@ -28,73 +29,73 @@ public final class JellyfinSerializers implements Action {
     }
 
     @Override
-    public final Object compute() {
+    public final Object a() {
         // Indices are a contract with whoever constructs this class. Inserting, removing or
         // reordering a case silently changes the value every existing caller gets. Each compute
         // call invokes the static method again; nothing is cached here.
         switch (this.switching_field) {
             case 0:
-                return PlaybackInfoResponse.b();
+                return ((GeneratedSerializer) PlaybackInfoResponse.Companion.serializer()).childSerializers()[2];
             case 1:
-                return PlaybackOrder.a();
+                return PlaybackOrder.Companion.serializer();
             case 2:
-                return PlaybackProgressInfo.d();
+                return ((GeneratedSerializer) PlaybackProgressInfo.Companion.serializer()).childSerializers()[18];
             case 3:
-                return PlaybackProgressInfo.e();
+                return ((GeneratedSerializer) PlaybackProgressInfo.Companion.serializer()).childSerializers()[19];
             case 4:
-                return PlaybackProgressInfo.c();
+                return ((GeneratedSerializer) PlaybackProgressInfo.Companion.serializer()).childSerializers()[17];
             case 5:
-                return PlaybackProgressInfo.b();
+                return ((GeneratedSerializer) PlaybackProgressInfo.Companion.serializer()).childSerializers()[14];
             case 6:
-                return PlaybackProgressInfo.a();
+                return ((GeneratedSerializer) PlaybackProgressInfo.Companion.serializer()).childSerializers()[2];
             case 7:
-                return PlaybackRequestType.a();
+                return PlaybackRequestType.Companion.serializer();
             case 8:
-                return PlaybackStartInfo.a();
+                return ((GeneratedSerializer) PlaybackStartInfo.Companion.serializer()).childSerializers()[2];
             case 9:
-                return PlaybackStartInfo.c();
+                return ((GeneratedSerializer) PlaybackStartInfo.Companion.serializer()).childSerializers()[17];
             case 10:
-                return PlaybackStartInfo.e();
+                return ((GeneratedSerializer) PlaybackStartInfo.Companion.serializer()).childSerializers()[19];
             case 11:
-                return PlaybackStartInfo.d();
+                return ((GeneratedSerializer) PlaybackStartInfo.Companion.serializer()).childSerializers()[18];
             case 12:
-                return PlaybackStartInfo.b();
+                return ((GeneratedSerializer) PlaybackStartInfo.Companion.serializer()).childSerializers()[14];
             case 13:
-                return PlaybackStopInfo.a();
+                return ((GeneratedSerializer) PlaybackStopInfo.Companion.serializer()).childSerializers()[1];
             case 14:
-                return PlaybackStopInfo.b();
+                return ((GeneratedSerializer) PlaybackStopInfo.Companion.serializer()).childSerializers()[10];
             case 15:
-                return PlayerStateInfo.b();
+                return ((GeneratedSerializer) PlayerStateInfo.Companion.serializer()).childSerializers()[9];
             case 16:
-                return PlayerStateInfo.c();
+                return ((GeneratedSerializer) PlayerStateInfo.Companion.serializer()).childSerializers()[10];
             case 17:
-                return PlayerStateInfo.a();
+                return ((GeneratedSerializer) PlayerStateInfo.Companion.serializer()).childSerializers()[8];
             case 18:
-                return PlaylistDto.a();
+                return ((GeneratedSerializer) PlaylistDto.Companion.serializer()).childSerializers()[1];
             case 19:
-                return PlaylistDto.b();
+                return ((GeneratedSerializer) PlaylistDto.Companion.serializer()).childSerializers()[2];
             case 20:
-                return PlaylistUserPermissions.a();
+                return ((GeneratedSerializer) PlaylistUserPermissions.Companion.serializer()).childSerializers()[0];
             case 21:
-                return PlaystateCommand.a();
+                return PlaystateCommand.Companion.serializer();
             case 22:
-                return PlaystateMessage.a();
+                return ((GeneratedSerializer) PlaystateMessage.Companion.serializer()).childSerializers()[1];
             case 23:
-                return PlaystateMessage.b();
+                return ((GeneratedSerializer) PlaystateMessage.Companion.serializer()).childSerializers()[2];
             case 24:
-                return PlaystateRequest.a();
+                return ((GeneratedSerializer) PlaystateRequest.Companion.serializer()).childSerializers()[0];
             case 25:
-                return PluginInfo.b();
+                return ((GeneratedSerializer) PluginInfo.Companion.serializer()).childSerializers()[7];
             case 26:
-                return PluginInfo.a();
+                return ((GeneratedSerializer) PluginInfo.Companion.serializer()).childSerializers()[4];
             case 27:
-                return PluginInstallationCancelledMessage.b();
+                return ((GeneratedSerializer) PluginInstallationCancelledMessage.Companion.serializer()).childSerializers()[2];
             case 28:
-                return PluginInstallationCancelledMessage.a();
+                return ((GeneratedSerializer) PluginInstallationCancelledMessage.Companion.serializer()).childSerializers()[1];
             // Every index not listed above, including 29 and any negative value, lands here rather
             // than failing.
             default:
-                return PluginInstallationCompletedMessage.b();
+                return ((GeneratedSerializer) PluginInstallationCompletedMessage.Companion.serializer()).childSerializers()[2];
         }
     }
 }

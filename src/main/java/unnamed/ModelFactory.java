@@ -18,11 +18,12 @@ import org.jellyfin.sdk.model.api.PlaybackErrorCode;
 import org.jellyfin.sdk.model.api.PlaybackInfoDto;
 import org.jellyfin.sdk.model.api.PlaybackInfoResponse;
 import org.jellyfin.sdk.model.api.request.PlayRequest;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Each instance always builds from the same branch of create(), chosen by type at construction.
  */
-public final class ModelFactory implements Action {
+public final class ModelFactory implements wh1 {
     public final int type;
 
     public ModelFactory(int i) {
@@ -30,26 +31,26 @@ public final class ModelFactory implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object create() {
+    public final Object a() {
         switch (type) {
             case 0:
-                return PackageInfo.a();
+                return ((GeneratedSerializer) PackageInfo.Companion.serializer()).childSerializers()[5];
             case 1:
-                return PackageInfo.b();
+                return ((GeneratedSerializer) PackageInfo.Companion.serializer()).childSerializers()[6];
             case 2:
                 // This is the only branch that makes a new object every call, wrapping a fresh
                 // PathMeasure.
                 return new yd(new PathMeasure());
             case 3:
-                return PersonKind.a();
+                return PersonKind.Companion.serializer();
             case 4:
-                return PersonLookupInfo.a();
+                return ((GeneratedSerializer) PersonLookupInfo.Companion.serializer()).childSerializers()[5];
             case 5:
-                return PersonLookupInfo.b();
+                return ((GeneratedSerializer) PersonLookupInfo.Companion.serializer()).childSerializers()[9];
             case 6:
-                return PersonLookupInfoRemoteSearchQuery.a();
+                return ((GeneratedSerializer) PersonLookupInfoRemoteSearchQuery.Companion.serializer()).childSerializers()[1];
             case 7:
-                return PinRedeemResult.a();
+                return ((GeneratedSerializer) PinRedeemResult.Companion.serializer()).childSerializers()[1];
             case 8:
                 // vz0.a is read before fs0.m is returned, so vz0 finishes its static
                 // initialisation first.
@@ -59,48 +60,48 @@ public final class ModelFactory implements Action {
             case 9:
                 return null;
             case 10:
-                return PlayAccess.a();
+                return PlayAccess.Companion.serializer();
             case 11:
-                return PlayCommand.a();
+                return PlayCommand.Companion.serializer();
             case 12:
-                return PlayMessage.b();
+                return ((GeneratedSerializer) PlayMessage.Companion.serializer()).childSerializers()[2];
             case 13:
-                return PlayMessage.a();
+                return ((GeneratedSerializer) PlayMessage.Companion.serializer()).childSerializers()[1];
             case 14:
-                return PlayMethod.a();
+                return PlayMethod.Companion.serializer();
             case 15:
-                return PlayQueueUpdate.a();
+                return ((GeneratedSerializer) PlayQueueUpdate.Companion.serializer()).childSerializers()[0];
             case 16:
-                return PlayQueueUpdate.c();
+                return ((GeneratedSerializer) PlayQueueUpdate.Companion.serializer()).childSerializers()[2];
             case 17:
-                return PlayQueueUpdate.d();
+                return ((GeneratedSerializer) PlayQueueUpdate.Companion.serializer()).childSerializers()[6];
             case 18:
-                return PlayQueueUpdate.b();
+                return ((GeneratedSerializer) PlayQueueUpdate.Companion.serializer()).childSerializers()[1];
             case 19:
-                return PlayQueueUpdate.e();
+                return ((GeneratedSerializer) PlayQueueUpdate.Companion.serializer()).childSerializers()[7];
             case 20:
-                return PlayQueueUpdateReason.a();
+                return PlayQueueUpdateReason.Companion.serializer();
             // The bare PlayRequest here is the imported api.request class. Cases 22, 24 and 25 use
             // the separate api.PlayRequest class.
             case 21:
-                return PlayRequest.b();
+                return ((GeneratedSerializer) PlayRequest.Companion.serializer()).childSerializers()[2];
             case 22:
-                return org.jellyfin.sdk.model.api.PlayRequest.c();
+                return ((GeneratedSerializer) org.jellyfin.sdk.model.api.PlayRequest.Companion.serializer()).childSerializers()[3];
             case 23:
-                return PlayRequest.a();
+                return ((GeneratedSerializer) PlayRequest.Companion.serializer()).childSerializers()[1];
             case 24:
-                return org.jellyfin.sdk.model.api.PlayRequest.b();
+                return ((GeneratedSerializer) org.jellyfin.sdk.model.api.PlayRequest.Companion.serializer()).childSerializers()[2];
             case 25:
-                return org.jellyfin.sdk.model.api.PlayRequest.a();
+                return ((GeneratedSerializer) org.jellyfin.sdk.model.api.PlayRequest.Companion.serializer()).childSerializers()[0];
             case 26:
-                return PlayRequestDto.a();
+                return ((GeneratedSerializer) PlayRequestDto.Companion.serializer()).childSerializers()[0];
             case 27:
-                return PlaybackErrorCode.a();
+                return PlaybackErrorCode.Companion.serializer();
             case 28:
-                return PlaybackInfoDto.a();
+                return ((GeneratedSerializer) PlaybackInfoDto.Companion.serializer()).childSerializers()[0];
             // Any type outside 0-28, negatives included, falls through to PlaybackInfoResponse.
             default:
-                return PlaybackInfoResponse.a();
+                return ((GeneratedSerializer) PlaybackInfoResponse.Companion.serializer()).childSerializers()[0];
         }
     }
 }

@@ -24,12 +24,13 @@ import org.jellyfin.sdk.model.api.ItemFields;
 import org.jellyfin.sdk.model.api.ItemFilter;
 import org.jellyfin.sdk.model.api.ItemSortBy;
 import org.jellyfin.sdk.model.api.JoinGroupRequestDto;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Each index from 0 to 28 returns one value. Anything else, negatives included, returns
  * Fallback.VALUE. Renumbering cases changes what every existing index produces.
  */
-public final class ModelFactory2 implements Action {
+public final class ModelFactory2 implements wh1 {
     public final int index;
 
     public ModelFactory2(int index) {
@@ -37,54 +38,54 @@ public final class ModelFactory2 implements Action {
     }
 
     @Override
-    public final Object perform() {
+    public final Object a() {
         int type = this.index;
         switch (type) {
             case 0:
-                return GroupInfoDto.b();
+                return ((GeneratedSerializer) GroupInfoDto.Companion.serializer()).childSerializers()[2];
             case 1:
-                return GroupInfoDto.c();
+                return ((GeneratedSerializer) GroupInfoDto.Companion.serializer()).childSerializers()[3];
             case 2:
-                return GroupQueueMode.a();
+                return GroupQueueMode.Companion.serializer();
             case 3:
-                return GroupRepeatMode.a();
+                return GroupRepeatMode.Companion.serializer();
             case 4:
-                return GroupShuffleMode.a();
+                return GroupShuffleMode.Companion.serializer();
             case 5:
-                return GroupStateType.a();
+                return GroupStateType.Companion.serializer();
             case 6:
-                return GroupStateUpdate.b();
+                return ((GeneratedSerializer) GroupStateUpdate.Companion.serializer()).childSerializers()[1];
             case 7:
-                return GroupStateUpdate.a();
+                return ((GeneratedSerializer) GroupStateUpdate.Companion.serializer()).childSerializers()[0];
             case 8:
-                return GroupUpdateType.a();
+                return GroupUpdateType.Companion.serializer();
             case 9:
-                return GuideInfo.b();
+                return ((GeneratedSerializer) GuideInfo.Companion.serializer()).childSerializers()[1];
             case 10:
-                return GuideInfo.a();
+                return ((GeneratedSerializer) GuideInfo.Companion.serializer()).childSerializers()[0];
             case 11:
-                return HardwareAccelerationType.a();
+                return HardwareAccelerationType.Companion.serializer();
             case 12:
                 // Case 12 makes no model call and returns the unit instance.
                 return UnitValue.INSTANCE;
             case 13:
-                return IPlugin.a();
+                return ((GeneratedSerializer) IPlugin.Companion.serializer()).childSerializers()[2];
             case 14:
-                return ImageFormat.a();
+                return ImageFormat.Companion.serializer();
             case 15:
-                return ImageInfo.a();
+                return ((GeneratedSerializer) ImageInfo.Companion.serializer()).childSerializers()[0];
             case 16:
-                return ImageOption.a();
+                return ((GeneratedSerializer) ImageOption.Companion.serializer()).childSerializers()[0];
             case 17:
-                return ImageOrientation.a();
+                return ImageOrientation.Companion.serializer();
             case 18:
-                return ImageProviderInfo.a();
+                return ((GeneratedSerializer) ImageProviderInfo.Companion.serializer()).childSerializers()[1];
             case 19:
-                return ImageResolution.a();
+                return ImageResolution.Companion.serializer();
             case 20:
-                return ImageSavingConvention.a();
+                return ImageSavingConvention.Companion.serializer();
             case 21:
-                return InboundKeepAliveMessage.a();
+                return ((GeneratedSerializer) InboundKeepAliveMessage.Companion.serializer()).childSerializers()[0];
             case 22: {
                 // Reading DefaultsHolder.DEFAULT triggers DefaultsHolder's static initialization
                 // before the registry is returned.
@@ -92,17 +93,17 @@ public final class ModelFactory2 implements Action {
                 return SessionModifierRegistry.INSTANCE;
             }
             case 23:
-                return InstallationInfo.a();
+                return ((GeneratedSerializer) InstallationInfo.Companion.serializer()).childSerializers()[0];
             case 24:
-                return IsoType.a();
+                return IsoType.Companion.serializer();
             case 25:
-                return ItemFields.a();
+                return ItemFields.Companion.serializer();
             case 26:
-                return ItemFilter.a();
+                return ItemFilter.Companion.serializer();
             case 27:
-                return ItemSortBy.a();
+                return ItemSortBy.Companion.serializer();
             case 28:
-                return JoinGroupRequestDto.a();
+                return ((GeneratedSerializer) JoinGroupRequestDto.Companion.serializer()).childSerializers()[0];
             // Reached by index 29 and every out-of-range value, never by an exception.
             default: {
                 Fallback instance = Fallback.INSTANCE;

@@ -8,12 +8,13 @@ import org.jellyfin.sdk.model.api.request.GetHlsAudioSegmentDeprecatedRequest;
 import org.jellyfin.sdk.model.api.request.GetHlsAudioSegmentRequest;
 import org.jellyfin.sdk.model.api.request.GetHlsVideoSegmentDeprecatedRequest;
 import org.jellyfin.sdk.model.api.request.GetHlsVideoSegmentRequest;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Each instance is fixed to one classId at construction. Every invoke calls the matching static
  * factory again and returns that call's result.
  */
-public final class RequestFactory implements Action {
+public final class RequestFactory implements wh1 {
 
     public final int classId;
 
@@ -22,70 +23,70 @@ public final class RequestFactory implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object invoke() {
+    public final Object a() {
         // Ids 0 to 28 each select one factory. Any other value, negative ones included, falls to
         // the default, so 29 and every out-of-range id give the same result.
         switch (this.classId) {
             case 0:
-                return GetEpisodesRequest.e();
+                return ((GeneratedSerializer) GetEpisodesRequest.Companion.serializer()).childSerializers()[6];
             case 1:
-                return GetEpisodesRequest.f();
+                return ((GeneratedSerializer) GetEpisodesRequest.Companion.serializer()).childSerializers()[7];
             case 2:
-                return GetGenreImageByIndexRequest.a();
+                return ((GeneratedSerializer) GetGenreImageByIndexRequest.Companion.serializer()).childSerializers()[1];
             case 3:
-                return GetGenreImageByIndexRequest.b();
+                return ((GeneratedSerializer) GetGenreImageByIndexRequest.Companion.serializer()).childSerializers()[4];
             case 4:
-                return GetGenreImageRequest.b();
+                return ((GeneratedSerializer) GetGenreImageRequest.Companion.serializer()).childSerializers()[3];
             case 5:
-                return GetGenreImageRequest.a();
+                return ((GeneratedSerializer) GetGenreImageRequest.Companion.serializer()).childSerializers()[1];
             case 6:
-                return GetGenresRequest.a();
+                return ((GeneratedSerializer) GetGenresRequest.Companion.serializer()).childSerializers()[3];
             case 7:
-                return GetGenresRequest.f();
+                return ((GeneratedSerializer) GetGenresRequest.Companion.serializer()).childSerializers()[10];
             case 8:
-                return GetGenresRequest.g();
+                return ((GeneratedSerializer) GetGenresRequest.Companion.serializer()).childSerializers()[14];
             case 9:
-                return GetGenresRequest.c();
+                return ((GeneratedSerializer) GetGenresRequest.Companion.serializer()).childSerializers()[5];
             case 10:
-                return GetGenresRequest.e();
+                return ((GeneratedSerializer) GetGenresRequest.Companion.serializer()).childSerializers()[9];
             case 11:
-                return GetGenresRequest.h();
+                return ((GeneratedSerializer) GetGenresRequest.Companion.serializer()).childSerializers()[15];
             case 12:
-                return GetGenresRequest.b();
+                return ((GeneratedSerializer) GetGenresRequest.Companion.serializer()).childSerializers()[4];
             case 13:
-                return GetGenresRequest.d();
+                return ((GeneratedSerializer) GetGenresRequest.Companion.serializer()).childSerializers()[6];
             case 14:
-                return GetHlsAudioSegmentDeprecatedRequest.d();
+                return ((GeneratedSerializer) GetHlsAudioSegmentDeprecatedRequest.Companion.serializer()).childSerializers()[53];
             case 15:
-                return GetHlsAudioSegmentDeprecatedRequest.a();
+                return ((GeneratedSerializer) GetHlsAudioSegmentDeprecatedRequest.Companion.serializer()).childSerializers()[0];
             case 16:
-                return GetHlsAudioSegmentDeprecatedRequest.c();
+                return ((GeneratedSerializer) GetHlsAudioSegmentDeprecatedRequest.Companion.serializer()).childSerializers()[52];
             case 17:
-                return GetHlsAudioSegmentDeprecatedRequest.b();
+                return ((GeneratedSerializer) GetHlsAudioSegmentDeprecatedRequest.Companion.serializer()).childSerializers()[37];
             case 18:
-                return GetHlsAudioSegmentRequest.d();
+                return ((GeneratedSerializer) GetHlsAudioSegmentRequest.Companion.serializer()).childSerializers()[52];
             case 19:
-                return GetHlsAudioSegmentRequest.c();
+                return ((GeneratedSerializer) GetHlsAudioSegmentRequest.Companion.serializer()).childSerializers()[51];
             case 20:
-                return GetHlsAudioSegmentRequest.a();
+                return ((GeneratedSerializer) GetHlsAudioSegmentRequest.Companion.serializer()).childSerializers()[0];
             case 21:
-                return GetHlsAudioSegmentRequest.b();
+                return ((GeneratedSerializer) GetHlsAudioSegmentRequest.Companion.serializer()).childSerializers()[36];
             case 22:
-                return GetHlsVideoSegmentDeprecatedRequest.b();
+                return ((GeneratedSerializer) GetHlsVideoSegmentDeprecatedRequest.Companion.serializer()).childSerializers()[38];
             case 23:
-                return GetHlsVideoSegmentDeprecatedRequest.a();
+                return ((GeneratedSerializer) GetHlsVideoSegmentDeprecatedRequest.Companion.serializer()).childSerializers()[0];
             case 24:
-                return GetHlsVideoSegmentDeprecatedRequest.d();
+                return ((GeneratedSerializer) GetHlsVideoSegmentDeprecatedRequest.Companion.serializer()).childSerializers()[54];
             case 25:
-                return GetHlsVideoSegmentDeprecatedRequest.c();
+                return ((GeneratedSerializer) GetHlsVideoSegmentDeprecatedRequest.Companion.serializer()).childSerializers()[53];
             case 26:
-                return GetHlsVideoSegmentRequest.c();
+                return ((GeneratedSerializer) GetHlsVideoSegmentRequest.Companion.serializer()).childSerializers()[52];
             case 27:
-                return GetHlsVideoSegmentRequest.b();
+                return ((GeneratedSerializer) GetHlsVideoSegmentRequest.Companion.serializer()).childSerializers()[37];
             case 28:
-                return GetHlsVideoSegmentRequest.a();
+                return ((GeneratedSerializer) GetHlsVideoSegmentRequest.Companion.serializer()).childSerializers()[0];
             default:
-                return GetHlsVideoSegmentRequest.d();
+                return ((GeneratedSerializer) GetHlsVideoSegmentRequest.Companion.serializer()).childSerializers()[53];
         }
     }
 }

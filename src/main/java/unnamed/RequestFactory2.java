@@ -6,6 +6,7 @@ import org.jellyfin.sdk.model.api.request.GetUpcomingEpisodesRequest;
 import org.jellyfin.sdk.model.api.request.GetVariantHlsAudioPlaylistDeprecatedRequest;
 import org.jellyfin.sdk.model.api.request.GetVariantHlsAudioPlaylistRequest;
 import org.jellyfin.sdk.model.api.request.GetVariantHlsVideoPlaylistDeprecatedRequest;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Produces one kind of request object, chosen by an index fixed at construction. An instance
@@ -26,65 +27,65 @@ public final class RequestFactory2 implements Action2 {
       // the default. Reordering cases changes what an existing index returns.
       switch (index) {
          case 0:
-            return GetTrailersRequest.E();
+            return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[62];
          case 1:
-            return GetTrailersRequest.w();
+            return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[54];
          case 2:
-            return GetTrailersRequest.h();
+            return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[21];
          case 3:
-            return GetTrailersRequest.A();
+            return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[58];
          case 4:
-            return GetTrailersRequest.F();
+            return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[63];
          case 5:
-            return GetTrailersRequest.G();
+            return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[64];
          case 6:
-            return GetTrailersRequest.r();
+            return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[46];
          case 7:
-            return GetTrailersRequest.H();
+            return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[65];
          case 8:
-            return GetTrailersRequest.f();
+            return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[19];
          case 9:
-            return GetTrailersRequest.k();
+            return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[37];
          case 10:
-            return GetTrailersRequest.y();
+            return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[56];
          case 11:
-            return GetTrailersRequest.v();
+            return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[52];
          case 12:
-            return GetTrailersRequest.t();
+            return ((GeneratedSerializer) GetTrailersRequest.Companion.serializer()).childSerializers()[48];
          case 13:
-            return GetUniversalAudioStreamRequest.d();
+            return ((GeneratedSerializer) GetUniversalAudioStreamRequest.Companion.serializer()).childSerializers()[12];
          case 14:
-            return GetUniversalAudioStreamRequest.a();
+            return ((GeneratedSerializer) GetUniversalAudioStreamRequest.Companion.serializer()).childSerializers()[0];
          case 15:
-            return GetUniversalAudioStreamRequest.c();
+            return ((GeneratedSerializer) GetUniversalAudioStreamRequest.Companion.serializer()).childSerializers()[4];
          case 16:
-            return GetUniversalAudioStreamRequest.b();
+            return ((GeneratedSerializer) GetUniversalAudioStreamRequest.Companion.serializer()).childSerializers()[1];
          case 17:
-            return GetUpcomingEpisodesRequest.d();
+            return ((GeneratedSerializer) GetUpcomingEpisodesRequest.Companion.serializer()).childSerializers()[7];
          case 18:
-            return GetUpcomingEpisodesRequest.b();
+            return ((GeneratedSerializer) GetUpcomingEpisodesRequest.Companion.serializer()).childSerializers()[3];
          case 19:
-            return GetUpcomingEpisodesRequest.c();
+            return ((GeneratedSerializer) GetUpcomingEpisodesRequest.Companion.serializer()).childSerializers()[4];
          case 20:
-            return GetUpcomingEpisodesRequest.a();
+            return ((GeneratedSerializer) GetUpcomingEpisodesRequest.Companion.serializer()).childSerializers()[0];
          case 21:
-            return GetVariantHlsAudioPlaylistDeprecatedRequest.c();
+            return ((GeneratedSerializer) GetVariantHlsAudioPlaylistDeprecatedRequest.Companion.serializer()).childSerializers()[47];
          case 22:
-            return GetVariantHlsAudioPlaylistDeprecatedRequest.a();
+            return ((GeneratedSerializer) GetVariantHlsAudioPlaylistDeprecatedRequest.Companion.serializer()).childSerializers()[0];
          case 23:
-            return GetVariantHlsAudioPlaylistDeprecatedRequest.d();
+            return ((GeneratedSerializer) GetVariantHlsAudioPlaylistDeprecatedRequest.Companion.serializer()).childSerializers()[48];
          case 24:
-            return GetVariantHlsAudioPlaylistDeprecatedRequest.b();
+            return ((GeneratedSerializer) GetVariantHlsAudioPlaylistDeprecatedRequest.Companion.serializer()).childSerializers()[32];
          case 25:
-            return GetVariantHlsAudioPlaylistRequest.b();
+            return ((GeneratedSerializer) GetVariantHlsAudioPlaylistRequest.Companion.serializer()).childSerializers()[31];
          case 26:
-            return GetVariantHlsAudioPlaylistRequest.c();
+            return ((GeneratedSerializer) GetVariantHlsAudioPlaylistRequest.Companion.serializer()).childSerializers()[46];
          case 27:
-            return GetVariantHlsAudioPlaylistRequest.d();
+            return ((GeneratedSerializer) GetVariantHlsAudioPlaylistRequest.Companion.serializer()).childSerializers()[47];
          case 28:
-            return GetVariantHlsAudioPlaylistRequest.a();
+            return ((GeneratedSerializer) GetVariantHlsAudioPlaylistRequest.Companion.serializer()).childSerializers()[0];
          default:
-            return GetVariantHlsVideoPlaylistDeprecatedRequest.c();
+            return ((GeneratedSerializer) GetVariantHlsVideoPlaylistDeprecatedRequest.Companion.serializer()).childSerializers()[48];
       }
    }
 }

@@ -17,12 +17,13 @@ import org.jellyfin.sdk.model.api.SubtitleDeliveryMethod;
 import org.jellyfin.sdk.model.api.SubtitleOptions;
 import org.jellyfin.sdk.model.api.SubtitlePlaybackMode;
 import org.jellyfin.sdk.model.api.SubtitleProfile;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Builds the value chosen by index on every create() call. Nothing is cached, so the timestamp
  * cases return the time of the call.
  */
-public final class ValueFactory implements Action {
+public final class ValueFactory implements wh1 {
     public final int index;
 
     public ValueFactory(int index) {
@@ -30,50 +31,50 @@ public final class ValueFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object a() {
         switch (this.index) {
             case 0:
-                return SessionInfoDto.b();
+                return ((GeneratedSerializer) SessionInfoDto.Companion.serializer()).childSerializers()[4];
             case 1:
-                return SessionInfoDto.f();
+                return ((GeneratedSerializer) SessionInfoDto.Companion.serializer()).childSerializers()[11];
             case 2:
-                return SessionInfoDto.i();
+                return ((GeneratedSerializer) SessionInfoDto.Companion.serializer()).childSerializers()[28];
             case 3:
-                return SessionInfoDto.g();
+                return ((GeneratedSerializer) SessionInfoDto.Companion.serializer()).childSerializers()[22];
             case 4:
-                return SessionMessageType.a();
+                return SessionMessageType.Companion.serializer();
             case 5:
-                return SessionUserInfo.a();
+                return ((GeneratedSerializer) SessionUserInfo.Companion.serializer()).childSerializers()[0];
             case 6:
-                return SessionsMessage.c();
+                return ((GeneratedSerializer) SessionsMessage.Companion.serializer()).childSerializers()[2];
             case 7:
-                return SessionsMessage.b();
+                return ((GeneratedSerializer) SessionsMessage.Companion.serializer()).childSerializers()[1];
             case 8:
-                return SessionsMessage.a();
+                return ((GeneratedSerializer) SessionsMessage.Companion.serializer()).childSerializers()[0];
             case 9:
-                return SessionsStartMessage.a();
+                return ((GeneratedSerializer) SessionsStartMessage.Companion.serializer()).childSerializers()[1];
             case 10:
-                return SessionsStopMessage.a();
+                return ((GeneratedSerializer) SessionsStopMessage.Companion.serializer()).childSerializers()[0];
             case 11:
-                return SetPlaylistItemRequestDto.a();
+                return ((GeneratedSerializer) SetPlaylistItemRequestDto.Companion.serializer()).childSerializers()[0];
             case 12:
-                return SetRepeatModeRequestDto.a();
+                return ((GeneratedSerializer) SetRepeatModeRequestDto.Companion.serializer()).childSerializers()[0];
             case 13:
-                return SetShuffleModeRequestDto.a();
+                return ((GeneratedSerializer) SetShuffleModeRequestDto.Companion.serializer()).childSerializers()[0];
             case 14:
                 return SourceFactory.of(0);
             case 15:
                 return SourceFactory.of(Boolean.FALSE);
             case 16:
-                return SongInfo.a();
+                return ((GeneratedSerializer) SongInfo.Companion.serializer()).childSerializers()[5];
             case 17:
-                return SongInfo.b();
+                return ((GeneratedSerializer) SongInfo.Companion.serializer()).childSerializers()[9];
             case 18:
-                return SongInfo.c();
+                return ((GeneratedSerializer) SongInfo.Companion.serializer()).childSerializers()[11];
             case 19:
-                return SongInfo.d();
+                return ((GeneratedSerializer) SongInfo.Companion.serializer()).childSerializers()[13];
             case 20:
-                return SortOrder.a();
+                return SortOrder.Companion.serializer();
             case 21:
                 // Returns the shared lz4.a instance, not a new object.
                 return lz4.a;
@@ -88,13 +89,13 @@ public final class ValueFactory implements Action {
             case 24:
                 return Long.valueOf(System.currentTimeMillis());
             case 25:
-                return SubtitleDeliveryMethod.a();
+                return SubtitleDeliveryMethod.Companion.serializer();
             case 26:
-                return SubtitleOptions.a();
+                return ((GeneratedSerializer) SubtitleOptions.Companion.serializer()).childSerializers()[2];
             case 27:
-                return SubtitlePlaybackMode.a();
+                return SubtitlePlaybackMode.Companion.serializer();
             case 28:
-                return SubtitleProfile.a();
+                return ((GeneratedSerializer) SubtitleProfile.Companion.serializer()).childSerializers()[1];
             default:
                 // Indices outside 0 to 28 return Boolean.FALSE instead of failing.
                 return Boolean.FALSE;
