@@ -13,7 +13,7 @@ public final class IntSerializer implements KSerializer {
    @Override
    public void serialize(Encoder encoder, Object value) {
       // A value that isn't a Number throws ClassCastException.
-      encoder.j(((Number)value).intValue());
+      encoder.encodeInt(((Number)value).intValue());
    }
 
    @Override
@@ -23,7 +23,7 @@ public final class IntSerializer implements KSerializer {
 
    @Override
    public Object deserialize(Decoder decoder) {
-      return decoder.x();
+      return decoder.decodeInt();
    }
 
    static {

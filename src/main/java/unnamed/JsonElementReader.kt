@@ -208,7 +208,7 @@ class JsonElementReader {
         while (reader.hasNext()) {
             val key = reader.nextString()
             reader.consume(5)
-            map.put(key, scope.callRecursive() as JsonElement)
+            map.put(key, (RecursiveScope::callRecursive as suspend (RecursiveScope, Unit) -> Any?)(scope, Unit) as JsonElement)
             token = reader.nextToken()
             if (token != 4.toByte()) {
                 if (token != 7.toByte()) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * Descriptor for a list. Element names are decimal indices, and every element shares
@@ -16,7 +18,7 @@ public abstract class ListDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final int a(String str) {
+    public final int getElementIndex(String str) {
         str.getClass();
         Integer index = StringNumberKt.toIntOrNull(str);
         if (index != null) {
@@ -27,17 +29,17 @@ public abstract class ListDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final Arguments c() {
-        return SizeMode.LIST;
+    public final SerialKind getKind() {
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override
-    public final int d() {
+    public final int getElementsCount() {
         return 1;
     }
 
     @Override
-    public final String e(int i) {
+    public final String getElementName(int i) {
         return String.valueOf(i);
     }
 
@@ -48,9 +50,9 @@ public abstract class ListDescriptor implements SerialDescriptor {
             z = false;
             if (obj instanceof ListDescriptor) {
                 ListDescriptor listDescriptor = (ListDescriptor) obj;
-                // Two descriptors are equal when both the element descriptor and b() match,
+                // Two descriptors are equal when both the element descriptor and getSerialName() match,
                 // whatever their concrete subclass.
-                if ((ComparisonUtil.areEqual(this.elementDescriptor, listDescriptor.elementDescriptor) && ComparisonUtil.areEqual(b(), listDescriptor.b()))) {
+                if ((ComparisonUtil.areEqual(this.elementDescriptor, listDescriptor.elementDescriptor) && ComparisonUtil.areEqual(getSerialName(), listDescriptor.getSerialName()))) {
                     z = true;
                 }
             }
@@ -60,38 +62,38 @@ public abstract class ListDescriptor implements SerialDescriptor {
 
     @Override
     public final int hashCode() {
-        return b().hashCode() + (this.elementDescriptor.hashCode() * 31);
+        return getSerialName().hashCode() + (this.elementDescriptor.hashCode() * 31);
     }
 
     @Override
-    public final List i(int i) {
+    public final List getElementAnnotations(int i) {
         // Any non-negative index is accepted because the list length is not fixed. Negative
         // indices throw.
         if (i >= 0) {
             return EmptyListHolder.INSTANCE;
         }
-        throw new IllegalArgumentException(("Illegal index " + i + ", " + b() + " expects only non-negative indices").toString());
+        throw new IllegalArgumentException(("Illegal index " + i + ", " + getSerialName() + " expects only non-negative indices").toString());
     }
 
     @Override
-    public final SerialDescriptor j(int i) {
+    public final SerialDescriptor getElementDescriptor(int i) {
         if (i >= 0) {
             return this.elementDescriptor;
         }
-        throw new IllegalArgumentException(("Illegal index " + i + ", " + b() + " expects only non-negative indices").toString());
+        throw new IllegalArgumentException(("Illegal index " + i + ", " + getSerialName() + " expects only non-negative indices").toString());
     }
 
     @Override
-    public final boolean k(int i) {
+    public final boolean isElementOptional(int i) {
         if (i >= 0) {
             // Elements are never reported as optional.
             return false;
         }
-        throw new IllegalArgumentException(("Illegal index " + i + ", " + b() + " expects only non-negative indices").toString());
+        throw new IllegalArgumentException(("Illegal index " + i + ", " + getSerialName() + " expects only non-negative indices").toString());
     }
 
     @Override
     public final String toString() {
-        return b() + '(' + this.elementDescriptor + ')';
+        return getSerialName() + '(' + this.elementDescriptor + ')';
     }
 }
