@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
 
 import java.lang.reflect.InvocationTargetException;
 
