@@ -138,7 +138,7 @@ class GuideRepository(private val context: BlendRepository) {
         val customCards = context.store.blends.value
             .map { blend ->
                 val blendRule = blend.rule?.takeIf { it.hasCriteria }?.toStationRule()
-                    ?: StationRule()
+                    ?: StationRule(null, null, null, null, null, null, false, false, 511)
 
                 val tagline = blend.tagline.ifBlank {
                     if (blend.isDescribed) "Your channel"
