@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in: androidx.compose.ui.text.TextStyle under the name TextStyleSpec (thin over ys4).
-public class TextStyleSpec extends ys4 {
+// Stand-in: androidx.compose.ui.text.TextStyle under the name TextStyleSpec (thin over ys4; the names form one chain so a theme style passes as each).
+public class TextStyleSpec extends TextSpec {
     public static TextStyleSpec copy(ys4 style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,
             long letterSpacing, long lineHeight, Object textAlign, int mask) {
         return style.copyInto(new TextStyleSpec(), color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, lineHeight, textAlign, mask);

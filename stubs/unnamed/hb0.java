@@ -51,4 +51,9 @@ public class hb0 {
     public String toString() {
         return i(a);
     }
+
+    /** convert(colorSpace): the stand-in keeps every colour in sRGB, so the value stays as it is. */
+    public static long b(long color, i73 colorSpace) {
+        return color;
+    }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
 /**
- * The app's text styles, in the app's light text colour.
+ * The app's text styles, in the app's light text colour, under the names the screens read.
  */
 public final class AppTheme {
-    public final ys4 headlineStyle;
-    public final ys4 bodyStyle;
+    public final TextStyling headlineStyle, bodyStyle, titleStyle, labelStyle, captionStyle, accentStyle, typography;
+    public final TextStyling display, headline, title, body, label, caption;
 
-    public AppTheme(ys4 headlineStyle, ys4 bodyStyle) {
-        this.headlineStyle = headlineStyle;
-        this.bodyStyle = bodyStyle;
+    public AppTheme(AppTypography styles) {
+        display = styles.display;
+        headline = headlineStyle = styles.headline;
+        title = titleStyle = styles.title;
+        body = bodyStyle = typography = styles.body;
+        label = labelStyle = styles.label;
+        caption = captionStyle = styles.caption;
+        accentStyle = TextStyling.copy(styles.label, Palette.ACCENT, 0L, null, null, null, 0L, 0L, null, 16777214);
     }
 
     public AppTheme() {
-        this(new ys4(Colors.foreground, TextUnits.sp(28), yg1.SEMI_BOLD, null, null, 0L, TextUnits.sp(34), null),
-                new ys4(Colors.foreground, TextUnits.sp(18), yg1.NORMAL, null, null, 0L, TextUnits.sp(26), null));
+        this(AppTypographyKt.TYPOGRAPHY);
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * LocalAppTheme: the app's text styles (AppTheme) for every screen unless one provides others.
+ */
+public class LocalAppTheme {
+    static final AppTheme DEFAULT = new AppTheme();
+    public static final y31 key = new y31(() -> DEFAULT, 0);
+    public static final y31 THEME = key, CURRENT = key, INSTANCE = key, current = key;
+}
