@@ -18,4 +18,12 @@ public class h23 {
     public void a(int id) {
         this.popUpToId = id;
     }
+
+    public boolean getLaunchSingleTop() {
+        return this.b;
+    }
+
+    public void setLaunchSingleTop(boolean launchSingleTop) {
+        this.b = launchSingleTop;
+    }
 }

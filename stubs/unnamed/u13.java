@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in: androidx.navigation.NavHostController under the name u13 (code in Navigator; a =
- * previousBackStackEntry; open = navigate; goBack and dismiss = popBackStack). scope, backStack
- * and navigator are the one controller implementation.
+ * Stand-in: androidx.navigation.NavHostController under the name u13 (extends NavController, which
+ * holds navigator; code in Navigator; a = previousBackStackEntry; open = navigate; goBack
+ * and dismiss = popBackStack). scope, backStack and navigator are the one controller implementation.
  */
-public class u13 {
-    public final Navigator navigator = new Navigator();
+public class u13 extends androidx.navigation.NavController {
     public final Navigator scope = this.navigator;
     public final Navigator backStack = this.navigator;
 
