@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 class CameraApiClient(
     val api: CinemaApi,
-    val authStore: Invokable
+    val authStore: suspend () -> ServerIdentity?
 ) {
     // Trims the configured address and adds a default scheme when it has none.
     val baseUrl: String = "https://cinema.example".trim().trimEnd('/')
@@ -33,7 +33,7 @@ class CameraApiClient(
 
     // Marks the session as needing a login when no identity is stored.
     suspend fun resolveIdentity(): ServerIdentity? {
-        val identity = authStore.loadIdentity()
+        val identity = authStore()
         if (identity == null) {
             sessionState.value = ConnectionState.NeedsLogin
             return null
@@ -41,26 +41,26 @@ class CameraApiClient(
         return identity
     }
 
-    suspend fun postWithSession(process: ProcessJob): String {
+    suspend fun postWithSession(process: ProcessJob): CinemaAudioState {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.post(baseUrl, identity.host, process)
+        return api.setAudio(baseUrl, identity.host, process)
     }
 
     suspend fun fetchResource(request: CameraRequest, size: Int?, flag: Boolean): String {
         resolveIdentity() ?: throw MissingIdentityException()
         // Only checks that an identity exists. The URL is built from baseUrl alone and no request
         // is sent.
-        return CinemaApi.buildUrl(baseUrl, request.path, CinemaApi.buildQuery(size, flag)).url
+        return apiUrl(baseUrl, request.path, CinemaApi.buildQuery(size, flag)).toString()
     }
 
     suspend fun deleteWithSession(cameraId: String): String {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.delete(baseUrl, identity.host, cameraId)
+        return api.episodeFix(baseUrl, identity.host, cameraId)
     }
 
-    suspend fun updateWithSession(cameraId: String): String {
+    suspend fun updateWithSession(cameraId: String): CinemaAudioState {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.update(baseUrl, identity.host, cameraId)
+        return api.applyAudioPreset(baseUrl, identity.host, cameraId)
     }
 
     suspend fun currentHost(): String? {
@@ -68,52 +68,52 @@ class CameraApiClient(
         return identity.host
     }
 
-    suspend fun fetchWithSession(traceId: String): String {
+    suspend fun fetchWithSession(traceId: String): AskResult {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.fetch(baseUrl, identity.host, traceId)
+        return api.ask(baseUrl, identity.host, traceId)
     }
 
     suspend fun uploadFiles(fileId: String, files: ArrayList<Any?>, callback: UploadCallback) {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
         val client = api
         withContext(Dispatchers.IO) {
-            client.upload(baseUrl, identity.host, fileId, files, callback)
+            AskStreamCoroutine(baseUrl, identity.host, client, fileId, files, callback, null).r(Unit)
         }
     }
 
-    suspend fun fetchBinary(resourceId: String): ByteArray {
+    suspend fun fetchBinary(resourceId: String): SubtitleFixResult {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.fetchBinary(baseUrl, identity.host, resourceId)
+        return api.fixSubtitles(baseUrl, identity.host, resourceId)
     }
 
     suspend fun sendWithLists(path: String, first: List<Any?>, second: List<Any?>): Any? {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.sendLists(baseUrl, identity.host, path, first, second)
+        return api.channel(baseUrl, identity.host, path, first as List<String>, second as List<String>)
     }
 
-    suspend fun fetchDetails(): String {
+    suspend fun fetchDetails(): CinemaAudioState {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.fetchDetails(baseUrl, identity.host)
+        return api.fetchAudio(baseUrl, identity.host)
     }
 
-    suspend fun fetchPage(section: String): String {
+    suspend fun fetchPage(section: String): GhostResult {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.fetchPage(baseUrl, identity.host, section)
+        return api.ghost(baseUrl, identity.host, section)
     }
 
-    suspend fun fetchSession(): String {
+    suspend fun fetchSession(): List<TrackedShow> {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.fetchSession(baseUrl, identity.host)
+        return api.discover(baseUrl, identity.host)
     }
 
-    suspend fun fetchProfile(namespace: String): String {
+    suspend fun fetchProfile(namespace: String): AudioAnalysis {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.fetchProfile(baseUrl, identity.host, namespace)
+        return api.fetchAudioFix(baseUrl, identity.host, namespace)
     }
 
-    suspend fun sendRequest(query: String, limit: Int, page: Int): String {
+    suspend fun sendRequest(query: String, limit: Int, page: Int): WeatherResponse {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.sendRequest(baseUrl, identity.host, query, limit, page)
+        return api.episodeStatus(baseUrl, identity.host, query, limit, page)
     }
 
     suspend fun refresh() = checkConnection()
@@ -121,7 +121,7 @@ class CameraApiClient(
     suspend fun checkConnection() {
         // A failure while loading the identity is treated like a missing one, so the state becomes
         // NeedsLogin instead of the error propagating.
-        val identity = runCatching { authStore.loadIdentity() }.getOrNull()
+        val identity = runCatching { authStore() }.getOrNull()
         if (identity == null) {
             sessionState.value = ConnectionState.NeedsLogin
             return
@@ -131,7 +131,7 @@ class CameraApiClient(
         try {
             // The result is discarded; the call only serves to prove the server is reachable with
             // this identity.
-            api.fetchGroups(baseUrl, identity.host)
+            api.cameras(baseUrl, identity.host)
             sessionState.value = ConnectionState.Ok(baseUrl)
         } catch (e: CancellationException) {
             throw e
@@ -146,7 +146,7 @@ class CameraApiClient(
         // pair profile=hd.
         val selectedProfile = profile?.takeIf { !it.isBlank() }
         val query = if (selectedProfile != null) listOf("profile" to selectedProfile) else emptyList()
-        return CinemaApi.buildUrl(baseUrl, "/api/cameras/$cameraId/live.mp4", query).url
+        return apiUrl(baseUrl, "/api/cameras/$cameraId/live.mp4", query).toString()
     }
 
     suspend fun hasWritePermission(): Boolean {
@@ -157,7 +157,7 @@ class CameraApiClient(
 
         val identity = resolveIdentity() ?: return false
         return try {
-            val permissions = api.fetchPermissions(baseUrl, identity.host)
+            val permissions = api.capabilities(baseUrl, identity.host)
             // Only a successful fetch is cached, so after a failure the next call asks the server
             // again.
             cachedPermissions = permissions
@@ -170,9 +170,9 @@ class CameraApiClient(
         }
     }
 
-    suspend fun sendWithList(traceId: String, recipients: ArrayList<Any?>): String {
+    suspend fun sendWithList(traceId: String, recipients: ArrayList<Any?>): RoomResult {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.sendList(baseUrl, identity.host, traceId, recipients)
+        return api.readRoom(baseUrl, identity.host, traceId, recipients as List<String>)
     }
 
     suspend fun fetchGroups(): List<Any?> {
@@ -180,7 +180,7 @@ class CameraApiClient(
         return try {
             // Updates the session state on both success and failure. The error is still rethrown
             // to the caller.
-            api.fetchGroups(baseUrl, identity.host).also {
+            api.cameras(baseUrl, identity.host).also {
                 sessionState.value = ConnectionState.Ok(baseUrl)
             }
         } catch (e: CancellationException) {
@@ -193,74 +193,74 @@ class CameraApiClient(
 
     suspend fun loadCameras(): Map<String, DateEntry> {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.fetchCameras(baseUrl, identity.host)
+        return api.seriesStatus(baseUrl, identity.host)
             .mapNotNull { apiCamera ->
                 val cameraId = runCatching {
                     // A camera whose id makes normalizeId throw is dropped. If two ids normalize
                     // to the same value, toMap keeps the later camera.
-                    normalizeId(apiCamera.id).toString()
+                    parseUuid(apiCamera.jellyfinItemId).toString()
                 }.getOrNull() ?: return@mapNotNull null
-                val snapshotTime = apiCamera.capturedAt?.let {
+                val snapshotTime = apiCamera.nextAirDate?.let {
                     // Only the part before 'T' is parsed, so any time of day is ignored. An
                     // unparsable value leaves the date null but keeps the camera.
                     runCatching { LocalDate.parse(it.substringBefore('T')) }.getOrNull()
                 }
-                cameraId to DateEntry(apiCamera.name, snapshotTime)
+                cameraId to DateEntry(apiCamera.status, snapshotTime)
             }
             .toMap()
     }
 
-    suspend fun fetchRecordings(cameraId: String): ArrayList<Any?> {
+    suspend fun fetchRecordings(cameraId: String): List<CatalogResult> {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.fetchRecordings(baseUrl, identity.host, cameraId)
+        return api.catalogSearch(baseUrl, identity.host, cameraId)
     }
 
     suspend fun updateSettings(request: CameraRequest, version: String): Any? {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.updateSettings(baseUrl, identity.host, request.id, version)
+        return api.ptzMove(baseUrl, identity.host, request.id, version)
     }
 
     suspend fun fetchDeviceInfo(request: CameraRequest): Any? {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.fetchDeviceInfo(baseUrl, identity.host, request.id)
+        return api.ptzInfo(baseUrl, identity.host, request.id)
     }
 
-    suspend fun updateDeviceInfo(request: CameraRequest, info: String): String {
+    suspend fun updateDeviceInfo(request: CameraRequest, info: String) {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.updateDeviceInfo(baseUrl, identity.host, request.id, info)
+        return api.ptzPulse(baseUrl, identity.host, request.id, info)
     }
 
     suspend fun submitBatch(traceId: String, items: ArrayList<Any?>, page: Int): Any? {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.submitBatch(baseUrl, identity.host, traceId, items, page)
+        return api.rails(baseUrl, identity.host, traceId, items as List<String>, page)
     }
 
-    suspend fun sendPagedRequest(target: PagedRequest, recipients: ArrayList<Any?>, page: Int): ArrayList<Any?> {
+    suspend fun sendPagedRequest(target: PagedRequest, recipients: ArrayList<Any?>, page: Int): RecommendResult {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
         // Unlike the other calls, this one also passes the identity's token.
-        return api.sendPaged(
+        return api.recommend(
             baseUrl,
             identity.host,
             identity.token,
             target,
-            recipients,
+            recipients as List<String>,
             page
         )
     }
 
     suspend fun fetchByIndex(cameraId: String, page: Int): Enum<*> {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.fetchByIndex(baseUrl, identity.host, cameraId, page)
+        return api.requestMedia(baseUrl, identity.host, cameraId, page)
     }
 
     suspend fun fetchNames(): Set<String> {
         val identity = resolveIdentity() ?: throw MissingIdentityException()
-        return api.fetchNames(baseUrl, identity.host)
+        return api.incompleteSeries(baseUrl, identity.host)
             .mapNotNull { name ->
                 runCatching {
                     // Names that make normalizeId throw are skipped, and names that normalize to
                     // the same value collapse into one entry.
-                    normalizeId(name).toString()
+                    parseUuid(name).toString()
                 }.getOrNull()
             }
             .toSet()

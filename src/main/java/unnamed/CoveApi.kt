@@ -14,10 +14,11 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-class CoveApi {
+open class CoveApi {
     /**
      * Every request in this class goes through this single client.
      */
+    @JvmField
     val client = sharedConfig.addHeaders("X-Cinema-Jellyfin-Token")
 
     suspend fun startPairing(

@@ -47,16 +47,7 @@ data class TrackedShow(
     val backdropUrl: String?,
 )
 
-data class CameraInfo(
-    val id: String,
-    val name: String,
-    val section: String,
-    val area: String,
-    val hasAudio: Boolean,
-    val hasPtz: Boolean,
-    val snapshotPath: String,
-    val whepPath: String,
-)
+typealias CameraInfo = CameraRequest
 
 data class AudioAnalysis(
     val diagnosis: String,
