@@ -31,7 +31,7 @@ data class Pick(val id: String, val title: String, val reason: String)
 
 data class RecommendResult(val status: String, val picks: List<Pick>)
 
-data class PtzInfo(val features: Set<String>, val presets: List<String>)
+typealias PtzInfo = mm0
 
 /** An episode's status: Cove's verdict and, when it can fix it, the fix as JSON text for episodeFix. */
 data class WeatherResponse(val verdict: String, val fixKind: String?, val fixIntent: String?)
