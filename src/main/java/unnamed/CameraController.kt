@@ -74,33 +74,3 @@ class t10(
         if (which == 0) client.updateDeviceInfo(camera, action) else client.updateSettings(camera, action)
     }
 }
-
-/** A camera's move status: a its id, b the running action, c the problem, d the note to show. */
-data class j20(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: String?, @JvmField val d: String?) {
-    // Bits 1, 2, 4 and 8 of defaults leave a, b, c and d empty.
-    constructor(defaults: Int, a: String?, b: String?) :
-        this(a.takeIf { defaults and 1 == 0 }, b.takeIf { defaults and 2 == 0 }, null, null)
-}
-
-/** A camera's controls (GET /api/cameras/{id}/ptz/info): a the features ("pt", "zoom"), b the presets. */
-class mm0(@JvmField val features: Set<String>, @JvmField val presets: List<String>) {
-    @JvmField val a = features
-    @JvmField val b = presets
-
-    // True when there is anything to control.
-    fun a() = features.isNotEmpty() || presets.isNotEmpty()
-}
-
-/** The camera screen's load state: loading (u10.a), the loaded cameras (v10) or an error text (w10). */
-sealed class x10
-
-class u10 private constructor() : x10() {
-    companion object {
-        @JvmField
-        val a = u10()
-    }
-}
-
-class v10(@JvmField val a: List<CameraRequest>) : x10()
-
-class w10(@JvmField val a: String) : x10()

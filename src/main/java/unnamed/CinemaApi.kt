@@ -11,3 +11,7 @@ class CinemaApi : CoveApi() {
             if (original || width == null) emptyList() else listOf("width" to width.toString())
     }
 }
+
+typealias UploadCallback = yh1
+
+typealias PagedRequest = ScanOptions

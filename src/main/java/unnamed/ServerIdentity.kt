@@ -17,7 +17,3 @@ class MissingIdentityException : IllegalStateException("Jellyfin session missing
 
 /** A series' Cove status and its next air date (CameraApiClient.loadCameras). */
 data class DateEntry(val status: String, val nextAirDate: java.time.LocalDate?)
-
-typealias UploadCallback = yh1
-
-typealias PagedRequest = ScanOptions
