@@ -31,7 +31,7 @@ data class Pick(val id: String, val title: String, val reason: String)
 
 data class RecommendResult(val status: String, val picks: List<Pick>)
 
-data class PtzInfo(val features: Set<String>, val presets: List<String>)
+typealias PtzInfo = mm0
 
 /** An episode's status: Cove's verdict and, when it can fix it, the fix as JSON text for episodeFix. */
 data class WeatherResponse(val verdict: String, val fixKind: String?, val fixIntent: String?)
@@ -47,16 +47,7 @@ data class TrackedShow(
     val backdropUrl: String?,
 )
 
-data class CameraInfo(
-    val id: String,
-    val name: String,
-    val section: String,
-    val area: String,
-    val hasAudio: Boolean,
-    val hasPtz: Boolean,
-    val snapshotPath: String,
-    val whepPath: String,
-)
+typealias CameraInfo = CameraRequest
 
 data class AudioAnalysis(
     val diagnosis: String,
