@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class HashUtil {
+public class HashUtil {
     // (acc + hash(value)) * multiplier, the step of a 31-multiplier hashCode chain.
     public static int combine(int acc, int multiplier, Object value) {
         return (acc + Objects.hashCode(value)) * multiplier;
@@ -59,5 +59,25 @@ public final class HashUtil {
 
     public static StringBuilder builderFloats(String a, float b, String c, float d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static int addString(int acc, int multiplier, Object value) {
+        return combine(acc, multiplier, value);
+    }
+
+    public static int addHash(Object value, int acc, int multiplier) {
+        return combine(acc, multiplier, value);
+    }
+
+    public static int addBoolean(int acc, int multiplier, boolean value) {
+        return combineBoolean(acc, multiplier, value);
+    }
+
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return combineBoolean(acc, multiplier, value);
+    }
+
+    public static int combineFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
     }
 }

@@ -19,4 +19,28 @@ public class LayerBlock {
         }
         return found;
     }
+
+    // The name also stands for Compose's DrawContext (canvas and size of a draw scope): k = getCanvas, y = setSize.
+    public DrawCanvas canvas;
+    public long size;
+
+    public DrawCanvas getCanvas() {
+        return canvas;
+    }
+
+    public DrawCanvas k() {
+        return canvas;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public void y(long size) {
+        setSize(size);
+    }
 }

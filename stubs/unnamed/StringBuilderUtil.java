@@ -5,4 +5,8 @@ public final class StringBuilderUtil {
     public static String concatStringInt(String suffix, int i) {
         return i + suffix;
     }
+
+    public static void appendFields(StringBuilder sb, Object a, String b, Object c, String d) {
+        StringBuilders.appendAll(sb, a, b, c, d);
+    }
 }

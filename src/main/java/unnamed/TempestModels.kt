@@ -80,7 +80,18 @@ data class FeatureResult(
     @JvmField val frames: List<Frame>,
 )
 
-data class SamplePoint(@JvmField val ts: String, @JvmField val avg: Double, @JvmField val min: Double, @JvmField val max: Double, @JvmField val count: Int)
+/** One bucket of a sample series: its time, average (samples), low, high and sample count. */
+open class TempestPoint(@JvmField val time: String, @JvmField val samples: Double, @JvmField val low: Double, @JvmField val high: Double, @JvmField val count: Int) {
+    override fun equals(other: Any?) = other is TempestPoint && time == other.time && samples == other.samples && low == other.low && high == other.high && count == other.count
+    override fun hashCode() = listOf(time, samples, low, high, count).hashCode()
+    override fun toString() = "TempestPoint(time=$time, samples=$samples, low=$low, high=$high, count=$count)"
+}
+
+/** The weather views' name for a TempestPoint. */
+open class TrendPoint(time: String, samples: Double, low: Double, high: Double, count: Int) : TempestPoint(time, samples, low, high, count)
+
+/** The client's name for a TempestPoint, built from the JSON fields. */
+class SamplePoint(ts: String, avg: Double, min: Double, max: Double, count: Int) : TrendPoint(ts, avg, min, max, count)
 
 /** The wind field over the radar box: cols x rows of u/v components. */
 data class RadarWind(@JvmField val bbox: GeoBounds, @JvmField val cols: Int, @JvmField val rows: Int, @JvmField val u: List<Float>, @JvmField val v: List<Float>)
