@@ -80,4 +80,16 @@ public class HashUtil {
     public static int combineFloat(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
     }
+
+    public static String concat2(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer composer2) {
+        p93.setKeyHash(hash, composer, setter, composer2);
+    }
 }

@@ -83,7 +83,7 @@ public final class ChannelInfo {
     public final int hashCode() {
         // id, source and rule must be non-null here; a null blend, look or hour contributes 0.
         int hashCode = (this.rule.hashCode() + ((this.source.hashCode() + HashUtils.mix(HashUtils.mix(this.id.hashCode() * 31, 31, this.name), 31, this.tagline)) * 31)) * 31;
-        int i = MiscUtils.mixInt(this.minimumTitles, hashCode, 31);
+        int i = MiscUtils.hashCombine(this.minimumTitles, hashCode, 31);
         Blend blend = this.blend;
         int hashCode2 = (i + (blend == null ? 0 : blend.hashCode())) * 31;
         Theme theme = this.look;

@@ -2196,7 +2196,7 @@ public abstract class ComposeUtilKt {
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocalMap, composer, localValueMap2);
-            MiscUtils.updateCompositeKeyHash(iHashCode2, composer, setCompositeKeyHash, composer);
+            Updater.setKeyHash(iHashCode2, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, modifierMaterialize2);
             composer.startReplaceGroup(765676006);
             int size = list.size();
@@ -2815,7 +2815,7 @@ public abstract class ComposeUtilKt {
         String displayTitle = mediaStream.getDisplayTitle();
         String s = displayTitle == null ? "" : displayTitle;
         String title = mediaStream.getTitle();
-        String combined = MiscUtils.concat(s, " ", title != null ? title : "");
+        String combined = MiscUtils.concat3(s, " ", title != null ? title : "");
         Locale locale = Locale.US;
         // Locale.US keeps lower-casing independent of the device locale.
         String string = combined.toLowerCase(locale);

@@ -50,7 +50,7 @@ public final class CoveCandidate {
 
     @Override
     public final String toString() {
-        StringBuilder sb = MiscUtils.newBuilder("CoveCandidate(id=", id, ", title=", title, ", year=");
+        StringBuilder sb = MiscUtils.builderStrings("CoveCandidate(id=", id, ", title=", title, ", year=");
         sb.append(year);
         sb.append(", genres=");
         sb.append(genres);

@@ -65,7 +65,7 @@ public final class GlowDrawer implements Invokable {
                // progress.
                k21.r(scope, gradient, 0L, (long)Float.floatToRawIntBits(barWidth) << 32 | 4294967295L & (long)Float.floatToRawIntBits(barHeight), progress, null, 112);
             } finally {
-               MiscUtils.restore(context, previousSize);
+               MiscUtils.resetAndSeek(context, previousSize);
             }
          }
 

@@ -569,7 +569,7 @@ public abstract class GuideUi {
             long bottomColor = UiColor.withAlpha(0.94F, background);
             gradientColors[1] = new UiColor(bottomColor);
             BoxLayout.emptyBox(ComposeOps.brushBackground(fillMaxSize,
-                    UiMarker.verticalGradient(MiscUtils.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), composer, 0);
+                    UiMarker.verticalGradient(CollectionsUtil.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), composer, 0);
             UiModifier columnModifier = ModifierExtensions.paddingEdges(fillMaxSize, 68.0F, 24.0F, 56.0F, 20.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(14.0F, true, new SpacingAlign(7)), UiDefaults.start, composer, 6);
@@ -615,7 +615,7 @@ public abstract class GuideUi {
             PaddingSpec contentPadding = ModifierExtensions.contentPadding(0.0F, 0.0F, 24.0F, 7);
             // The navigation state is attached as the focus requester of the list, so focus is
             // requested through that object.
-            UiModifier listModifier = MiscUtils.focusRequester(Sizes.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F),
+            UiModifier listModifier = DelayKt.focusTarget(Sizes.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F),
                     navigation);
             // The handler is rebuilt only when channels, indexState or keyTracker change. Any
             // other value it captures stays as it was when the handler was built.
@@ -667,7 +667,7 @@ public abstract class GuideUi {
      * Keeps a stored index inside the list bounds. Example: index 7 with 5 channels gives 4.
      */
     public static final int clampedIndex(List list, IndexState indexState) {
-        return Ranges.clamp(indexState.getIndex(), 0, MiscUtils.lastIndex(list));
+        return Ranges.clamp(indexState.getIndex(), 0, CollectionsUtil.lastIndex(list));
     }
 
     /**
@@ -677,7 +677,7 @@ public abstract class GuideUi {
      */
     public static final void selectIndex(List list, Transformer transformer, IndexState indexState,
             TaskScope coroutineScope, PageLoader pageLoader, int index) {
-        int target = Ranges.clamp(index, 0, MiscUtils.lastIndex(list));
+        int target = Ranges.clamp(index, 0, CollectionsUtil.lastIndex(list));
         // If the target equals the current index, neither the callback nor the scroll runs, so
         // repeated moves at either end do nothing.
         if (target == indexState.getIndex()) {

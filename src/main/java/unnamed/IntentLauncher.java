@@ -840,7 +840,7 @@ public abstract class IntentLauncher {
                 composer.remember(focusEffect);
             }
             UiFunctions.launchedEffect((Callback2) focusEffect, composer, key);
-            UiModifier listModifier = FocusModifiers.focusGroup(MiscUtils.focusRequester(modifier.then(Sizes.FILL), focus));
+            UiModifier listModifier = FocusModifiers.focusGroup(DelayKt.focusTarget(modifier.then(Sizes.FILL), focus));
             Insets contentPadding = new Insets(72.0F, 104.0F, 72.0F, 48.0F);
             SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new AlignmentRule(7));
             // The remembered content is rebuilt when the onSelect, onMenu, onChannelAction or
@@ -1266,7 +1266,7 @@ public abstract class IntentLauncher {
                 if (primaryLabel != null && onPrimary != null) {
                     composer.startReplace(1298007216);
                     // Only the primary button is attached to the focus handle.
-                    UiModifier primaryModifier = MiscUtils.focusRequester(empty, focus);
+                    UiModifier primaryModifier = DelayKt.focusTarget(empty, focus);
                     RoundedShape shape = ButtonStyles.SHAPE;
                     chipButton(onPrimary, primaryModifier, false,
                             ButtonStyles.colors(textColor, Palette.BACKGROUND, 0L, 0L, composer, 252),
@@ -1698,14 +1698,14 @@ public abstract class IntentLauncher {
             // "50:00 left   ·   ends 22:10". Zero remaining time drops the first part, and a null
             // endsAt drops the second. A duration of zero or less gives an empty string.
             if (duration > 0L) {
-                ListBuilder builder = MiscUtils.newListBuilder();
+                ListBuilder builder = CollectionsUtil.newListBuilder();
                 if (remaining > 0L) {
                     builder.add(formatDuration(remaining).concat(" left"));
                 }
                 if (endsAt != null) {
                     builder.add("ends ".concat(endsAt));
                 }
-                timeInfo = ListUtils.join(MiscUtils.build(builder), "   \u00b7   ", null, null, null, 62);
+                timeInfo = ListUtils.join(CollectionsUtil.build(builder), "   \u00b7   ", null, null, null, 62);
             } else {
                 timeInfo = "";
             }
@@ -1747,14 +1747,14 @@ public abstract class IntentLauncher {
             topColors[0] = new ColorValue(topStartColor);
             long transparent = ColorValue.TRANSPARENT;
             topColors[1] = new ColorValue(transparent);
-            Boxes.box(UiFunctions.backgroundBrush(topShade, Marker.verticalGradient(MiscUtils.listOf(topColors), 0.0F,
+            Boxes.box(UiFunctions.backgroundBrush(topShade, Marker.verticalGradient(CollectionsUtil.listOf(topColors), 0.0F,
                     0.0F, 14), null, 6), composer, 0);
             UiModifier bottomShade = Sizes.height(Sizes.fillWidth(scope.align(base, UiConstants.BOTTOM_CENTER), 1.0F),
                     300.0F);
             bottomColors[0] = new ColorValue(transparent);
             long bottomEndColor = ColorValue.withAlpha(0.9F, black);
             bottomColors[1] = new ColorValue(bottomEndColor);
-            Boxes.box(UiFunctions.backgroundBrush(bottomShade, Marker.verticalGradient(MiscUtils.listOf(bottomColors),
+            Boxes.box(UiFunctions.backgroundBrush(bottomShade, Marker.verticalGradient(CollectionsUtil.listOf(bottomColors),
                     0.0F, 0.0F, 14), null, 6), composer, 0);
             long textColor = Palette.TEXT;
             long clockSize = Units.sp(46);
@@ -1995,7 +1995,7 @@ public abstract class IntentLauncher {
             } else {
                 brush = new SolidBrush(Palette.CARD_FOCUSED);
             }
-            UiModifier withFocus = MiscUtils.focusRequester(UiFunctions.backgroundBrush(clipped, brush, null, 6), focus);
+            UiModifier withFocus = DelayKt.focusTarget(UiFunctions.backgroundBrush(clipped, brush, null, 6), focus);
             Object watcher = composer.remembered();
             if (watcher == empty) {
                 watcher = new FocusWatcher(focused, 16);
@@ -2339,7 +2339,7 @@ public abstract class IntentLauncher {
                 // index goes negative only after the counter overflows Integer. The check throws
                 // rather than letting a wrapped index select a row.
                 if (index < 0) {
-                    MiscUtils.throwIndexOverflow();
+                    CollectionsUtil.throwIndexOverflow();
                     throw null;
                 }
                 QuickSetting setting = (QuickSetting) item;
@@ -2527,7 +2527,7 @@ public abstract class IntentLauncher {
             UiModifier rowBase = Paddings.glow(ClipUtils.clip(Sizes.fillWidth(focusModifier, 1.0F),
                     Shapes.rounded(16.0F)), (Boolean) focused.getValue(), 16.0F);
             if (usedFocus != null) {
-                UiModifier requester = MiscUtils.focusRequester(focusModifier, usedFocus);
+                UiModifier requester = DelayKt.focusTarget(focusModifier, usedFocus);
                 if (requester != null) {
                     focusModifier = requester;
                 }
@@ -2603,7 +2603,7 @@ public abstract class IntentLauncher {
             long endColor = Palette.GRADIENT_END;
             colors[1] = new ColorValue(endColor);
             UiModifier previewModifier = UiFunctions.backgroundBrush(clipped,
-                    Marker.verticalGradient(MiscUtils.listOf(colors), 0.0F, 0.0F, 14), null, 6);
+                    Marker.verticalGradient(CollectionsUtil.listOf(colors), 0.0F, 0.0F, 14), null, 6);
             BoxPolicy policy = Boxes.policy(UiConstants.BOTTOM_CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();

@@ -165,7 +165,7 @@ public abstract class LibraryUiKt {
             }
             NodeUpdater.set(setPolicy, $composer, columnPolicy);
             NodeUpdater.set(setLocals, $composer, localMap1);
-            MiscUtils.setKeyHash(keyHash1, $composer, setKeyHash, $composer);
+            NodeUpdater.setKeyHash(keyHash1, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, materialized1);
             String heading = movies.title;
             long cs = Palette.DIM;
@@ -187,7 +187,7 @@ public abstract class LibraryUiKt {
             }
             NodeUpdater.set(setPolicy, $composer, listPolicy);
             NodeUpdater.set(setLocals, $composer, localMap2);
-            MiscUtils.setKeyHash(keyHash2, $composer, setKeyHash, $composer);
+            NodeUpdater.setKeyHash(keyHash2, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, materialized2);
             // Replace group around all rows, closed by the end(false) after the loop.
             $composer.startReplaceGroup(1865065110);
@@ -500,7 +500,7 @@ public abstract class LibraryUiKt {
             }
             NodeUpdater.set(setPolicy, $composer, rootPolicy);
             NodeUpdater.set(setLocals, $composer, compositionLocalMap);
-            MiscUtils.setKeyHash(compoundKeyHash, $composer, setKeyHash, $composer);
+            NodeUpdater.setKeyHash(compoundKeyHash, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, materialized);
             Padding none = Padding.NONE;
             UiModifier backdrop = Sizing.fillMaxSize(none);
@@ -531,7 +531,7 @@ public abstract class LibraryUiKt {
             }
             NodeUpdater.set(setPolicy, $composer, sheetPolicy);
             NodeUpdater.set(setLocals, $composer, compositionLocalMap1);
-            MiscUtils.setKeyHash(compoundKeyHash1, $composer, setKeyHash, $composer);
+            NodeUpdater.setKeyHash(compoundKeyHash1, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, materialized1);
             UiModifier headerModifier = PaddingKit.paddingEdges(Sizing.fillMaxWidth(none), 68.0F, 0.0F, 32.0F, 12.0F, 2);
             RowPolicy headerPolicy = RowKit.rowPolicy(new Spacing(10.0F, true, new Logger3(7)), centerVertically, $composer, 54);
@@ -546,7 +546,7 @@ public abstract class LibraryUiKt {
             }
             NodeUpdater.set(setPolicy, $composer, headerPolicy);
             NodeUpdater.set(setLocals, $composer, compositionLocalMap2);
-            MiscUtils.setKeyHash(compoundKeyHash2, $composer, setKeyHash, $composer);
+            NodeUpdater.setKeyHash(compoundKeyHash2, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, materialized2);
             String libraryLabel = libraryState(libraryUi).library.label;
             boolean libraryChanged = $composer.changed(libraryUi);
@@ -944,7 +944,7 @@ public abstract class LibraryUiKt {
                 }
                 NodeUpdater.set(setPolicy, $composer, panelPolicy);
                 NodeUpdater.set(setLocals, $composer, compositionLocalMap3);
-                MiscUtils.setKeyHash(compoundKeyHash3, $composer, setKeyHash, $composer);
+                NodeUpdater.setKeyHash(compoundKeyHash3, $composer, setKeyHash, $composer);
                 NodeUpdater.set(setModifier, $composer, materialized3);
                 String altTitle;
                 String displayTitle;
@@ -1010,7 +1010,7 @@ public abstract class LibraryUiKt {
             }
             NodeUpdater.set(setPolicy, $composer, contentPolicy);
             NodeUpdater.set(setLocals, $composer, compositionLocalMap4);
-            MiscUtils.setKeyHash(compoundKeyHash4, $composer, setKeyHash, $composer);
+            NodeUpdater.setKeyHash(compoundKeyHash4, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, materialized4);
             // Branch order matters: loading wins over error, and error wins over content. "No
             // matches." appears only when the list is empty and filters are active. An empty list
@@ -1382,7 +1382,7 @@ public abstract class LibraryUiKt {
             }
             NodeUpdater.set(setPolicy, $composer, megredPolicy);
             NodeUpdater.set(setLocals, $composer, compositionLocalMap);
-            MiscUtils.setKeyHash(compoundKeyHash2, $composer, setKeyHash, $composer);
+            NodeUpdater.setKeyHash(compoundKeyHash2, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, materializedPolicy);
             TextKit.text(message, null, Palette.MUTED, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme.headline, $composer, 6, 0, 65530);
             // A null label draws no button; the key handler is built the same way either way.
@@ -1407,7 +1407,7 @@ public abstract class LibraryUiKt {
                 }
                 NodeUpdater.set(setPolicy, $composer, semanticsPath);
                 NodeUpdater.set(setLocals, $composer, semanticsProperties);
-                MiscUtils.setKeyHash(compoundKeyHash3, $composer, setKeyHash, $composer);
+                NodeUpdater.setKeyHash(compoundKeyHash3, $composer, setKeyHash, $composer);
                 NodeUpdater.set(setModifier, $composer, materializedModifier);
                 // For example, "Retry" is shown as "Retry  ·  OK".
                 TextKit.text(actionLabel.concat("  \u00b7  OK"), null, Palette.LIGHT, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme.body,
@@ -1542,7 +1542,7 @@ public abstract class LibraryUiKt {
             }
             NodeUpdater.set(setPolicy, $composer, boxPolicy);
             NodeUpdater.set(setLocals, $composer, localMap2);
-            MiscUtils.setKeyHash(compoundKeyHash2, $composer, setKeyHash, $composer);
+            NodeUpdater.setKeyHash(compoundKeyHash2, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, materialized2);
             String image = movie.posterUrl;
             // Image fallback is posterUrl, then thumbUrl, then backdropUrl. If all three are null,

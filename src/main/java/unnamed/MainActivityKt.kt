@@ -6,4 +6,4 @@ package unnamed
 fun appendFields(sb: StringBuilder, a: Any?, b: String, c: Any?, d: String) = StringBuilders.appendAll(sb, a, b, c, d)
 
 /** A new focus requester, stored in the composer's current slot (the caller has read the slot and found it stale). */
-fun createNavigationState(composer: Composer): NavigationState = NavigationState().also { composer.updateRememberedValue(it) }
+fun createNavigationState(composer: Composer): NavigationState = StringBuilderUtil.rememberNavigationState(composer)

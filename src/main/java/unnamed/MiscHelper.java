@@ -630,7 +630,7 @@ public final class MiscHelper implements BoundsResolver, DensityProvider, Horizo
       }
 
       // Unsupported types are reported and yield null instead of a decoder.
-      Logger3.report(MiscUtils.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
+      Logger3.report(MiscUtils.concat2("Attempted to create decoder for unsupported MIME type: ", mimeType));
       return null;
    }
 

@@ -14,7 +14,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
         if (readInt != 0) {
             if (readInt != 1) {
                 if (readInt != 2) {
-                    Logger3.illegalState(MiscUtils.formatInt(readInt, "Unsupported MutableState policy ", " was restored"));
+                    Logger3.illegalState(MiscUtils.concatIntStrings(readInt, "Unsupported MutableState policy ", " was restored"));
                     return null;
                 }
                 policy = ContextKey2.REFERENTIAL_POLICY;

@@ -26,6 +26,6 @@ public final class Problem2 implements ProblemContract {
 
     @Override
     public final String toString() {
-        return MiscUtils.concat("Problem(message=", message, ")");
+        return MiscUtils.concat3("Problem(message=", message, ")");
     }
 }

@@ -30,7 +30,7 @@ public final class ShadowValue {
     public int hashCode() {
         // Folds color, offset and blur with multiplier 31; any field added to equals must also be
         // added here.
-        return MiscUtils.d(Long.hashCode(color) * 31, offset, 31) + Float.hashCode(blurRadius);
+        return MiscUtils.hashCombineLong(Long.hashCode(color) * 31, offset, 31) + Float.hashCode(blurRadius);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class StreamEntry {
     @Override
     public final int hashCode() {
         int hash = this.itemId.hashCode() * 31;
-        int combined = MiscUtils.hashCombineInt(this.maxBitrateBps, hash, 31);
+        int combined = MiscUtils.hashCombine(this.maxBitrateBps, hash, 31);
         // Fields fold in the same order as equals, with multiplier 31, so equal entries hash
         // alike.
         return Long.hashCode(this.atMs) + ((this.stream.hashCode() + combined) * 31);

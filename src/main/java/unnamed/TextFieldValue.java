@@ -75,7 +75,7 @@ public final class TextFieldValue
     public final int hashCode() {
         final int i = this.annotatedText.hashCode() * 31;
         final int seed = TextSpan.hashSeed;
-        final int d = MiscUtils.hashLong(i, this.selection, 31);
+        final int d = MiscUtils.hashCombineLong(i, this.selection, 31);
         final TextSpan composition = this.composition;
         // A null composition adds 0 to the hash.
         return d + ((composition != null) ? Long.hashCode(composition.packedValue) : 0);

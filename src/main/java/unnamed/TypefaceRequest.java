@@ -47,8 +47,8 @@ public final class TypefaceRequest {
       }
 
       hash = (hash * 31 + this.fontWeight.k) * 31;
-      hash = MiscUtils.mixHash(this.fontStyle, hash, 31);
-      hash = MiscUtils.mixHash(this.fontSynthesis, hash, 31);
+      hash = MiscUtils.hashCombine(this.fontStyle, hash, 31);
+      hash = MiscUtils.hashCombine(this.fontSynthesis, hash, 31);
       Object key = this.resourceLoaderCacheKey;
       if(key != null) {
          keyHash = key.hashCode();

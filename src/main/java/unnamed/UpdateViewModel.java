@@ -122,7 +122,7 @@ public final class UpdateViewModel extends ViewModel {
             if (mostSpecific == null) {
                 // If no configured root contains the file, the method returns and the state stays
                 // as it was.
-                Logger3.requireFailed(MiscUtils.concat("Failed to find configured root that contains ", canonicalPath));
+                Logger3.requireFailed(MiscUtils.concat2("Failed to find configured root that contains ", canonicalPath));
                 return;
             }
             String rootPath = ((File) mostSpecific.getValue()).getPath();
