@@ -22,8 +22,9 @@ public final class StringBuilderUtil {
         appendFields(sb, a, b, c, d);
     }
 
-    public static void i(StringBuilder sb, Object a, String b, Object c, String d) {
+    public static String i(StringBuilder sb, Object a, String b, Object c, String d) {
         appendFields(sb, a, b, c, d);
+        return sb.toString();
     }
 
     public static void s(StringBuilder sb, Object a, String b, Object c, String d) {
