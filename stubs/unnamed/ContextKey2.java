@@ -11,4 +11,5 @@ public interface ContextKey2 {
             top = y7.u, l = y7.l, defaultAlignment = y7.l, centerHorizontally = y7.y, bottomStart = y7.r, alignment = y7.l,
             ROW = y7.l, PANEL = y7.p, TRAILING = y7.q, CENTER_VERTICALLY = y7.v, painterKey = y7.u;
     kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> jobKey = kotlinx.coroutines.Job.Key;
+    ContextKey2 EMPTY = new ContextKey2() {};
 }

@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface Callback {
     void call();
+
+    void onCancel();
+
+    void onComplete();
 }

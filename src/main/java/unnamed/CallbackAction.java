@@ -12,7 +12,7 @@ public final class CallbackAction implements Action {
     }
 
     @Override
-    public final Object perform() {
+    public final Object call() {
         int unitInt = this.kind;
         Unit result = UnitValue.INSTANCE;
         Callback finishCb = this.callback;

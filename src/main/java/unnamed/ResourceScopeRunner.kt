@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 class ResourceScopeRunner(
-    val context: Owner,
+    val priority: Owner,
     val holder: Holder,
     val body: Body,
     val action: Worker,
@@ -28,7 +28,7 @@ class ResourceScopeRunner(
     }
 
     override fun create(continuation: Continuation<*>?, scope: Any?): Continuation<*>? {
-        return ResourceScopeRunner(context, holder, body, action, continuation).also {
+        return ResourceScopeRunner(priority, holder, body, action, continuation).also {
             it.token = scope
         }
     }
@@ -49,7 +49,7 @@ class ResourceScopeRunner(
                 Results.throwOnFailure(result)
                 // The scope must carry a Job, or the `!!` throws.
                 val invocation = (token as CoroutineScope).coroutineContext[Job]!!
-                active = Token(context, invocation)
+                active = Token(priority, invocation)
                 current = holder
                 // The token goes into the holder before the gate is taken, so it is visible while
                 // this run waits for the lock.
