@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-// Stand-in: androidx.tv.material3.ButtonKt (Button) under the name CanvasHelper: a clickable row node holding its content.
+// Stand-in: androidx.tv.material3.ButtonKt (Button) under the name CanvasHelper: a clickable row node holding its content;
+// merged with AndroidCanvas_androidKt (canvasOf = nativeCanvas).
 public class CanvasHelper {
     /** Button(onClick, modifier, enabled, colors, content); bit 3 of defaults leaves enabled at true. */
     public static void button(Function0 onClick, Object modifier, boolean enabled, Object colors, Function3 content,
@@ -18,5 +19,9 @@ public class CanvasHelper {
         composer.apply(Clicks.clickable(modifier, (defaults & 8) != 0 || enabled, onClick), Composer.Node.SET_MODIFIER);
         content.invoke(RowScopeInstance.INSTANCE, composer, 0);
         composer.end(true);
+    }
+
+    public static android.graphics.Canvas canvasOf(u20 canvas) {
+        return canvas.a;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -14,7 +16,8 @@ import kotlinx.coroutines.JobKt;
 /**
  * Stand-in: androidx.compose.runtime.EffectsKt under the name Effects (EffectsKt and PillView extend it):
  * launched = LaunchedEffect (the block runs on the main looper once the composition is applied, and is
- * cancelled when its key changes or it leaves the composition); rememberScope = rememberCoroutineScope.
+ * cancelled when its key changes or it leaves the composition); rememberScope = rememberCoroutineScope;
+ * disposable = DisposableEffect (runs once applied, disposed on key change or leaving); sideEffect = SideEffect.
  */
 public class Effects {
     /** LaunchedEffectImpl: a remembered coroutine. */
@@ -58,5 +61,52 @@ public class Effects {
     /** The remembered scope of rememberCoroutineScope; the caller remembers it, which starts it. */
     public static ScopeHandle rememberScope(Composer composer) {
         return new ScopeHandle();
+    }
+
+    /** DisposableEffectImpl: the effect runs when remembered, its result is disposed when forgotten. */
+    static final class Disposable implements RememberObserver {
+        final Function1 effect;
+        DisposableEffectResult result;
+
+        Disposable(Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = (DisposableEffectResult) effect.invoke(new f01());
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) result.dispose();
+            result = null;
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+
+    public static void disposable(Object key, Function1 effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ye0.a) composer.updateRememberedValue(new Disposable(effect));
+    }
+
+    /** SideEffect: runs after every composition that reaches it (here: once the pass is applied). */
+    public static void sideEffect(Function0 effect, Composer composer) {
+        composer.rememberedValue();
+        composer.updateRememberedValue(new RememberObserver() {
+            public void onRemembered() {
+                effect.invoke();
+            }
+
+            public void onForgotten() {
+            }
+
+            public void onAbandoned() {
+            }
+        });
     }
 }

@@ -1,8 +1,30 @@
 package unnamed;
 
-// Stand-in: kotlin.jvm.internal.Intrinsics (f = areEqual) under the decompiler's name h12.
+// Stand-in: kotlin.jvm.internal.Intrinsics (f = areEqual) under the decompiler's name h12; merged with
+// InfiniteTransitionKt (I = rememberInfiniteTransition, e = animateFloat).
 public class h12 extends Equality {
     public static boolean f(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    /** rememberInfiniteTransition(label). */
+    public static fy1 I(String label, Composer composer) {
+        Object transition = composer.rememberedValue();
+        if (transition == ye0.a) {
+            transition = new fy1(label);
+            composer.updateRememberedValue(transition);
+        }
+        return (fy1) transition;
+    }
+
+    /** InfiniteTransition.animateFloat(initialValue, targetValue, spec, label): no clock, so the value stays at initialValue. */
+    public static cy1 e(fy1 transition, float initialValue, float targetValue, Object animationSpec, String label,
+            Composer composer, int changed) {
+        Object state = composer.rememberedValue();
+        if (state == ye0.a) {
+            state = new cy1(initialValue);
+            composer.updateRememberedValue(state);
+        }
+        return (cy1) state;
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-// Stand-in: merged holder: BackgroundKt.background (nothing is drawn, the chain is kept) and EffectsKt.LaunchedEffect (code in Effects).
+// Stand-in: merged holder: BackgroundKt.background (nothing is drawn, the chain is kept), EffectsKt.LaunchedEffect,
+// DisposableEffect and SideEffect (code in Effects), AnimationSpecKt (tween, infiniteRepeatable, spring), Crossfade.
 public class tb extends Effects {
     public static <M> M p(M modifier, long color, Object shape) { return modifier; }
     public static <M> M o(M modifier, Object brush, Object shape, int mask) { return modifier; }
@@ -31,5 +32,41 @@ public class tb extends Effects {
 
     static void launched(Object key, Function2 block, Composer composer) {
         launched(block, composer, key);
+    }
+
+    /** infiniteRepeatable(animation, repeatMode): nothing runs the spec, so the animation is kept as given. */
+    public static Object I(Object animation, ex3 repeatMode) {
+        return animation;
+    }
+
+    /** spring$default(dampingRatio, stiffness, visibilityThreshold, mask): nothing runs the spec. */
+    public static Object S(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new float[] {dampingRatio, stiffness};
+    }
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content): the content of the current target, at once. */
+    public static void b(Object targetState, Object modifier, Object animationSpec, String label, qd0 content,
+            Composer composer, int changed) {
+        composer.startMovableGroup(-310290901, targetState);
+        content.invoke(targetState, composer, 0);
+        composer.end(false);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void c(Object key, yh1 effect, Composer composer) {
+        disposable(key, effect, composer);
+    }
+
+    public static void d(Object key1, Object key2, yh1 effect, Composer composer) {
+        disposable(java.util.Arrays.asList(key1, key2), effect, composer);
+    }
+
+    public static void e(Object key1, Object key2, Object key3, yh1 effect, Composer composer) {
+        disposable(java.util.Arrays.asList(key1, key2, key3), effect, composer);
+    }
+
+    /** SideEffect(effect). */
+    public static void n(wh1 effect, Composer composer) {
+        sideEffect(effect, composer);
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stand-in: androidx.compose.ui.graphics.drawscope.DrawContext under its own name (code in w20).
+public class DrawContext extends w20 {
+    public DrawContext(long size, u20 canvas) {
+        super(size, canvas);
+    }
+
+    public u20 getCanvas() {
+        return k();
+    }
+
+    public long getSize() {
+        return d();
+    }
+}

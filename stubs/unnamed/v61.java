@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in: androidx.compose.animation.EnterExitTransitionKt under the name v61 (EnterExit extends it):
+// b = fadeIn$default, c = fadeOut$default (spec, mask); transitions are not animated.
+public class v61 {
+    public static a71 b(Object animationSpec, int mask) {
+        return new a71();
+    }
+
+    public static u81 c(Object animationSpec, int mask) {
+        return new u81();
+    }
+}
