@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stand-in: merged static holder CollectLatest: materialize = materializeModifier, toKeyCode/keyOf/j = Key(nativeKeyCode) (compose-ui
  * members); and androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent (the base of ComposableNode): getState = intervals,
- * fallbackItem = getKey (the index when no key is given), keyFor = getContentType.
+ * fallbackItem = getKey (the index when no key is given), keyFor = getContentType;
+ * newPaint = AndroidPaint_androidKt.Paint().
  */
 public abstract class CollectLatest implements eb2 {
     public static tv2 materialize(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
@@ -28,5 +29,9 @@ public abstract class CollectLatest implements eb2 {
         IntervalList.Interval interval = getState().get(index);
         ListInterval item = (ListInterval) interval.value;
         return item.type == null ? null : item.type.invoke(index - interval.startIndex);
+    }
+
+    public static DrawParams2 newPaint() {
+        return new DrawParams2(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
     }
 }

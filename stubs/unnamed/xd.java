@@ -3,32 +3,41 @@ package unnamed;
 import android.graphics.RectF;
 
 // Stand-in: androidx.compose.ui.graphics.Path (AndroidPath) under the name xd (objects are Path3): wraps the platform
-// path; g = moveTo, f = lineTo, d = cubicTo, c = close, clear = reset.
+// path a (b is its scratch rectangle); g = moveTo, f = lineTo, d = cubicTo, c = close, h = op, i/clear = reset.
 public class xd {
-    public final android.graphics.Path path;
-    public RectF bounds;
+    public final android.graphics.Path a;
+    public RectF b;
 
     public xd(android.graphics.Path path) {
-        this.path = path;
+        this.a = path;
     }
 
     public void g(float x, float y) {
-        path.moveTo(x, y);
+        a.moveTo(x, y);
     }
 
     public void f(float x, float y) {
-        path.lineTo(x, y);
+        a.lineTo(x, y);
     }
 
     public void d(float x1, float y1, float x2, float y2, float x3, float y3) {
-        path.cubicTo(x1, y1, x2, y2, x3, y3);
+        a.cubicTo(x1, y1, x2, y2, x3, y3);
     }
 
     public void c() {
-        path.close();
+        a.close();
+    }
+
+    /** op(path1, path2, operation): 0 Difference, 1 Intersect, 2 Union, 3 Xor, 4 ReverseDifference. */
+    public boolean h(xd path1, xd path2, int operation) {
+        return a.op(path1.a, path2.a, android.graphics.Path.Op.values()[operation]);
+    }
+
+    public void i() {
+        a.reset();
     }
 
     public void clear() {
-        path.reset();
+        i();
     }
 }
