@@ -5,7 +5,8 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.text.CharsKt;
 
-// Stand-in: kotlin.collections.CollectionsKt and kotlin.text.CharsKt under the decompiler's name g12.
+// Stand-in: kotlin.collections.CollectionsKt and kotlin.text.CharsKt under the decompiler's name g12; merged with
+// AnimatedVisibilityKt (c = AnimatedVisibility(visible), b = AnimatedVisibility(MutableTransitionState)).
 public class g12 extends CharUtils {
     public static int K(List list) {
         return lastIndex(list);
@@ -34,5 +35,19 @@ public class g12 extends CharUtils {
     public static jh2 o(jh2 builder) {
         build(builder);
         return builder;
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content is composed while visible (no animation). */
+    public static void c(boolean visible, Object modifier, a71 enter, u81 exit, String label,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(visible ? 1417624958 : 1417624959);
+        if (visible) content.invoke(new ContentScope() {}, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** AnimatedVisibility(visibleState, ...): visible while the state's target is true. */
+    public static void b(qz2 visibleState, Object modifier, a71 enter, u81 exit, String label,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        c((Boolean) visibleState.c.getValue(), modifier, enter, exit, label, content, composer, changed, 0);
     }
 }
