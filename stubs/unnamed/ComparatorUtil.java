@@ -26,4 +26,18 @@ public class ComparatorUtil {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** tween$default (code in tb). */
+    public static mx4 U(int durationMillis, int mask, Object easing) {
+        return tb.U(durationMillis, mask, easing);
+    }
+
+    public static mx4 tween(int durationMillis, int mask, Object easing) {
+        return tb.U(durationMillis, mask, easing);
+    }
+
+    /** DisposableEffect(key, effect) (code in Effects). */
+    public static void effect(Object key, yh1 effect, Composer composer) {
+        tb.c(key, effect, composer);
+    }
 }

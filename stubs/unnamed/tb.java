@@ -45,7 +45,7 @@ public class tb extends Effects {
     }
 
     /** Crossfade(targetState, modifier, animationSpec, label, content): the content of the current target, at once. */
-    public static void b(Object targetState, Object modifier, Object animationSpec, String label, qd0 content,
+    public static void b(Object targetState, Object modifier, Object animationSpec, String label, kotlin.jvm.functions.Function3 content,
             Composer composer, int changed) {
         composer.startMovableGroup(-310290901, targetState);
         content.invoke(targetState, composer, 0);
