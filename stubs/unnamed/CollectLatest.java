@@ -1,7 +1,12 @@
 package unnamed;
 
-/** Stand-in: merged static holder CollectLatest: materialize = materializeModifier, toKeyCode/keyOf/j = Key(nativeKeyCode) (compose-ui members); addRoute$default = navigation-compose's composable. */
-public class CollectLatest {
+/**
+ * Stand-in: merged static holder CollectLatest: materialize = materializeModifier, toKeyCode/keyOf/j = Key(nativeKeyCode) (compose-ui
+ * members); and androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent (the base of ComposableNode): getState = intervals,
+ * fallbackItem = getKey (the index when no key is given), keyFor = getContentType;
+ * newPaint = AndroidPaint_androidKt.Paint(); addRoute$default = navigation-compose's composable.
+ */
+public abstract class CollectLatest implements eb2 {
     public static tv2 materialize(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
 
     public static long toKeyCode(int nativeKeyCode) { return d52.key(nativeKeyCode); }
@@ -14,5 +19,24 @@ public class CollectLatest {
     /** NavGraphBuilder.composable(route, arguments, content) with its defaults: mask bit 2 = no arguments. */
     public static void addRoute$default(p13 graph, String route, java.util.List arguments, ComposableLambda3 content, int mask) {
         graph.add(route, (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : arguments, content);
+    }
+
+    public abstract IntervalList getState();
+
+    public Object fallbackItem(int index) {
+        IntervalList.Interval interval = getState().get(index);
+        ListInterval item = (ListInterval) interval.value;
+        Object key = item.key == null ? null : item.key.invoke(index - interval.startIndex);
+        return key != null ? key : index;
+    }
+
+    public Object keyFor(int index) {
+        IntervalList.Interval interval = getState().get(index);
+        ListInterval item = (ListInterval) interval.value;
+        return item.type == null ? null : item.type.invoke(index - interval.startIndex);
+    }
+
+    public static DrawParams2 newPaint() {
+        return new DrawParams2(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
     }
 }
