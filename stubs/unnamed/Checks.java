@@ -10,4 +10,11 @@ public class Checks extends Equality {
     public static void fail(String message) {
         Errors.illegalState(message);
     }
+
+    /** Guava's Preconditions.checkState: an IllegalStateException when the expression is false. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

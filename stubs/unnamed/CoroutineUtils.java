@@ -1,10 +1,27 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import okhttp3.MediaType;
 
-// Stand-in: merged static holder under an invented name; here okhttp3.MediaType.get (String.toMediaType).
+// Stand-in: merged static holder under an invented name; here okhttp3.MediaType.get (String.toMediaType)
+// and kotlinx.coroutines CoroutineScope(context) / CoroutineScope.cancel.
 public final class CoroutineUtils {
     public static MediaType toMediaType(String mediaType) {
         return MediaType.get(mediaType);
+    }
+
+    /** CoroutineScope(context): a scope over the context, with a Job added when it has none. */
+    public static ContextScope createScope(CoroutineContext context) {
+        return new ContextScope(AppSettings.of(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null))));
+    }
+
+    /** CoroutineScope.cancel(cause). */
+    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
     }
 }

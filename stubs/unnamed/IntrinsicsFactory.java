@@ -6,8 +6,11 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
-// Stand-in: R8-merged static holder; here androidx.core.app.NavUtils.getParentActivityIntent.
+// Stand-in: R8-merged static holder; here androidx.core.app.NavUtils.getParentActivityIntent, and the
+// newest player (activePlayer, a CinemaPlayer).
 public final class IntrinsicsFactory {
+    public static volatile Object activePlayer;
+
     public static Intent parentIntent(Context context, ComponentName component) throws PackageManager.NameNotFoundException {
         String parent = parentName(context, component);
         if (parent == null) {

@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import org.jellyfin.sdk.api.client.ApiClient;
 import org.jellyfin.sdk.api.client.ApiClientFactory;
+import com.google.common.base.Suppliers;
 
 public final class CinemaPlayer extends BaseViewModel {
     public boolean startReported;
@@ -123,9 +124,9 @@ public final class CinemaPlayer extends BaseViewModel {
 
         // Each supplier must be set before build(). Once the builder is built, checkState throws.
         Checks.checkState(!playerBuilder.built);
-        playerBuilder.renderersFactorySupplier = new ValueSupplier(3, rf);
+        playerBuilder.renderersFactorySupplier = Suppliers.ofInstance(rf);
         Checks.checkState(!playerBuilder.built);
-        playerBuilder.trackSelectorSupplier = new ValueSupplier(2, this.trackSelector);
+        playerBuilder.trackSelectorSupplier = Suppliers.ofInstance(this.trackSelector);
 
         HashMap mb = new HashMap<>();
         mb.put(PlayerIdentity.UNSET.name, 144179200);
@@ -150,7 +151,7 @@ public final class CinemaPlayer extends BaseViewModel {
                 50000, 50000, 50000, 50000,
                 1000, 1000, 2000, 2000, 134217728, false, false, 5000, true, mb);
         Checks.checkState(!playerBuilder.built);
-        playerBuilder.loadControlSupplier = new ValueSupplier(1, lc);
+        playerBuilder.loadControlSupplier = Suppliers.ofInstance(lc);
 
         this.player = playerBuilder.build();
 
@@ -163,7 +164,7 @@ public final class CinemaPlayer extends BaseViewModel {
         wl.setReferenceCounted(false);
         this.wakeLock = wl;
 
-        ApiClient apiClient = clientFactory.createApiClient(connectionInfo.serverUrl, connectionInfo.accessToken);
+        ApiClient apiClient = new AuthRepository.ClientFactory().create(connectionInfo.serverUrl, connectionInfo.accessToken);
 
         // DTS and TrueHD support as reported by the audio output
         AudioCapabilitiesInfo capabilities = AudioCapabilitiesInfo.query(context, AudioAttrs.DEFAULT, null,
@@ -587,7 +588,7 @@ public final class CinemaPlayer extends BaseViewModel {
         Movie movieThumbnail = sourceInfo;
         String thumbUrl;
         Uri posterUri;
-        if (movieThumbnail != null && (thumbUrl = movieThumbnail.imageUrl) != null) {
+        if (movieThumbnail != null && (thumbUrl = movieThumbnail.posterUrl) != null) {
             posterUri = Uri.parse(thumbUrl);
         } else {
             posterUri = null;

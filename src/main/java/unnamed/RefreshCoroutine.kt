@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -11,21 +12,23 @@ import kotlinx.coroutines.withContext
  * the similar shelf, the track list and the segments, and periodic progress
  * reports while the scope is active.
  */
-class SeamDoctorCoroutine(
+class RefreshCoroutine(
     private val service: CinemaPlayer,
     private val label: Int,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(service: CinemaPlayer, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, label: Int) : this(service, label)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         when (label) {
             0 -> {
                 // The wait scales with bufferedPercent, e.g. 2 waits 3000 ms; zero or less retries
                 // at once.
-                delay(service.bufferedPercent * 1500L)
+                delay(service.retryCount * 1500L)
                 seamPoll()
             }
             1 -> {
                 // Same backoff keyed on lastErrorCode: code 3 waits 4500 ms before the retry.
-                delay(service.lastErrorCode * 1500L)
+                delay(service.fallbackBitrate * 1500L)
                 seamPoll()
             }
             2 -> {
@@ -85,7 +88,7 @@ class SeamDoctorCoroutine(
                         // Milliseconds times 10000 gives 100 ns ticks: 1500 ms becomes 15,000,000.
                         val ticks = service.absolutePositionMs * 10000L
                         val paused = !service.player.isPlaying()
-                        withContext(Dispatchers.IO) { service.reportProgress(ticks, paused) }
+                        withContext(Dispatchers.IO) { service.sessionResolver.reportProgress(ticks / 10000L, paused) }
                     } catch (e: Throwable) {
                         // Failures are ignored; the next round tries again.
                     }
@@ -100,10 +103,10 @@ class SeamDoctorCoroutine(
             if (service.isOffline) {
                 // Offline playback is relaunched with the current maximum-quality profile instead
                 // of restarting the player.
-                service.launchPeriodicUpdate(AppSettings.playback.maxQualityFlow.value.profile, 0L)
+                CinemaPlayer.launchPeriodicUpdate(service, PlayerSettings.maxQualityFlow.value.maxQuality, 0L, 12)
             } else {
                 try {
-                    service.player.restart()
+                    service.player.prepare()
                 } catch (e: Throwable) {
                     // Failures are ignored.
                 }

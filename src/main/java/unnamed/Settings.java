@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.collections.ArraysKt;
 
 public final class Settings {
@@ -39,4 +40,7 @@ public final class Settings {
     public final String toString() {
         return "Settings(settings=" + this.settings + ")";
     }
+
+    /** Threads for the player session's artwork loads: one per processor. */
+    public static final AtomicInteger threadCount = new AtomicInteger(Runtime.getRuntime().availableProcessors());
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class TimedReleaseCoroutine(
@@ -7,6 +8,7 @@ class TimedReleaseCoroutine(
     private val nullable: Boolean,
     private val delayMs: Long,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: VideoPlayer, nullable: Boolean, delayMs: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, nullable, delayMs)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Errors from the lock are ignored; the session is released either way

@@ -1,0 +1,11 @@
+// Stand-in: an R8-merged class under the name TaskQueue; here Media3's CacheBitmapLoader (new TaskQueue(loader)):
+// it wraps the session's bitmap loader and keeps it.
+package unnamed;
+
+public class TaskQueue implements Transport {
+    public final Transport loader;
+
+    public TaskQueue(Transport loader) {
+        this.loader = loader;
+    }
+}
