@@ -17,8 +17,6 @@ import org.jellyfin.sdk.model.api.ImageType
 import org.jellyfin.sdk.model.serializer.toUUID
 
 data class Channel(val id: UUID, val number: String, val name: String, val imageUrl: String?, val currentProgram: LiveProgram?, val nextProgram: LiveProgram?)
-data class LiveProgram(val id: String, val name: String, val description: String?, val startDate: Instant?, val endDate: Instant?)
-data class LiveRecording(val id: UUID, val name: String, val seriesName: String?, val description: String?, val startDate: Instant?, val runTimeTicks: Long?, val imageUrl: String?, val resumePositionTicks: Long, val isPlayed: Boolean)
 
 class LiveTvRepository(deviceId: String, serverUrl: String) {
 
