@@ -7,4 +7,9 @@ public class HashCombiner {
         composer.end(second);
         composer.end(third);
     }
+
+    /** Data-class hash step: (hash + value's hash) * multiplier. */
+    public static int combineString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }
