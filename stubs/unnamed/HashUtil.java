@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class HashUtil {
+public class HashUtil {
     // (acc + hash(value)) * multiplier, the step of a 31-multiplier hashCode chain.
     public static int combine(int acc, int multiplier, Object value) {
         return (acc + Objects.hashCode(value)) * multiplier;

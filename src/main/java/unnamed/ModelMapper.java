@@ -75,7 +75,7 @@ public final class ModelMapper implements UnaryFunction {
                 // The tagline function is picked by the same lowercase hash as the gradient. It is
                 // applied to the name as given, not to the lowercased copy.
                 String description = (String) ((UnaryFunction) list2.get(Math.floorMod(lowerCase5.hashCode(), list2.size()))).invoke(str6);
-                return new LongKeyFunction(str7, str6, description, StationType.Genre, new StationRule(AbstractSnapshotBase.toSet(str6), null, null, null, null, null, false, false, 510), 4, null, new Theme(((Number) queryParam2.first).longValue(), ((Number) queryParam2.second).longValue(), "\ud83c\udfac"), null, null, 832);
+                return new ChannelInfo(str7, str6, description, StationType.Genre, new StationRule(AbstractSnapshotBase.toSet(str6), null, null, null, null, null, false, false, 510), 4, null, new Theme(((Number) queryParam2.first).longValue(), ((Number) queryParam2.second).longValue(), "\ud83c\udfac"), null, null, 832);
             case 8:
                 String str8 = (String) obj;
                 return "All " + str8 + ", all the time";

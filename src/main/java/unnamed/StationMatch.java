@@ -6,14 +6,14 @@ import java.util.List;
  * A value pair. Both station and titles must be non-null for equals and hashCode.
  */
 public final class StationMatch {
-    public final LongKeyFunction station;
+    public final ChannelInfo station;
     public final List titles;
 
     static {
-        int stability = LongKeyFunction.stability;
+        int stability = ChannelInfo.$stable;
     }
 
-    public StationMatch(LongKeyFunction longKeyFunction, List list) {
+    public StationMatch(ChannelInfo longKeyFunction, List list) {
         this.station = longKeyFunction;
         this.titles = list;
     }

@@ -48,7 +48,7 @@ public abstract class StationPresets {
     // final integer throughout this file: 510 with only the first set, 509 with only the second,
     // 508 with the first two, and 499 with the third and fourth. Compare against a preset with the
     // same layout when adding one.
-    LongKeyFunction cartoons = preset(
+    ChannelInfo cartoons = preset(
       "cartoons",
       "Saturday Morning",
       "Cartoons all day. Cereal not included.",
@@ -59,7 +59,7 @@ public abstract class StationPresets {
     );
     // Also the second color of kids and the first color of apocalypse and fox.
     Long comedyStart = 4294626325L;
-    LongKeyFunction comedy = preset(
+    ChannelInfo comedy = preset(
       "comedy",
       "The Laugh Track",
       "Recorded before a live studio audience",
@@ -80,7 +80,7 @@ public abstract class StationPresets {
     );
     // Reused by the first gradient.
     Long dramaStart = 4287323382L;
-    LongKeyFunction drama = preset(
+    ChannelInfo drama = preset(
       "drama",
       "The Deep End",
       "People, at their limit",
@@ -103,7 +103,7 @@ public abstract class StationPresets {
     Long actionStart = 4294538006L;
     // Also the first color of the cult preset.
     Long actionEnd = 4290321436L;
-    LongKeyFunction action = preset(
+    ChannelInfo action = preset(
       "action",
       "Explosions",
       "Nonstop, by design",
@@ -130,7 +130,7 @@ public abstract class StationPresets {
     Long crimeStart = 4279137424L;
     // Also the second color of paramount.
     Long crimeEnd = 4280166715L;
-    LongKeyFunction crime = preset(
+    ChannelInfo crime = preset(
       "crime",
       "Whodunnit",
       "Someone did it. Probably him.",
@@ -158,7 +158,7 @@ public abstract class StationPresets {
     Long scifiStart = 4284704497L;
     // Shared by cartoon-network (second), lucasfilm (first) and the second gradient.
     Long scifiEnd = 4279150057L;
-    LongKeyFunction scifi = preset(
+    ChannelInfo scifi = preset(
       "scifi",
       "Mothership",
       "Space, futures, and things that shouldn't exist",
@@ -183,7 +183,7 @@ public abstract class StationPresets {
     );
     // This rule sets both the first and the second argument, a genre set plus a keyword set, and
     // carries 508.
-    LongKeyFunction fantasy = preset(
+    ChannelInfo fantasy = preset(
       "fantasy",
       "Here Be Dragons",
       "Swords, spells, unreasonable quests",
@@ -211,7 +211,7 @@ public abstract class StationPresets {
     );
     // Also the first color of cartoon-network.
     Long romanceStart = 4294210230L;
-    LongKeyFunction romance = preset(
+    ChannelInfo romance = preset(
       "romance",
       "Meet Cute",
       "Slow burns and grand gestures",
@@ -237,7 +237,7 @@ public abstract class StationPresets {
     );
     // "History" also appears in the war rule's first argument. It lands in allTags once, at docs'
     // position, because docs comes earlier in the list.
-    LongKeyFunction docs = preset(
+    ChannelInfo docs = preset(
       "docs",
       "The Rabbit Hole",
       "Real things, explained at length",
@@ -265,7 +265,7 @@ public abstract class StationPresets {
     // Goes through createPreset rather than preset because it fills the two trailing slots (6 and
     // 21), which preset always leaves null. Its fourth rule argument keeps the original
     // capitalization, unlike excludedTags.
-    LongKeyFunction kids = createPreset(
+    ChannelInfo kids = createPreset(
       "kids",
       "The Kids' Table",
       "Safe to leave running",
@@ -293,7 +293,7 @@ public abstract class StationPresets {
     );
     // Also the first color of comedy-central.
     Long realityStart = 4294668677L;
-    LongKeyFunction reality = preset(
+    ChannelInfo reality = preset(
       "reality",
       "Guilty Pleasures",
       "Competitions, confessionals, and couches",
@@ -322,7 +322,7 @@ public abstract class StationPresets {
     Long foodStart = 4294688548L;
     // Also the first color of legal.
     Long foodEnd = 4290007817L;
-    LongKeyFunction food = preset(
+    ChannelInfo food = preset(
       "food",
       "Second Helpings",
       "Cooking, eating, judging",
@@ -349,7 +349,7 @@ public abstract class StationPresets {
     );
     // Also the first color of ghibli.
     Long travelStart = 4281908728L;
-    LongKeyFunction travel = preset(
+    ChannelInfo travel = preset(
       "travel",
       "Departures",
       "Somewhere else, continuously",
@@ -376,7 +376,7 @@ public abstract class StationPresets {
     );
     // Also the second color of pixar.
     Long westernsStart = 4292441862L;
-    LongKeyFunction westerns = preset(
+    ChannelInfo westerns = preset(
       "westerns",
       "Tumbleweed",
       "Dust, horses, consequences",
@@ -397,7 +397,7 @@ public abstract class StationPresets {
     );
     // "War" here is a genre name. The kids rule lists "War" in its fourth argument, which the
     // allTags loop never reads.
-    LongKeyFunction war = preset(
+    ChannelInfo war = preset(
       "war",
       "Hindsight",
       "How it actually went",
@@ -424,7 +424,7 @@ public abstract class StationPresets {
     Long musicStart = 4293675161L;
     // Shared as the second color of timeTravel, nineties and tens.
     Long musicEnd = 4286331629L;
-    LongKeyFunction music = preset(
+    ChannelInfo music = preset(
       "music",
       "The Encore",
       "Concerts, musicals, and the people who made them",
@@ -451,7 +451,7 @@ public abstract class StationPresets {
     Long sportsStart = 4280468830L;
     // Also the second color of ghibli.
     Long sportsEnd = 4279657780L;
-    LongKeyFunction sports = preset(
+    ChannelInfo sports = preset(
       "sports",
       "The Nosebleeds",
       "Games and the stories around them",
@@ -473,7 +473,7 @@ public abstract class StationPresets {
     // Keyword-only rule: the first argument is null, so heists contributes nothing of its own to
     // allTags. Also the first color of natgeo.
     Long heistsStart = 4293571336L;
-    LongKeyFunction heists = preset(
+    ChannelInfo heists = preset(
       "heists",
       "The Big Score",
       "One last job, every few hours",
@@ -504,7 +504,7 @@ public abstract class StationPresets {
     Long spiesStart = 4284773515L;
     // Shared as the second color of motor and fx.
     Long spiesEnd = 4279310375L;
-    LongKeyFunction spies = preset(
+    ChannelInfo spies = preset(
       "spies",
       "Tradecraft",
       "This channel does not officially exist",
@@ -534,7 +534,7 @@ public abstract class StationPresets {
       3
     );
     // The id is hyphenated, giving "station-time-travel" after the prefix in createPreset.
-    LongKeyFunction timeTravel = preset(
+    ChannelInfo timeTravel = preset(
       "time-travel",
       "Paradox",
       "Time travel, repeatedly",
@@ -563,7 +563,7 @@ public abstract class StationPresets {
     Long spaceStart = 4282595530L;
     // Also the second color of pbs.
     Long spaceEnd = 4280163147L;
-    LongKeyFunction space = preset(
+    ChannelInfo space = preset(
       "space",
       "Zero G",
       "Space, crewed and otherwise",
@@ -595,7 +595,7 @@ public abstract class StationPresets {
     );
     // Also the first color of paramount.
     Long robotsStart = 4287931320L;
-    LongKeyFunction robots = preset(
+    ChannelInfo robots = preset(
       "robots",
       "Does Not Compute",
       "Robots and AI, mostly friendly",
@@ -622,7 +622,7 @@ public abstract class StationPresets {
     );
     // Also the second color of disney.
     Long superheroesEnd = 4280110808L;
-    LongKeyFunction superheroes = preset(
+    ChannelInfo superheroes = preset(
       "superheroes",
       "Capes",
       "Tights, justice, sequels",
@@ -648,7 +648,7 @@ public abstract class StationPresets {
       ),
       4
     );
-    LongKeyFunction aliens = preset(
+    ChannelInfo aliens = preset(
       "aliens",
       "Visitors",
       "They're already here",
@@ -679,7 +679,7 @@ public abstract class StationPresets {
     Long monstersStart = 4279673674L;
     // Also the second color of holiday.
     Long monstersEnd = 4279522093L;
-    LongKeyFunction monsters = preset(
+    ChannelInfo monsters = preset(
       "monsters",
       "Creature Feature",
       "Big things eating small things",
@@ -704,7 +704,7 @@ public abstract class StationPresets {
       ),
       3
     );
-    LongKeyFunction apocalypse = preset(
+    ChannelInfo apocalypse = preset(
       "apocalypse",
       "After the End",
       "The apocalypse, ongoing",
@@ -729,7 +729,7 @@ public abstract class StationPresets {
       ),
       3
     );
-    LongKeyFunction disaster = preset(
+    ChannelInfo disaster = preset(
       "disaster",
       "Sirens",
       "Everything going wrong at once",
@@ -759,7 +759,7 @@ public abstract class StationPresets {
       3
     );
     // Starts from foodEnd, so it shares a color with food.
-    LongKeyFunction legal = preset(
+    ChannelInfo legal = preset(
       "legal",
       "The Docket",
       "Objection. Overruled. Next witness.",
@@ -786,7 +786,7 @@ public abstract class StationPresets {
       ),
       3
     );
-    LongKeyFunction medical = preset(
+    ChannelInfo medical = preset(
       "medical",
       "Code Blue",
       "Hospitals, stat",
@@ -814,7 +814,7 @@ public abstract class StationPresets {
     );
     // Shared as the first color of marvel and holiday.
     Long trueCrimeStart = 4292617766L;
-    LongKeyFunction trueCrime = preset(
+    ChannelInfo trueCrime = preset(
       "true-crime",
       "Allegedly",
       "True crime, dramatized where necessary",
@@ -839,7 +839,7 @@ public abstract class StationPresets {
       ),
       3
     );
-    LongKeyFunction biopics = preset(
+    ChannelInfo biopics = preset(
       "biopics",
       "Mostly True",
       "Hollywood swears it happened",
@@ -865,7 +865,7 @@ public abstract class StationPresets {
       3
     );
     // Starts from cartoonsEnd, like superheroes and netflix.
-    LongKeyFunction fights = preset(
+    ChannelInfo fights = preset(
       "fights",
       "The Undercard",
       "Fists, feet, folding chairs",
@@ -894,7 +894,7 @@ public abstract class StationPresets {
     );
     // Shared by marvel (second) and the third gradient.
     Long martialArtsEnd = 4286328082L;
-    LongKeyFunction martialArts = preset(
+    ChannelInfo martialArts = preset(
       "martial-arts",
       "Roundhouse",
       "Fists, honor, wire work",
@@ -922,7 +922,7 @@ public abstract class StationPresets {
     );
     // Shared as the first color of miniseries and tens.
     Long motorStart = 4294197086L;
-    LongKeyFunction motor = preset(
+    ChannelInfo motor = preset(
       "motor",
       "Burnout",
       "Motorsport and machines, flat out",
@@ -955,7 +955,7 @@ public abstract class StationPresets {
     Long aviationStart = 4284524026L;
     // Shared as the second color of illumination and universal.
     Long aviationEnd = 4280172719L;
-    LongKeyFunction aviation = preset(
+    ChannelInfo aviation = preset(
       "aviation",
       "Contrails",
       "Aviation, at altitude",
@@ -982,7 +982,7 @@ public abstract class StationPresets {
       ),
       3
     );
-    LongKeyFunction submarines = preset(
+    ChannelInfo submarines = preset(
       "submarines",
       "Crush Depth",
       "Submarines. Dive, dive, dive.",
@@ -1003,7 +1003,7 @@ public abstract class StationPresets {
     );
     // Also the second color of y2k and the first color of fx.
     Long gamesStart = 4289222135L;
-    LongKeyFunction games = preset(
+    ChannelInfo games = preset(
       "games",
       "Press Start",
       "Based on a video game, bravely",
@@ -1028,7 +1028,7 @@ public abstract class StationPresets {
       ),
       3
     );
-    LongKeyFunction baking = preset(
+    ChannelInfo baking = preset(
       "baking",
       "Proof",
       "Showstoppers and soggy bottoms",
@@ -1053,7 +1053,7 @@ public abstract class StationPresets {
       ),
       3
     );
-    LongKeyFunction nature = preset(
+    ChannelInfo nature = preset(
       "nature",
       "Feeding Time",
       "Animals doing animal things",
@@ -1078,7 +1078,7 @@ public abstract class StationPresets {
       ),
       3
     );
-    LongKeyFunction teen = preset(
+    ChannelInfo teen = preset(
       "teen",
       "Homeroom",
       "Coming of age, on schedule",
@@ -1103,7 +1103,7 @@ public abstract class StationPresets {
       ),
       3
     );
-    LongKeyFunction renovation = preset(
+    ChannelInfo renovation = preset(
       "renovation",
       "Curb Appeal",
       "Renovations and judgment",
@@ -2068,10 +2068,10 @@ public abstract class StationPresets {
     for (Object entry : presets) {
       // The cast holds because the list is built only from createPreset and preset results, which
       // are LongKeyFunction.
-      LongKeyFunction candidateStation = (LongKeyFunction) entry;
+      ChannelInfo candidateStation = (ChannelInfo) entry;
       // Raw collections: the genres field is treated as Iterable without element typing, so each
       // element is cast to String in the next loop.
-      CollectionUtils.addAll(arrayList, (Iterable) candidateStation.rule.genres);
+      CollectionUtils.addAll(arrayList, (Iterable) candidateStation.rule.genresAny);
     }
     // Deduplication happens after normalization, so "History" from docs and "History" from war
     // collapse into the single entry "history".
@@ -2107,7 +2107,7 @@ public abstract class StationPresets {
    * emoji become the Theme, and the type is always StationType.Preset. minYear and maxYear are
    * passed through unchanged and may be null, which is what preset supplies.
    */
-  public static LongKeyFunction createPreset(
+  public static ChannelInfo createPreset(
     String id,
     String name,
     String tagline,
@@ -2130,7 +2130,7 @@ public abstract class StationPresets {
     Theme theme = new Theme(longValue, secondLongValue, emoji);
     StationType stationType = StationType.Preset;
     // The seventh argument is always null and the last is always 64 for every preset built here.
-    return new LongKeyFunction(
+    return new ChannelInfo(
       instance,
       name,
       tagline,
@@ -2148,7 +2148,7 @@ public abstract class StationPresets {
   /**
    * Shorthand for presets without the two trailing slots: they are passed as null.
    */
-  public static LongKeyFunction preset(
+  public static ChannelInfo preset(
     String id,
     String name,
     String tagline,

@@ -82,7 +82,7 @@ public final class StationRule {
      * Checks run in a fixed order: item type, excluded genres, excluded tags, minYear, maxYear,
      * then any overlap with wanted genres, tags or studios.
      */
-    public final boolean matches(Episode item) {
+    public final boolean matches(Movie item) {
         item.getClass();
         String itemtype = item.itemType;
         // Items typed Series or Episode count as shows; every other type counts as a movie.

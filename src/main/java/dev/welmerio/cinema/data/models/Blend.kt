@@ -24,4 +24,9 @@ data class Blend(
 
     /** True when this blend has a rule with actual criteria attached. */
     val isDescribed: Boolean get() = rule != null && rule.hasCriteria
+
+    companion object {
+        /** Compose's stability flag for this class, read by ChannelInfo. */
+        @JvmField val `$stable`: Int = 8
+    }
 }
