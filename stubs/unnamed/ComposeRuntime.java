@@ -15,4 +15,8 @@ public class ComposeRuntime extends p93 {
     public static void applyNodeUpdate(Composer composer) {
         i(composer);
     }
+
+    public static Object viewModel(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key, kotlin.jvm.functions.Function1 initializer, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
+        return n(modelClass, owner, key, initializer, extras, composer);
+    }
 }

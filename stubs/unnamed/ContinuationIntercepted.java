@@ -4,7 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DebugStringsKt;
 
-/** Stand-in: kotlin.coroutines.intrinsics intercepted and kotlinx.coroutines' debug strings (hexAddress) under the name ContinuationIntercepted. */
+/**
+ * Stand-in: kotlin.coroutines.intrinsics intercepted and kotlinx.coroutines' debug strings (hexAddress) under the name
+ * ContinuationIntercepted; also holds the app's route helpers requireAuthenticated and showMessage.
+ */
 public class ContinuationIntercepted {
     public static String N(Object value) {
         return DebugStringsKt.getHexAddress(value);
@@ -12,5 +15,27 @@ public class ContinuationIntercepted {
 
     public static Continuation P(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /**
+     * The signed-in state a route needs, or null: then the route draws nothing (the start-up routing sends a
+     * signed-out person to pairing).
+     */
+    public static Authenticated requireAuthenticated(AuthState state, u13 navController, Composer composer, int changed) {
+        return state instanceof Authenticated ? (Authenticated) state : null;
+    }
+
+    /** A full-screen message with a Back button that runs onBack (flag: its callers always leave the default). */
+    public static void showMessage(String message, boolean flag, wh1 onBack, Composer composer, int changed, int defaults) {
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(NodeFactory.LAYOUT_NODE);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(qv2.b, Composer.Node.SET_MODIFIER);
+        fs4.node(composer, message, qv2.b, null);
+        fs4.node(composer, "Back", Clicks.clickable(qv2.b, true, onBack), null);
+        composer.end(true);
     }
 }

@@ -39,4 +39,8 @@ public class Updater extends p93 {
     public static void syncNode(Composer composer) {
         i(composer);
     }
+
+    public static Object getViewModel(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key, kotlin.jvm.functions.Function1 initializer, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
+        return n(modelClass, owner, key, initializer, extras, composer);
+    }
 }

@@ -10,4 +10,9 @@ public final class cn3 {
     public static KSerializer<Object> s(SerializersModule module, KType type) {
         return SerializersKt.serializer(module, type);
     }
+
+    /** androidx.lifecycle's getDefaultCreationExtras(owner) (code in bo0). */
+    public static bo0 l(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return new bo0(owner);
+    }
 }

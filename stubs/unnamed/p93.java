@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
 /**
  * Stand-in: androidx.compose.runtime.Updater under the name p93 (NodeUpdater, Updater, Updaters and the other
  * updater names extend it): k = set, which applies a node setter (Composer.Node.SET_*) with its value to the
- * node the composer is on; i = the composite-key-hash follow-up, which has nothing left to do here.
+ * node the composer is on; i = the composite-key-hash follow-up, which has nothing left to do here;
+ * n = lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, initializer, extras).
  */
 public class p93 {
     public static void k(Function2 setter, Composer composer, Object value) {
@@ -18,5 +25,13 @@ public class p93 {
     /** The outlined "set the key hash when inserting or changed" step: sets it on the node. */
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer composer2) {
         composer.apply(hash, setter);
+    }
+
+    /** Gets the owner's view model of that class and key (no key: the class's default key), or creates it with the initializer. */
+    public static Object n(KClass modelClass, ViewModelStoreOwner owner, String key, Function1 initializer, CreationExtras extras, Composer composer) {
+        InitializerViewModelFactoryBuilder factory = new InitializerViewModelFactoryBuilder();
+        factory.addInitializer(modelClass, initializer);
+        ViewModelProvider provider = ViewModelProvider.create(owner, factory.build(), extras);
+        return key != null ? provider.get(key, modelClass) : provider.get(modelClass);
     }
 }

@@ -2,14 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Stand-in: androidx.navigation.NavBackStackEntry under the name x03: one destination with its
  * parsed arguments, saved state, lifecycle and view models (cleared when it leaves the back stack).
  * a = getArguments, f = getSavedStateHandle.
  */
-public class x03 implements ViewModelStoreOwner {
+public class x03 implements j45 {
     public final RouteDestination destination;
     public final Bundle arguments;
     public final SavedStateMap savedState = new SavedStateMap();

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The application's service container: one instance per process, built by CinemaApplication.
@@ -12,6 +14,8 @@ public final class AppContainer {
     public final Lazy settings;
     public final Lazy authRepository;
     public final Lazy pairingCodes;
+    /** Where the repositories run their blocking work. */
+    public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
     public AppContainer(Context context) {
         this.context = context.getApplicationContext();

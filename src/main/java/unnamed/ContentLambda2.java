@@ -65,7 +65,7 @@ public final class ContentLambda2 implements oi1 {
                 // When requireAuthenticated returns null, nothing more is drawn here, but unit is
                 // still returned. The same holds for every variant that calls it.
                 if (ContinuationIntercepted.requireAuthenticated((AuthState) this.authState.getValue(), this.navController, composer, 8) != null) {
-                    AppRepository repository = application.container().repository();
+                    AlertRequest repository = application.container().repository();
                     boolean changedNav = composer.i(this.navController);
                     Object onBack = composer.P();
                     // The NavLambda is built only when the check on navController is true or the
@@ -76,7 +76,7 @@ public final class ContentLambda2 implements oi1 {
                         onBack = new NavLambda(this.navController, 9);
                         composer.k0(onBack);
                     }
-                    RepositoryScreen.show(repository, (wh1) onBack, null, true, composer, 3072, 4);
+                    WeatherViewsKt.showWeatherScreen(repository, (wh1) onBack, null, true, composer, 3072, 4);
                 }
                 return unit;
             }
