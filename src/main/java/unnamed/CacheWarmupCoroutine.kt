@@ -3,9 +3,9 @@ package unnamed
 import dev.welmerio.cinema.CinemaApplication
 
 suspend fun warmCinemaCache(application: CinemaApplication) {
-    application.container.authRepository.restoreSession()
+    application.container().authRepository().restoreSession()
     // Starts only after restoreSession has returned, so the two calls never overlap.
-    application.container.cacheRepository.warmUp()
+    application.container().cacheRepository().warmUp()
 }
 
 suspend fun warmSessionCache(session: SessionController) {
