@@ -16,7 +16,8 @@ abstract class PairingState {
 
         fun Error(message: String, jellyfinUrl: String?): PairingState = PairingEnded(message, jellyfinUrl)
 
-        // ApprovedWithoutJellyfin(jellyfinUrl) = unnamed.ApprovedWithoutJellyfin(jellyfinUrl), once MiscUtils.java builds.
+        fun ApprovedWithoutJellyfin(jellyfinUrl: String?): PairingState =
+            unnamed.ApprovedWithoutJellyfin(jellyfinUrl)
     }
 }
 
