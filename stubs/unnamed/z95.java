@@ -2,4 +2,7 @@
 package unnamed;
 
 public class z95 {
+    public static void B0(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }

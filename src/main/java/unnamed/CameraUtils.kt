@@ -378,7 +378,7 @@ fun formatProfileKey(
 
 val setExtendedSelectionAction: AccessibilityNodeInfo.AccessibilityAction
     get() =
-        AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION
+        ACTION_SET_EXTENDED_SELECTION
 
 /**
  * Runs under a lock shared by all callers. A caller waiting on the latch below keeps holding it,
