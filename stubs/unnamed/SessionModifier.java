@@ -11,4 +11,8 @@ public class SessionModifier extends y31 {
     public SessionModifier(Action defaultFactory, int kind) {
         this((Function0) defaultFactory::call, kind);
     }
+
+    public SessionModifier(wh1 defaultFactory, int kind) {
+        this((Function0) defaultFactory, kind);
+    }
 }
