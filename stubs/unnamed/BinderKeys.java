@@ -2,4 +2,5 @@
 package unnamed;
 
 public class BinderKeys {
+    public static final String LIST_KEY = "0";
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class BinderLimits {
+    public static final int CHUNK_BYTES = 64 * 1024;
 }

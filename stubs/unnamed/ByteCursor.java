@@ -46,4 +46,10 @@ public class ByteCursor {
     public int readInt() {
         return (data[position++] & 0xFF) << 24 | (data[position++] & 0xFF) << 16 | (data[position++] & 0xFF) << 8 | (data[position++] & 0xFF);
     }
+
+    public String readString(int length, java.nio.charset.Charset charset) {
+        String s = new String(data, position, length, charset);
+        position += length;
+        return s;
+    }
 }

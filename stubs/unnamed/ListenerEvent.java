@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ListenerEvent {
+    void invoke(Object listener);
 }

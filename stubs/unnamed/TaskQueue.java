@@ -8,4 +8,13 @@ public class TaskQueue implements Transport {
     public TaskQueue(Transport loader) {
         this.loader = loader;
     }
+
+    // Also Guava's Joiner.on(separator) under the name G.
+    public String separator;
+
+    public static TaskQueue G(String separator) {
+        TaskQueue joiner = new TaskQueue(null);
+        joiner.separator = separator;
+        return joiner;
+    }
 }

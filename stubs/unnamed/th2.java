@@ -1,5 +1,5 @@
-// Stand-in: androidx.media3.common.util.ListenerSet.Event under the name th2.
+// Stand-in: androidx.media3.common.util.ListenerSet.Event under the name th2 (one family with ListenerEvent).
 package unnamed;
 
-public class th2 {
+public interface th2 extends ListenerEvent {
 }

@@ -1,5 +1,6 @@
-// Stand-in: androidx.media3.common.util.ListenerSet.IterationFinishedEvent under the name uh2.
+// Stand-in: androidx.media3.common.util.ListenerSet.IterationFinishedEvent under the name uh2 (g = invoke).
 package unnamed;
 
-public class uh2 {
+public interface uh2 {
+    void g(Object listener, wc1 eventFlags);
 }

@@ -24,7 +24,7 @@ public final class PictureFrame implements MetadataEntry {
         this.pictureData = pictureData;
     }
 
-    public static PictureFrame parse(BrushParticleAction data) {
+    public static PictureFrame parse(ByteCursor data) {
         int pictureType = data.readInt();
         String mimeType = TextUtil.toLowerAscii(data.readString(data.readInt(), StandardCharsets.US_ASCII));
         String description = data.readString(data.readInt(), StandardCharsets.UTF_8);
