@@ -1,5 +1,13 @@
-// Stand-in: androidx.media3.datasource.DataSourceException under the name ip0.
+// Stand-in: androidx.media3.datasource.DataSourceException under the name ip0 (a = reason).
 package unnamed;
 
-public class ip0 {
+import java.io.IOException;
+
+public class ip0 extends IOException {
+    public final int a;
+
+    public ip0(Throwable cause, int reason) {
+        super(cause);
+        a = reason;
+    }
 }
