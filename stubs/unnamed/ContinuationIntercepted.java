@@ -38,4 +38,9 @@ public class ContinuationIntercepted {
         fs4.node(composer, "Back", Clicks.clickable(qv2.b, true, onBack), null);
         composer.end(true);
     }
+
+    // Coil's Image.asDrawable: a bitmap image is drawn through a BitmapDrawable.
+    public static android.graphics.drawable.Drawable asDrawable(CloseableImage image, android.content.res.Resources resources) {
+        return new android.graphics.drawable.BitmapDrawable(resources, ((BitmapSource) image).bitmap);
+    }
 }

@@ -9,4 +9,27 @@ public class Logger3 extends Errors {
     public static void fail(String message) {
         illegalState(message);
     }
+
+    // R8's lambda group: kind selects the lambda (7: spacedBy's alignment, 5: Tink's key parser).
+    public final int kind;
+
+    public Logger3(int kind) {
+        this.kind = kind;
+    }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void error(String message) {
+        illegalState(message);
+    }
+
+    public static void failArgument(String message) {
+        illegalArgument(message);
+    }
+
+    public static void warn(String message) {
+        android.util.Log.w("WindowInsetsCompat", message);
+    }
 }

@@ -24,4 +24,15 @@ public class TaskHolder {
             this.holders.clear();
         }
     }
+
+    private final ArrayList<BaseListener> observers = new ArrayList<>();
+
+    public void addObserver(BaseListener observer) {
+        this.observers.add(observer);
+    }
+
+    // Lifecycle.removeObserver: a one-shot observer takes itself off under this name.
+    public void register(BaseListener observer) {
+        this.observers.remove(observer);
+    }
 }

@@ -5,16 +5,16 @@ package unnamed;
  * optional next observer.
  */
 public final class LifecycleObserverAdapter implements Listener {
-    public final LifecycleCallbacks defaultObserver;
+    public final SessionObserver defaultObserver;
     public final Listener nextObserver;
 
-    public LifecycleObserverAdapter(final LifecycleCallbacks defaultObserver, final Listener nextObserver) {
+    public LifecycleObserverAdapter(final SessionObserver defaultObserver, final Listener nextObserver) {
         this.defaultObserver = defaultObserver;
         this.nextObserver = nextObserver;
     }
 
     @Override
-    public final void onStateChanged(final LifecycleHost host, final LifecycleEvent event) {
+    public final void onEvent(final SessionProvider host, final SessionEvent event) {
         // The cases follow the enum ordinal order: create, start, resume, pause, stop, destroy,
         // then any.
         switch (event.ordinal()) {
@@ -55,7 +55,7 @@ public final class LifecycleObserverAdapter implements Listener {
         }
         final Listener nextObserver = this.nextObserver;
         if (nextObserver != null) {
-            nextObserver.onStateChanged(host, event);
+            nextObserver.onEvent(host, event);
         }
     }
 }

@@ -10,9 +10,9 @@ import android.view.ViewTreeObserver;
 public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
    public final View view;
    public ViewTreeObserver observer;
-   public final DeferredAction action;
+   public final Runnable action;
 
-   public OneShotPreDrawListener(View view, DeferredAction action) {
+   public OneShotPreDrawListener(View view, Runnable action) {
       this.view = view;
       this.observer = view.getViewTreeObserver();
       this.action = action;
