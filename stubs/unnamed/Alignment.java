@@ -5,7 +5,7 @@ package unnamed;
  * names the code gives it; an alignment keeps its horizontal and vertical bias (-1 start/top, 0 center, 1 end/bottom).
  */
 public final class Alignment implements us, ts, ss, Alignment2D, BoxAlignment, BoxAlign, VerticalAlign,
-        VerticalAlignment, HorizontalAlign, HorizontalAlignment {
+        VerticalAlignment, HorizontalAlign, HorizontalAlignment, AlignmentSpec {
     public static final Alignment TopStart = new Alignment(-1, -1), TopCenter = new Alignment(0, -1),
             TopEnd = new Alignment(1, -1), CenterStart = new Alignment(-1, 0), Center = new Alignment(0, 0),
             CenterEnd = new Alignment(1, 0), BottomStart = new Alignment(-1, 1), BottomCenter = new Alignment(0, 1),

@@ -84,4 +84,8 @@ public final class StringBuilderUtil {
     public static NavigationState rememberFocusTarget(Composer composer) {
         return rememberNavigationState(composer);
     }
+
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return HashUtil.combineFloat(value, acc, multiplier);
+    }
 }
