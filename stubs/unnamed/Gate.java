@@ -62,4 +62,9 @@ public class Gate implements LockHandle {
     public String toString() {
         return mutex.toString();
     }
+
+    /** lock(continuation) for the code's own continuations: Kotlin reads lock(Continuation) as the suspend lock(). */
+    public final Object lock(ti0 continuation) {
+        return mutex.lock(null, continuation);
+    }
 }

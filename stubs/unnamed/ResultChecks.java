@@ -25,4 +25,9 @@ public class ResultChecks {
         }
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
+
+    /** The stdlib's Result.failure(exception) as the library passes it. */
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }
