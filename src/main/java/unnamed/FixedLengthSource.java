@@ -17,8 +17,8 @@ public final class FixedLengthSource extends jh1 {
    public boolean hasFailed;
 
    public FixedLengthSource(CacheEditor call, ResourceSource source, long expectedLength, boolean isRequest) {
-      source.getClass();
       super(source);
+      source.getClass();
       this.call = call;
       this.expectedLength = expectedLength;
       this.isRequest = isRequest;
