@@ -1,26 +1,21 @@
 package unnamed;
 
 import android.graphics.Paint;
-import android.graphics.Shader;
 
-// Stand-in: androidx.compose.ui.graphics.Paint (AndroidPaint) under the name DrawParams2: wraps a platform paint (paint
+// Stand-in: androidx.compose.ui.graphics.Paint (AndroidPaint) under the name DrawParams2 (over PaintWrapper): wraps a platform paint (paint
 // and nativePaint name the same one); styles, caps and joins are the Compose ordinals of the platform enums.
-public class DrawParams2 {
-    public final Paint paint, nativePaint;
+public class DrawParams2 extends PaintWrapper {
+    public final Paint nativePaint;
     public Object colorFilter;
     public int blendMode = 3;
 
     public DrawParams2(Paint paint) {
-        this.paint = paint;
+        super(paint);
         this.nativePaint = paint;
     }
 
     public void setNativeColor(int color) {
         paint.setColor(color);
-    }
-
-    public void setShader(Shader shader) {
-        paint.setShader(shader);
     }
 
     public void setStyle(int style) {

@@ -5,10 +5,10 @@ public class yg1 implements Comparable<yg1> {
     public static final FontWeightSpec LIGHT = new FontWeightSpec(300), NORMAL = new FontWeightSpec(400),
             MEDIUM = new FontWeightSpec(500), SEMI_BOLD = new FontWeightSpec(600), BOLD = new FontWeightSpec(700);
     public static final FontWeightSpec o = SEMI_BOLD, p = BOLD, r = MEDIUM;
-    public final int a;
+    public final int a, k, weight; // one weight under the names the callers use
 
     public yg1(int weight) {
-        this.a = weight;
+        this.a = this.k = this.weight = weight;
     }
 
     public int getWeight() {

@@ -15,6 +15,6 @@ public final class BrushShaderCall implements Action {
     @Override
     public final Object call() {
         long size = this.size;
-        return ((e94) this.brush).b(size);
+        return ((ShaderPaint) this.brush).createShader(size);
     }
 }

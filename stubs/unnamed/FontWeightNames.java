@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in: androidx.compose.ui.text.font.FontLoadingStrategy.toString under the name FontWeightNames.
+public final class FontWeightNames {
+    public static String describe(int strategy) {
+        return strategy == 0 ? "Blocking" : strategy == 1 ? "OptionalLocal" : strategy == 2 ? "Async"
+                : "Invalid(value=" + strategy + ')';
+    }
+}
