@@ -39,4 +39,9 @@ public abstract class CollectLatest implements eb2 {
     public static DrawParams2 newPaint() {
         return new DrawParams2(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
     }
+
+    /** Color(argb long) of ColorKt: the packed Compose color. */
+    public static long e(long argb) {
+        return hb0.color(argb);
+    }
 }
