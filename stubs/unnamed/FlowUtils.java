@@ -3,4 +3,9 @@ package unnamed;
 /** Stand-in: merged static holder of library helpers under the name FlowUtils; UNSET is kotlinx.coroutines' NULL marker of a flow that has passed on no value yet. */
 public class FlowUtils {
     public static final Object UNSET = new Object();
+
+    // kotlinx's handleCoroutineException.
+    public static void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

@@ -2,7 +2,12 @@
 // it wraps the session's bitmap loader and keeps it.
 package unnamed;
 
-public class TaskQueue implements Transport {
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public class TaskQueue extends CoroutineDispatcher implements Transport {
     public final Transport loader;
 
     public TaskQueue(Transport loader) {
@@ -16,5 +21,52 @@ public class TaskQueue implements Transport {
         TaskQueue joiner = new TaskQueue(null);
         joiner.separator = separator;
         return joiner;
+    }
+
+    // Also kotlinx's LimitedDispatcher: runs the queued tasks on dispatcher, at most parallelism at once,
+    // each worker a QueueDrainer.
+    public CoroutineDispatcher dispatcher;
+    public int parallelism;
+    public final Object lock = new Object();
+    public final ConcurrentLinkedQueue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+    public volatile int running;
+    public static final AtomicIntegerFieldUpdater<TaskQueue> runningWorkers = AtomicIntegerFieldUpdater.newUpdater(TaskQueue.class, "running");
+
+    public TaskQueue(CoroutineDispatcher dispatcher, int parallelism) {
+        this((Transport) null);
+        this.dispatcher = dispatcher;
+        this.parallelism = parallelism;
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        tasks.add(block);
+        synchronized (lock) {
+            if (running >= parallelism) {
+                return;
+            }
+            runningWorkers.incrementAndGet(this);
+        }
+        Runnable task = nextTask();
+        if (task != null) {
+            ComparisonUtil.dispatch(dispatcher, this, new QueueDrainer(this, task));
+        }
+    }
+
+    // The next queued task, or null after this worker has given up its slot.
+    public Runnable nextTask() {
+        while (true) {
+            Runnable task = tasks.poll();
+            if (task != null) {
+                return task;
+            }
+            synchronized (lock) {
+                runningWorkers.decrementAndGet(this);
+                if (tasks.isEmpty()) {
+                    return null;
+                }
+                runningWorkers.incrementAndGet(this);
+            }
+        }
     }
 }
