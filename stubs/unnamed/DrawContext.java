@@ -13,4 +13,8 @@ public class DrawContext extends w20 {
     public long getSize() {
         return d();
     }
+
+    // As Media3's MediaSourceEventListener.EventDispatcher (FailureReporter): window index and period id.
+    public int type;
+    public Object payload;
 }

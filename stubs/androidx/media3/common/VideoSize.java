@@ -1,5 +1,5 @@
-// Stand-in: androidx.media3.common.VideoSize (Media3 is not served).
+// Stand-in: androidx.media3.common.VideoSize (Media3 is not served); its fields are in h35.
 package androidx.media3.common;
 
-public class VideoSize {
+public class VideoSize extends unnamed.h35 {
 }
