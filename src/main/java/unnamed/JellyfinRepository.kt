@@ -101,7 +101,7 @@ class JellyfinRepository(
         )
         return queryArray("Users/$userId/Items/Latest", fields)
             .mapNotNull { element -> (element as? JsonObject)?.let { parseItem(it) } }
-            .filter { it.childCount != 0 }
+            .filter { it.episodeCount != 0 }
     }
 
     suspend fun fetchLatestEpisodesBySeries(userId: String, limit: Int): LatestEpisodesResult {
@@ -187,7 +187,7 @@ class JellyfinRepository(
         )
         val items = parseItems(queryObject("Users/$userId/Items", fields), requireArt = true)
         val credited = items.mapNotNull { item ->
-            val position = item.cast.indexOfFirst { it.name.equals(personName, ignoreCase = true) }
+            val position = item.cast.indexOfFirst { (it as Person).name.equals(personName, ignoreCase = true) }
             if (position >= 0) item to position else null
         }
         val ordered = credited
@@ -254,7 +254,7 @@ class JellyfinRepository(
             parentId = parentId
         )
         return removeExcludedSeries(fetchPaged(userId, limit, fields))
-            .filter { it.childCount != 0 }
+            .filter { it.episodeCount != 0 }
     }
 
     suspend fun fetchBoxSets(userId: String, limit: Int): List<Movie> {
@@ -279,7 +279,7 @@ class JellyfinRepository(
             directorMovies = runCatching {
                 // Director movies are tagged with the director name. A failed lookup yields an
                 // empty list so recommendations still come from the cached movies.
-                fetchDirectorMovies(userId, director).map { it.copy(director = director) }
+                fetchDirectorMovies(userId, director).map { Movie.copy(it, null, director, false, null, 0L, false, null, 0x70000800, 0x40c0) }
             }.getOrElse { emptyList() }
         }
         // Director movies go first so that deduplication by id keeps the tagged copy.
@@ -290,7 +290,7 @@ class JellyfinRepository(
         // first, with unknown years sorted as 0. For example, with limit 10, the 40 best matches
         // are ranked and the 10 newest are kept.
         return Recommender.rankSimilar(item, unique, limit * 4)
-            .sortedWith(compareByDescending<Movie> { it.productionYear ?: 0 })
+            .sortedWith(compareByDescending<Movie> { it.year ?: 0 })
             .take(limit)
     }
 
@@ -383,7 +383,7 @@ class JellyfinRepository(
                 .coerceAtLeast(1)
             val seasonEpisodes = episodes.filter { it.seasonNumber == seasonNumber }
             // Episodes with no number count as 0, so they are never counted as remaining.
-            val remaining = seasonEpisodes.count { (it.episodeNumber ?: 0) > episodeNumber }
+            val remaining = seasonEpisodes.count { (it.indexNumber ?: 0) > episodeNumber }
             position = SeasonPosition(seasonNumber, seasonCount, seasonEpisodes.size, remaining)
         }
         return EpisodeNavigation(next, position)
@@ -653,11 +653,11 @@ class JellyfinRepository(
         }
         val birthday = parseLocalDate(premiereDate)
         PersonBio(
-            name = name,
-            overview = overview,
-            image = imageUrl,
-            birthday = birthday,
-            birthPlace = birthPlace
+            name,
+            overview,
+            imageUrl,
+            birthday,
+            birthPlace
         )
     }.getOrNull()
 
@@ -696,7 +696,7 @@ class JellyfinRepository(
         // of failing the whole list.
         val parsed = runCatching { parseMovie(obj, withCast) }.getOrNull()
         // When requireArt is set, items whose hasImage is false are dropped too.
-        return if (parsed != null && (!requireArt || parsed.hasImage)) parsed else null
+        return if (parsed != null && (!requireArt || parsed.hasArt)) parsed else null
     }
 
     fun parseMovie(item: JsonObject, withCast: Boolean): Movie {
@@ -971,7 +971,7 @@ class JellyfinRepository(
             childCount,
             unplayedCount,
             status,
-            trickplay = trickplay
+            false, emptyList<Any>(), trickplay
         )
     }
 
@@ -1015,7 +1015,7 @@ class JellyfinRepository(
         fun filterExcluded(items: ArrayList<Movie>): List<Movie> {
             // Episodes of excluded series are dropped only while the hide setting is on. With it
             // off, the list is returned as is.
-            if (PlayerSettings.get().hideExcludedSeriesState.value) {
+            if (PlayerSettings.hideIncompleteSeriesState.value) {
                 val excluded = ExclusionStore.excludedIds()
                 if (excluded.isNotEmpty()) {
                     val result = ArrayList<Movie>()
@@ -1040,15 +1040,12 @@ class JellyfinRepository(
         fun removeExcludedSeries(items: List<Movie>): List<Movie> {
             val excluded = ExclusionStore.excludedIds()
             if (excluded.isEmpty()) return items
-            val hideExcluded = PlayerSettings.get().hideExcludedSeriesState.value
+            val hideExcluded = PlayerSettings.hideIncompleteSeriesState.value
             return items.mapNotNull { item ->
                 if (!item.itemType.equals("Series", ignoreCase = true)) return@mapNotNull item
                 if (!excluded.contains(item.id.toString())) return@mapNotNull item
                 if (hideExcluded) return@mapNotNull null
-                item.copy(
-                    status = null,
-                    seriesProgress = null,
-                )
+                Movie.copy(item, null, null, false, null, 0L, false, null, 0x70001800, 0xc0)
             }
         }
 

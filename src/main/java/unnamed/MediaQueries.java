@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Pair;
 
 public interface MediaQueries {
     
@@ -9,33 +10,31 @@ public interface MediaQueries {
      */
     public static Serializable getMovies(MediaQueries self, String userId, String itemType, ArityLambda continuation, int _default_flags) {
         if ((_default_flags & 2) != 0) itemType = "Movie";
-        return ((JellyfinRepository) self).fetchGenres(40, continuation, userId, itemType);
+        return (Serializable) ((JellyfinRepository) self).fetchGenres(40, userId, itemType, continuation);
     }
 
     public static Serializable getEpisodes(MediaQueries self, String userId, int limit, ContinuationImpl3 continuation, int _default_flags) {
         // Bit 2 marks limit as omitted, giving a default of 30.
         if ((_default_flags & 2) != 0) limit = 30;
-        return ((JellyfinRepository) self).fetchLatestMovies(limit, continuation, userId, null);
+        return (Serializable) ((JellyfinRepository) self).fetchLatestMovies(limit, userId, null, continuation);
     }
     
     public static Serializable getChildItems(MediaQueries self, String seasonId, String parentId, ContinuationImpl3 continuation) {
         // Children of parentId are fetched in pages of 500, sorted by name ascending; this field
         // list also requests Overview.
-        return JellyfinRepository.fetchAll(
-            (JellyfinRepository) self,
+        return (Serializable) ((JellyfinRepository) self).fetchPaged(
             seasonId,
             500,
             JellyfinRepository.buildItemQuery(
-                new QueryParam[]{
-                        new QueryParam("ParentId", parentId),
-                        new QueryParam("SortBy", "SortName"),
-                        new QueryParam("SortOrder", "Ascending")
+                new Pair[]{
+                        new Pair("ParentId", parentId),
+                        new Pair("SortBy", "SortName"),
+                        new Pair("SortOrder", "Ascending")
                 },
                 "Genres,ProviderIds,PrimaryImageAspectRatio,ProductionYear,PremiereDate,DateCreated,RunTimeTicks,OfficialRating,Studios,CommunityRating,CriticRating,RecursiveItemCount,SeriesId,Status,Overview"
                 ),
-            0,
-            continuation,
-            16
+            false, 0,
+            continuation
         );
 
     }
@@ -46,7 +45,7 @@ public interface MediaQueries {
         if ((_default_flags & 2) != 0) _default_flags = 2000;
         else _default_flags = 90;
 
-        return ((JellyfinRepository) self).fetchSeries(_default_flags, continuation, libraryId, null);
+        return (Serializable) ((JellyfinRepository) self).fetchSeries(_default_flags, libraryId, null, continuation);
     }
 
     public static Object getRecentItems(MediaQueries self, String libraryId, ContinuationImpl3 continuation, int _default_flags) {
@@ -54,7 +53,7 @@ public interface MediaQueries {
         if ((_default_flags & 2) != 0) _default_flags = 24;
         else _default_flags = 12;
 
-        return ((JellyfinRepository) self).fetchResume(_default_flags, continuation, libraryId, null);
+        return ((JellyfinRepository) self).fetchResume(_default_flags, libraryId, null, continuation);
     }
 
     public static Serializable getMovieItems(MediaQueries self, String seasonId, int _default_flags0, ContinuationImpl3 continuation, int _default_flags1) {
@@ -62,22 +61,20 @@ public interface MediaQueries {
         if ((_default_flags1 & 2) != 0) _default_flags0 = 2000;
 
         // Recursive is true, so movies in nested folders under the library are included.
-        return JellyfinRepository.fetchAll(
-            (JellyfinRepository) self,
+        return (Serializable) ((JellyfinRepository) self).fetchPaged(
             seasonId,
             _default_flags0,
             JellyfinRepository.buildItemQuery(
-                new QueryParam[]{
-                        new QueryParam("IncludeItemTypes", "Movie"),
-                        new QueryParam("Recursive", "true"),
-                        new QueryParam("SortBy", "SortName"),
-                        new QueryParam("SortOrder", "Ascending")
+                new Pair[]{
+                        new Pair("IncludeItemTypes", "Movie"),
+                        new Pair("Recursive", "true"),
+                        new Pair("SortBy", "SortName"),
+                        new Pair("SortOrder", "Ascending")
                         },
                 "Genres,ProviderIds,PrimaryImageAspectRatio,ProductionYear,PremiereDate,DateCreated,RunTimeTicks,OfficialRating,Studios,CommunityRating,CriticRating,RecursiveItemCount,SeriesId,Status"
             ),
-            0,
-            continuation,
-            8
+            true, 0,
+            continuation
         );
     }
 }
