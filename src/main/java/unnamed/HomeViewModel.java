@@ -36,11 +36,11 @@ public final class HomeViewModel extends c45 {
    public HomeViewModel(ConnectionInfo params, CameraApiClient repository) {
       this.params = params;
       this.repository = repository;
-      this.httpClient = new RemoteMediaQueries(params.serverUrl, params.accessToken);
+      this.httpClient = new JellyfinRepository(params.serverUrl, params.accessToken);
       this.sessionStore = vz0.a;
       this.uiState = a40.e(LoadingState.INSTANCE);
       this.state = gp3.p(this.uiState);
-      this.sectionState = h73.o(HomeSection.Home);
+      this.sectionState = h73.o(HomeTab.Home);
       this.detailState = h73.o(null);
       this.pageIndex = h73.o(0);
       this.filterState = h73.o(j51.k);

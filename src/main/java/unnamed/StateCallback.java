@@ -20,7 +20,7 @@ public final class StateCallback implements yh1 {
         switch (i) {
             // Picking a section clears the detail state and returns to page 0.
             case 0:
-                HomeSection homeSection = (HomeSection) obj;
+                HomeTab homeSection = (HomeTab) obj;
                 viewModel.sectionState.setValue(homeSection);
                 viewModel.detailState.setValue(null);
                 viewModel.pageIndex.setValue(0);

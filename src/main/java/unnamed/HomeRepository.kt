@@ -1,0 +1,4 @@
+package unnamed
+
+/** The home loaders' name for the home view model. */
+typealias HomeRepository = HomeViewModel
