@@ -2,7 +2,7 @@ package unnamed
 
 /** The home screen once loaded: its content, whether a refresh is running, and the last error. */
 data class LoadedState(
-    @JvmField val content: HomeContent,
+    @JvmField val content: Any,
     @JvmField val refreshing: Boolean,
     @JvmField val error: String?,
 ) {
@@ -12,7 +12,7 @@ data class LoadedState(
     companion object {
         /** Copy as Kotlin's copy$default does: a set mask bit (1 content, 2 refreshing, 4 error) keeps the base value. */
         @JvmStatic
-        fun copy(base: LoadedState, content: HomeContent?, error: String?, mask: Int): LoadedState = LoadedState(
+        fun copy(base: LoadedState, content: Any?, error: String?, mask: Int): LoadedState = LoadedState(
             if ((mask and 1) != 0 || content == null) base.content else content,
             base.refreshing && (mask and 2) != 0,
             if ((mask and 4) != 0) base.error else error,

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The home loaders' name for the home view model. */
-typealias HomeRepository = HomeViewModel
