@@ -3,4 +3,9 @@ package unnamed;
 /** Stand-in: merged static holder of library helpers under the name FlowUtils; UNSET is kotlinx.coroutines' NULL marker of a flow that has passed on no value yet. */
 public class FlowUtils {
     public static final Object UNSET = new Object();
+
+    /** MutableStateFlow.asStateFlow(): the read-only view of a state flow; a StateCell is its own view. */
+    public static <T> StateCell<T> asReadOnly(MutableStateFlow<T> flow) {
+        return (StateCell<T>) flow;
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Stand-in: kotlinx.coroutines.flow.StateFlowImpl (what MutableStateFlow(value) makes); carries every state-flow name. */
-public final class StateCell<T> implements MutableStateFlow<T>, MutableFlow<T>, ReadOnlyStateCell<T>, EventFlow<T>, sr3<T>, StateFlowRef<T>, ConnectionStateFlow<T>,
+public final class StateCell<T> extends EventFlow<T> implements MutableStateFlow<T>, MutableFlow<T>, ReadOnlyStateCell<T>, sr3<T>, StateFlowRef<T>, ConnectionStateFlow<T>,
         StateHolder<T>, MutableAlertsState<T>, MutableStateHolder<T> {
     private final kotlinx.coroutines.flow.MutableStateFlow<T> flow;
 

@@ -27,8 +27,8 @@ public final class PlayerUiState {
    public final Float videoFrameRate;
    public final PlaybackStats stats;
    public final List mediaSegments;
-   public final Episode nextEpisode;
-   public final EpisodeContext episodeContext;
+   public final Movie nextEpisode;
+   public final SeasonPosition episodeContext;
    public final TrickplayInfo trickplay;
    public final Boolean isMovie;
    public final List similar;
@@ -41,7 +41,7 @@ public final class PlayerUiState {
     * Stores each argument as given. Lists are kept by reference, so a caller that later mutates a
     * passed list also changes what this state holds.
     */
-   public PlayerUiState(boolean buffering, boolean firstFrameRendered, String errorMessage, String title, String seriesName, String episodeTag, String overview, Integer year, String releaseLabel, Integer runtimeMinutes, String officialRating, List cast, Ratings ratings, String backdropUrl, List chapters, Tracks tracks, Float videoFrameRate, PlaybackStats stats, List mediaSegments, Episode nextEpisode, EpisodeContext episodeContext, TrickplayInfo trickplay, Boolean isMovie, List similar, Boolean liked, boolean xRayVisible, boolean nightModeEnabled, boolean bingeModeEnabled) {
+   public PlayerUiState(boolean buffering, boolean firstFrameRendered, String errorMessage, String title, String seriesName, String episodeTag, String overview, Integer year, String releaseLabel, Integer runtimeMinutes, String officialRating, List cast, Ratings ratings, String backdropUrl, List chapters, Tracks tracks, Float videoFrameRate, PlaybackStats stats, List mediaSegments, Movie nextEpisode, SeasonPosition episodeContext, TrickplayInfo trickplay, Boolean isMovie, List similar, Boolean liked, boolean xRayVisible, boolean nightModeEnabled, boolean bingeModeEnabled) {
       this.buffering = buffering;
       this.firstFrameRendered = firstFrameRendered;
       this.errorMessage = errorMessage;
@@ -74,7 +74,7 @@ public final class PlayerUiState {
 
    // Each set bit of mask keeps the field of state instead of the argument;
    // firstFrameRendered becomes true unless its bit is set.
-   public static PlayerUiState copy(PlayerUiState state, boolean buffering, String errorMessage, String title, String seriesName, String episodeTag, String overview, Integer year, String releaseLabel, Integer runtimeMinutes, String officialRating, List cast, Ratings ratings, String backdropUrl, List chapters, Tracks tracks, Float videoFrameRate, PlaybackStats stats, List mediaSegments, Episode nextEpisode, EpisodeContext episodeContext, TrickplayInfo trickplay, Boolean isMovie, ArrayList similar, Boolean liked, boolean xRayVisible, boolean nightModeEnabled, boolean bingeModeEnabled, int mask) {
+   public static PlayerUiState copy(PlayerUiState state, boolean buffering, String errorMessage, String title, String seriesName, String episodeTag, String overview, Integer year, String releaseLabel, Integer runtimeMinutes, String officialRating, List cast, Ratings ratings, String backdropUrl, List chapters, Tracks tracks, Float videoFrameRate, PlaybackStats stats, List mediaSegments, Movie nextEpisode, SeasonPosition episodeContext, TrickplayInfo trickplay, Boolean isMovie, ArrayList similar, Boolean liked, boolean xRayVisible, boolean nightModeEnabled, boolean bingeModeEnabled, int mask) {
       // Mask bits follow the field order: 0x1 buffering, 0x2 firstFrameRendered, 0x4 errorMessage,
       // and so on up to 0x8000000 bingeModeEnabled. To replace only title, pass every bit except
       // 0x8, that is 0xFFFFFF7.
@@ -114,8 +114,8 @@ public final class PlayerUiState {
       Float newVideoFrameRate = (mask & 0x10000) != 0 ? state.videoFrameRate : videoFrameRate;
       PlaybackStats newStats = (mask & 0x20000) != 0 ? state.stats : stats;
       List newMediaSegments = (mask & 0x40000) != 0 ? state.mediaSegments : mediaSegments;
-      Episode newNextEpisode = (mask & 0x80000) != 0 ? state.nextEpisode : nextEpisode;
-      EpisodeContext newEpisodeContext = (mask & 0x100000) != 0 ? state.episodeContext : episodeContext;
+      Movie newNextEpisode = (mask & 0x80000) != 0 ? state.nextEpisode : nextEpisode;
+      SeasonPosition newEpisodeContext = (mask & 0x100000) != 0 ? state.episodeContext : episodeContext;
       TrickplayInfo newTrickplay = (mask & 0x200000) != 0 ? state.trickplay : trickplay;
       Boolean newIsMovie = (mask & 0x400000) != 0 ? state.isMovie : isMovie;
       // The parameter is typed ArrayList while the field is a List, so a plain List cannot be
