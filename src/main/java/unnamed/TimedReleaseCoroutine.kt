@@ -15,10 +15,10 @@ class TimedReleaseCoroutine(
         runCatching {
             // Acquire runs only when nullable is set; release then uses the same delayMs.
             if (nullable) {
-                owner.playbackLock.acquire(delayMs, true)
+                owner.sessionResolver.reportProgress(delayMs, true)
             }
-            owner.playbackLock.release(delayMs)
+            owner.sessionResolver.reportStop(delayMs)
         }
-        SessionRegistry.store.release(owner.sessionId)
+        owner.releaseWakeLock()
     }
 }
