@@ -176,7 +176,7 @@ public final class ContentLambda2 implements oi1 {
                         j45 owner = kj2.a(composer);
                         if (owner != null) {
                             bo0 extras = cn3.l(owner);
-                            PlaybackViewModel viewModel = (PlaybackViewModel) p93.n(hv3.a(PlaybackViewModel.class), owner, key, playbackFactory, extras, composer);
+                            CinemaPlayer viewModel = (CinemaPlayer) p93.n(hv3.a(CinemaPlayer.class), owner, key, playbackFactory, extras, composer);
                             boolean changedNav = composer.i(this.navController);
                             Object onBack = composer.P();
                             if (changedNav || onBack == empty) {
@@ -221,7 +221,7 @@ public final class ContentLambda2 implements oi1 {
                                 lastLambda = new NavLambda(this.navController, 8);
                                 composer.k0(lastLambda);
                             }
-                            PlayerScreens.showPlayer(viewModel, backAction, itemAction, firstCommand, secondCommand, thirdCommand, (wh1) lastLambda, playerTitle, live, playerSubtitle, composer, 8);
+                            AudioSettingsKt.showPlayerOverlay(viewModel, backAction, itemAction, firstCommand, secondCommand, thirdCommand, (wh1) lastLambda, playerTitle, live, playerSubtitle, composer, 8);
                         } else {
                             // With no owner, the call ends with null after u71.m with this message
                             // and the screen is not drawn. Every variant below that uses kj2.a
