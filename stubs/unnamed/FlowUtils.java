@@ -8,4 +8,9 @@ public class FlowUtils {
     public static void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /** MutableStateFlow.asStateFlow(): the read-only view of a state flow; a StateCell is its own view. */
+    public static <T> StateCell<T> asReadOnly(MutableStateFlow<T> flow) {
+        return (StateCell<T>) flow;
+    }
 }
