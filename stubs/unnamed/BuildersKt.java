@@ -5,4 +5,8 @@ public final class BuildersKt {
     public static <T> StateCell<T> stateOf(T value) {
         return new StateCell<>(value);
     }
+
+    public static boolean start(Worker worker) {
+        return worker.start();
+    }
 }

@@ -13,4 +13,10 @@ public class DrawContext extends w20 {
     public long getSize() {
         return d();
     }
+
+    public final java.util.HashMap<Object, Object> properties = new java.util.HashMap<>();
+
+    public void draw(Object key, Object value) {
+        properties.put(key, value);
+    }
 }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import android.os.Handler;
 import android.view.View;
 
+import okio.Sink;
+
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -69,7 +71,7 @@ public final class MultiCaseFunction2 implements Invokable {
             case 9:
                 Host host = (Host) input;
                 Handler handler = host.getHandler();
-                Callback callback = host.callback;
+                Action2 callback = host.callback;
                 // The callback is wrapped and posted, so it runs later on the handler's thread,
                 // not inside invoke.
                 handler.post(new WakeLockRunnable(callback, 3));
@@ -86,7 +88,7 @@ public final class MultiCaseFunction2 implements Invokable {
             case 13:
                 String d = (String) input;
                 d.getClass();
-                return IntentLauncher.parse(d);
+                return PlaybackSourceKt.parseUuid(d);
             case 14:
                 StateFlags stateFlags2 = (StateFlags) input;
                 stateFlags2.getClass();

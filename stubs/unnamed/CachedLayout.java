@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.ui.text.TextLayoutResult under the name CachedLayout. */
+public class CachedLayout {
+}
