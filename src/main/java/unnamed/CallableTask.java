@@ -47,7 +47,7 @@ public final class CallableTask implements Action {
     }
 
     @Override
-    public final Object compute() {
+    public final Object call() {
         try {
             switch (kind) {
                 case 0:
@@ -65,8 +65,8 @@ public final class CallableTask implements Action {
                 case 4: {
                     SynchronizedCall task = (SynchronizedCall) target;
                     BitmapFactory.Options options = new BitmapFactory.Options();
-                    DecodeOptions request = task.options;
-                    BufferedSource rawSource = task.source.open();
+                    DecodeOptions request = (DecodeOptions) task.getSettings();
+                    BufferedSource rawSource = task.getInput().open();
 
                     CatchingSource resettingIS = new CatchingSource(rawSource);
                     BufferedSource bufferedSource = Okio.buffer(resettingIS);
@@ -84,7 +84,7 @@ public final class CallableTask implements Action {
                     options.inJustDecodeBounds = false;
                     Paint paint = DecodeUtils.paint;
                     String mimeType = options.outMimeType;
-                    task.exifPolicy.getClass();
+                    task.getMode().getClass();
                     boolean isRotatable;
                     if (mimeType != null && (mimeType.equals("image/jpeg") || mimeType.equals("image/webp")
                                              || mimeType.equals("image/heic") || mimeType.equals("image/heif"))) {
