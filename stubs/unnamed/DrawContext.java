@@ -17,4 +17,9 @@ public class DrawContext extends w20 {
     // As Media3's MediaSourceEventListener.EventDispatcher (FailureReporter): window index and period id.
     public int type;
     public Object payload;
+    public final java.util.HashMap<Object, Object> properties = new java.util.HashMap<>();
+
+    public void draw(Object key, Object value) {
+        properties.put(key, value);
+    }
 }
