@@ -14,4 +14,8 @@ public final class FileSystemHelper {
         } catch (IOException ignored) {
         }
     }
+
+    public static void createFile(FileSystem fileSystem, Path2 file) {
+        createFile(fileSystem, file.path);
+    }
 }

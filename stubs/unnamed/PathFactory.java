@@ -14,4 +14,9 @@ public final class PathFactory {
     public PathFactory(int kind) {
         this.kind = kind;
     }
+
+    /** okio's String.toPath(): the path of the given text. */
+    public static Path2 parse(String text) {
+        return new Path2(okio.Path.get(text));
+    }
 }

@@ -21,4 +21,9 @@ public class SourceFactory extends h73 {
     public static pz2 rememberUpdatedState(Object value, Composer composer) {
         return p(value, composer);
     }
+
+    /** okio's InputStream.source(). */
+    public static ResourceSource fromStream(java.io.InputStream input) {
+        return ResourceSource.of(okio.Okio.source(input));
+    }
 }

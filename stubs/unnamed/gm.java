@@ -22,4 +22,9 @@ public class gm extends AsyncTimeout {
         condition.await(60, TimeUnit.SECONDS);
         return i;
     }
+
+    /** exit(): true when the timeout fired. */
+    public final boolean j() {
+        return exit();
+    }
 }

@@ -69,4 +69,13 @@ public class tb extends Effects {
     public static void n(wh1 effect, Composer composer) {
         sideEffect(effect, composer);
     }
+
+    /** lazy(initializer): Kotlin's synchronized lazy under the name v32. */
+    public static v32 h(kotlin.jvm.functions.Function0 initializer) {
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(initializer);
+        return new v32() {
+            public Object getValue() { return lazy.getValue(); }
+            public boolean isInitialized() { return lazy.isInitialized(); }
+        };
+    }
 }

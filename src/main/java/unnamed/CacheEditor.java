@@ -3,8 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.net.SocketException;
 import java.util.ArrayList;
-import okhttp3.internal.connection.RealCall;
-import okhttp3.internal.connection.RealConnection;
+import unnamed.RealCall;
+import unnamed.RealConnection;
 import okio.Sink;
 
 // Holds one of three roles, chosen by the constructor: an HTTP exchange (call, listener, codec),

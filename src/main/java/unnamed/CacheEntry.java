@@ -32,4 +32,8 @@ public final class CacheEntry {
    public final long getTimestamp() {
       return this.timestamp;
    }
+
+   // The disk-cache editor's view of an entry: its files being written and the editor writing them.
+   public java.util.List dirtyFiles;
+   public Object currentEditor;
 }

@@ -58,7 +58,7 @@ public abstract class IndentsKt extends AbstractSnapshotBase {
 
         int length = text.length();
         int lineCount = list.size();
-        ModelMapper transform = new ModelMapper(22);
+        java.util.function.Function transform = java.util.function.Function.identity();
         int lastIndex = lineCount - 1;
         List result = new ArrayList();
         int index = 0;
@@ -110,7 +110,7 @@ public abstract class IndentsKt extends AbstractSnapshotBase {
             List list = StringUtil.lines(text);
             int length = text.length();
             int lineCount = list.size();
-            ModelMapper transform = new ModelMapper(22);
+            java.util.function.Function transform = java.util.function.Function.identity();
             int lastIndex = lineCount - 1;
             List result = new ArrayList();
             int index = 0;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import okhttp3.Request;
-import okhttp3.internal.connection.RealCall;
+import unnamed.RealCall;
 
 public interface ResponseCallback {
     void cancel();
