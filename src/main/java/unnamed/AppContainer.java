@@ -32,10 +32,4 @@ public final class AppContainer {
     public final PairingCodeProvider pairingCodeProvider() {
         return (PairingCodeProvider) this.pairingCodes.getValue();
     }
-
-    /** The Tempest station through the Cove server, with the signed-in Jellyfin token. */
-    public final RefreshAction refreshAction() {
-        ConnectionInfo session = ((SettingsStore) this.settings.getValue()).current();
-        return new RefreshAction(new TempestClient(), "https://cove.example", session != null ? session.getAccessToken() : "");
-    }
 }
