@@ -22,7 +22,7 @@ public interface HttpExchangeCodec {
 
     ResourceSource openResponseBody(Response response);
 
-    dy3 readResponseHeaders(boolean expectContinue);
+    dy3 readResponseHeaders(boolean expectContinue) throws IOException;
 
     long reportedContentLength(Response response);
 
