@@ -12,4 +12,16 @@ public interface ContextKey2 {
             ROW = y7.l, PANEL = y7.p, TRAILING = y7.q, CENTER_VERTICALLY = y7.v, painterKey = y7.u;
     kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> jobKey = kotlinx.coroutines.Job.Key;
     ContextKey2 EMPTY = new ContextKey2() {};
+    /** SnapshotMutationPolicy: structural (equals) unless overridden. */
+    default boolean equivalent(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    ContextKey2 STRUCTURAL_POLICY = new ContextKey2() {}, STRUCTURAL_EQUALITY = STRUCTURAL_POLICY, DEFAULT_POLICY = STRUCTURAL_POLICY,
+            REFERENTIAL_POLICY = new ContextKey2() {
+                public boolean equivalent(Object a, Object b) { return a == b; }
+            }, REFERENTIAL_EQUALITY = REFERENTIAL_POLICY,
+            NEVER_EQUAL_POLICY = new ContextKey2() {
+                public boolean equivalent(Object a, Object b) { return false; }
+            }, NEVER_EQUAL = NEVER_EQUAL_POLICY;
 }

@@ -32,4 +32,8 @@ public class Logger3 extends Errors {
     public static void warn(String message) {
         android.util.Log.w("WindowInsetsCompat", message);
     }
+
+    public static void reportError(String message) {
+        illegalState(message);
+    }
 }

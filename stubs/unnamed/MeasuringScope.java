@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: androidx.compose.ui.layout.MeasureScope under the name MeasuringScope. */
-public interface MeasuringScope {
+/** Stand-in: androidx.compose.ui.layout.MeasureScope under the name MeasuringScope (one family with MeasureScope). */
+public interface MeasuringScope extends MeasureScope {
 }

@@ -27,4 +27,16 @@ public abstract class StateObjectBase {
         }
         for (RestartScope scope : scopes) scope.invalidate();
     }
+
+    /** StateObject members; states that keep snapshot records (ParcelableMutableState) override them. */
+    public RecordNode getFirstStateRecord() {
+        return null;
+    }
+
+    public void prependStateRecord(RecordNode value) {
+    }
+
+    public RecordNode mergeRecords(RecordNode previous, RecordNode current, RecordNode applied) {
+        return null;
+    }
 }

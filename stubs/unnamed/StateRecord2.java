@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.StateRecord;
 
 /** Stand-in: androidx.compose.runtime.snapshots.StateRecord under the name StateRecord2 (assign/create = copyFrom/copyWith). */
-public abstract class StateRecord2 extends StateRecord {
+public abstract class StateRecord2 extends RecordNode {
     public StateRecord2(long snapshotId) {
         super(snapshotId);
     }
