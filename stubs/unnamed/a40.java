@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Stand-in: kotlinx.coroutines' launch and state-to-result and MutableStateFlow(value) under the decompiler's name a40. */
+/** Stand-in: kotlinx.coroutines' launch and state-to-result and MutableStateFlow(value) under the decompiler's name a40;
+ * merged with clip (p), BackHandler (b) and Canvas (c). */
 public class a40 {
     /** BuildersKt.launch$default. */
     public static LaunchHandle E(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
@@ -20,5 +21,23 @@ public class a40 {
 
     public static <T> StateCell<T> e(T value) {
         return new StateCell<>(value);
+    }
+
+    /** clip(shape): nothing is drawn, so the chain is kept. */
+    public static <M> M p(M modifier, Object shape) { return modifier; }
+
+    /** activity-compose BackHandler(enabled, onBack): remembers the host holding the latest onBack (no dispatcher here). */
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        Object host = composer.rememberedValue();
+        if (host == ye0.a) {
+            host = new BackHandlerHost(onBack);
+            composer.updateRememberedValue(host);
+        }
+        ((BackHandlerHost) host).onBack = onBack;
+    }
+
+    /** Canvas(modifier, onDraw): an empty node; nothing is drawn. */
+    public static void c(Object modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        fv.a(modifier, composer, 0);
     }
 }

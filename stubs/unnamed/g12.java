@@ -6,7 +6,8 @@ import kotlin.collections.SetsKt;
 import kotlin.text.CharsKt;
 
 // Stand-in: kotlin.collections.CollectionsKt and kotlin.text.CharsKt under the decompiler's name g12; merged with
-// AnimatedVisibilityKt (c = AnimatedVisibility(visible), b = AnimatedVisibility(MutableTransitionState)).
+// AnimatedVisibilityKt (c = AnimatedVisibility(visible), b = AnimatedVisibility(MutableTransitionState)),
+// E = Modifier.focusRequester, J = KeyEvent.key, I = lastIndex.
 public class g12 extends CharUtils {
     public static int K(List list) {
         return lastIndex(list);
@@ -49,5 +50,20 @@ public class g12 extends CharUtils {
     public static void b(qz2 visibleState, Object modifier, a71 enter, u81 exit, String label,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         c((Boolean) visibleState.c.getValue(), modifier, enter, exit, label, content, composer, changed, 0);
+    }
+
+    /** Modifier.focusRequester(requester). */
+    public static tv2 E(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return DelayKt.focusTarget(modifier, requester);
+    }
+
+    /** KeyEvent.key: the Android key code as a Key (d52). */
+    public static long J(android.view.KeyEvent event) {
+        return d52.key(event.getKeyCode());
+    }
+
+    /** lastIndex (another R8 copy of K). */
+    public static int I(List list) {
+        return lastIndex(list);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in: kotlin.jvm.internal.Intrinsics (f = areEqual) under the decompiler's name h12; merged with
-// InfiniteTransitionKt (I = rememberInfiniteTransition, e = animateFloat).
+// InfiniteTransitionKt (I = rememberInfiniteTransition, e = animateFloat), r = focusable, D = onKeyEvent.
 public class h12 extends Equality {
     public static boolean f(Object first, Object second) {
         return areEqual(first, second);
@@ -26,5 +26,15 @@ public class h12 extends Equality {
             composer.updateRememberedValue(state);
         }
         return (cy1) state;
+    }
+
+    /** Modifier.focusable(enabled, interactionSource). */
+    public static tv2 r(Modifier modifier, boolean enabled, Object interactionSource, int mask) {
+        return (mask & 1) != 0 || enabled ? Modifier.on(modifier, "focusable", true) : (tv2) modifier;
+    }
+
+    /** Modifier.onKeyEvent(onKeyEvent), kept as a "key" element. */
+    public static tv2 D(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return Modifier.on(modifier, "key", onKeyEvent);
     }
 }

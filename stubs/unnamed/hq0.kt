@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 // Stand-in: kotlin.DeepRecursiveScopeImpl under the decompiler's name hq0 (k = function, l = continuation, m = result).
 class hq0 : ti0 {
-    @JvmField var k: Any? = null
+    lateinit var k: m42
     @JvmField var l: ti0? = null
     @JvmField var m: Any? = null
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: merged static holder jn2: L = materializeModifier, j = Key(nativeKeyCode) (compose-ui members). */
+/** Stand-in: merged static holder jn2: L = materializeModifier, j = Key(nativeKeyCode) (compose-ui members); H = Job.invokeOnCompletion. */
 public final class jn2 {
     public static tv2 L(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
 
@@ -11,5 +11,10 @@ public final class jn2 {
     public static final Object j = new Object();
 
     public static void Y(android.content.Context context, java.util.concurrent.Executor executor, Object diagnostics, boolean forceWrite) {
+    }
+
+    /** Job.invokeOnCompletion(handler). */
+    public static kotlinx.coroutines.DisposableHandle H(Object job, kotlin.jvm.functions.Function1 handler) {
+        return ((kotlinx.coroutines.Job) job).invokeOnCompletion(handler);
     }
 }

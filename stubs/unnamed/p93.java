@@ -12,7 +12,7 @@ import kotlin.reflect.KClass;
  * Stand-in: androidx.compose.runtime.Updater under the name p93 (NodeUpdater, Updater, Updaters and the other
  * updater names extend it): k = set, which applies a node setter (Composer.Node.SET_*) with its value to the
  * node the composer is on; i = the composite-key-hash follow-up, which has nothing left to do here;
- * n = lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, initializer, extras).
+ * b = Spacer(modifier); n = lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, initializer, extras).
  */
 public class p93 {
     public static void k(Function2 setter, Composer composer, Object value) {
@@ -33,5 +33,10 @@ public class p93 {
         factory.addInitializer(modelClass, initializer);
         ViewModelProvider provider = ViewModelProvider.create(owner, factory.build(), extras);
         return key != null ? provider.get(key, modelClass) : provider.get(modelClass);
+    }
+
+    /** Spacer(modifier): an empty node. */
+    public static void b(Composer composer, Object modifier) {
+        fv.a(modifier, composer, 0);
     }
 }

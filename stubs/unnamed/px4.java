@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stand-in: androidx.compose.foundation.layout.PaddingKt and BorderKt.border; nothing is measured or drawn, so the chain is kept as given.
+// Stand-in: androidx.compose.foundation.layout.PaddingKt and BorderKt.border; nothing is measured or drawn, so the chain is kept as given;
+// E = TypeIntrinsics.beforeCheckcastToFunctionOfArity.
 public class px4 {
     public static <M> M q0(M modifier, float all) { return modifier; }
     public static <M> M r0(M modifier, float horizontal, float vertical) { return modifier; }
@@ -11,4 +12,9 @@ public class px4 {
     public static <M> M F(M modifier, float width, long color, Object shape) { return modifier; }
     /** okio.AsyncTimeout.Companion.awaitTimeout, which the watchdog thread calls. */
     public static gm D() throws InterruptedException { return gm.awaitTimeout(); }
+
+    /** kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity. */
+    public static Object E(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: an R8 outline holder under the name r2; its compose-runtime member: d = remember { mutableIntStateOf(value) }. */
+/** Stand-in: an R8 outline holder under the name r2; its compose-runtime member: d = remember { mutableIntStateOf(value) }; c = remember { FocusRequester() }, g = value + suffix. */
 public class r2 {
     public static bc3 d(int value, Composer composer) {
         Object remembered = composer.rememberedValue();
@@ -9,5 +9,20 @@ public class r2 {
             composer.updateRememberedValue(remembered);
         }
         return (bc3) remembered;
+    }
+
+    /** remember { FocusRequester() }. */
+    public static FocusTarget c(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ye0.a) {
+            remembered = new FocusTarget();
+            composer.updateRememberedValue(remembered);
+        }
+        return (FocusTarget) remembered;
+    }
+
+    /** The outlined string concatenation value + suffix. */
+    public static String g(String suffix, int value) {
+        return value + suffix;
     }
 }

@@ -5,9 +5,14 @@ import kotlin.jvm.functions.Function0;
 import mu.KLogger;
 import mu.KotlinLogging;
 
-// Stand-in: merged static holder under the decompiler's name vh0 (K = mu.KotlinLogging.logger).
+// Stand-in: merged static holder under the decompiler's name vh0 (K = mu.KotlinLogging.logger, m = Modifier.clickable).
 public final class vh0 {
     public static KLogger K(Function0<Unit> func) {
         return KotlinLogging.INSTANCE.logger(func);
+    }
+
+    /** Modifier.clickable(enabled, onClick) (foundation's). */
+    public static tv2 m(Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
+        return (tv2) Clicks.<Modifier>clickable(modifier, enabled, onClick);
     }
 }
