@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-// Stand-in: kotlin.ranges.RangesKt and kotlin.ResultKt under the decompiler's name b33.
+// Stand-in: kotlin.ranges.RangesKt (f = coerceAtMost) and kotlin.ResultKt under the decompiler's name b33.
 public class b33 extends ResultUtil {
     public static long b(long value) {
         return RangesKt.coerceAtLeast(value, 0L);
@@ -18,5 +18,10 @@ public class b33 extends ResultUtil {
 
     public static void s(Object result) {
         throwOnFailure(result);
+    }
+
+    /** coerceAtMost. */
+    public static int f(int value, int maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
     }
 }

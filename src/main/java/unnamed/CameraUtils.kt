@@ -1565,7 +1565,7 @@ fun updateSelectedCamera(
     id: String?,
 ) {
     val value = audioState.value as u00
-    audioState.value = u00.a(value, id, false, false, 4)
+    audioState.value = CameraAudioState.copy(value, id, false, false, 4)
     selectedId.value = id
 }
 
