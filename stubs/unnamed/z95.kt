@@ -20,7 +20,7 @@ object z95 {
 
     /** The camera controls panel: the move status, Listen / Mute for a camera with audio, and Close. */
     @JvmStatic
-    fun d(camera: CameraRequest, capabilities: mm0, status: j20, controller: CameraController, onDismiss: wh1,
+    fun d(camera: CameraRequest, capabilities: mm0, status: j20, controller: Any?, onDismiss: wh1,
         listening: Boolean, onToggleAudio: wh1, modifier: Any?, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1)
         (status.c ?: status.d)?.let { fs4.node(composer, it, null, null) }

@@ -5,8 +5,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
 
 // The small handlers, effects and contents of CameraUtils.kt's composables (R8 lambda groups).
+
+/** The station player's view model's state under its decompiled name. */
+val RotationViewModel.g: StateFlow<DeviceInfo> get() = display
 
 /** Runs an effect's suspend body on the continuation LaunchedEffect hands over. */
 private fun runEffect(continuation: Any?, body: suspend () -> Unit): Any? =

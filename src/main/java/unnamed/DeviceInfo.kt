@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Build
 import java.util.UUID
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * What the station player shows (RotationViewModel's state, RotationUiState): a the station name, b its tagline,
@@ -37,9 +36,6 @@ class DeviceInfo(
 }
 
 typealias RotationUiState = DeviceInfo
-
-/** The station player's view model's state under its decompiled name. */
-val RotationViewModel.g: StateFlow<DeviceInfo> get() = display
 
 /** The title on a station is a library title (Movie): a id, b title, d year, J series name. */
 typealias StationInfo = Movie
