@@ -24,4 +24,5 @@ public interface ContextKey2 {
             NEVER_EQUAL_POLICY = new ContextKey2() {
                 public boolean equivalent(Object a, Object b) { return false; }
             }, NEVER_EQUAL = NEVER_EQUAL_POLICY;
+    kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> K = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 }

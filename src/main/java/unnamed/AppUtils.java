@@ -24,6 +24,7 @@ import java.util.regex.Pattern;
 import org.xmlpull.v1.XmlPullParser;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import org.jellyfin.sdk.model.api.BaseItemDto;
 
 public abstract class AppUtils {
 
@@ -823,13 +824,13 @@ public abstract class AppUtils {
         return normalizedY * normalizedY / (radiusY * radiusY) + normalizedX * normalizedX / (radiusX * radiusX) <= 1.0F;
     }
 
-    public static final Integer parseEpisodeNumber(ax2 item) {
-        Integer number = item.H;
+    public static final Integer parseEpisodeNumber(BaseItemDto item) {
+        Integer number = item.getIndexNumber();
         if (number != null) {
             return number;
         }
 
-        String name = xj4.l0(item.b).toString();
+        String name = xj4.l0(item.getName()).toString();
         // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE, and 0* skips leading zeros. The labels
         // include "season" and "s", so in a name like "S02E05" the season digits come first in the
         // text.
