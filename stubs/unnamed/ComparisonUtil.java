@@ -49,4 +49,17 @@ public class ComparisonUtil extends Equality {
     public static void dispatch(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context, Runnable block) {
         dispatcher.dispatch(context, block);
     }
+
+    // CoroutineContext.Element's default get, plus and minusKey.
+    public static AppSettings get(ContextElement element, ContextKey key) {
+        return areEqual(element.getKey(), key) ? element : null;
+    }
+
+    public static AppSettings plus(ContextElement element, AppSettings context) {
+        return AppSettings.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context));
+    }
+
+    public static AppSettings minusKey(ContextElement element, ContextKey key) {
+        return areEqual(element.getKey(), key) ? AppSettings.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
+    }
 }

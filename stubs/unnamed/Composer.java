@@ -400,6 +400,9 @@ public class Composer {
             if (g.provided != null && g.provided.containsKey(local)) return g.provided.get(local);
         }
         if (rootLocals.containsKey(local)) return rootLocals.get(local);
+        if (local instanceof LocalProvider && ((LocalProvider) local).getConverter() != null) {
+            return ((LocalProvider) local).defaultValue(currentCompositionLocalMap());
+        }
         return local instanceof KeyProvider ? ((KeyProvider) local).defaultValue() : null;
     }
 
@@ -465,5 +468,17 @@ public class Composer {
     /** Applies a node setter to the current node with value (Updater.set). */
     public void apply(Object value, Function2 setter) {
         setter.invoke(currentNode(), value);
+    }
+
+    /** Applies what the pass left pending (here the remember observers); both arguments are unused. */
+    public void flushPending(Object changes, Object observers) {
+        applyObservers();
+    }
+
+    /** The keys of the groups from the root down to the current one (the composer's trace for error reports). */
+    public List currentSlides() {
+        ArrayList<Object> keys = new ArrayList<>();
+        for (Pos p : stack) keys.add(p.group.key);
+        return keys;
     }
 }

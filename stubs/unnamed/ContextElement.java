@@ -15,7 +15,7 @@ public interface ContextElement extends AppSettings, CoroutineContext.Element {
 
     AppSettings plus(AppSettings context);
 
-    ContextElement minusKey(ContextKey key);
+    AppSettings minusKey(ContextKey key);
 
     Object fold(Object initial, BinaryFunction operation);
 

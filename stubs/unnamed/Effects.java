@@ -74,7 +74,7 @@ public class Effects {
 
         @Override
         public void onRemembered() {
-            result = (DisposableEffectResult) effect.invoke(new f01());
+            result = (DisposableEffectResult) effect.invoke(new Scope());
         }
 
         @Override

@@ -10,7 +10,7 @@ public final class ActionRunner implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object call() {
         int i = this.kind;
         Composer composer = this.owner;
         // Kind 0 flushes pending work and returns unit. Kind 1 returns the composer's next slot.

@@ -10,6 +10,6 @@ public abstract class CanvasHolder {
     */
    public static final Canvas canvasOf(DrawTarget target) {
       target.getClass();
-      return ((CanvasTarget)target).canvas;
+      return ((CanvasTarget)target).nativeCanvas;
    }
 }

@@ -30,7 +30,7 @@ public final class ContextKeyElement implements SlideSource, ContextElement {
     }
 
     @Override
-    public ContextElement minusKey(ContextKey key2) {
+    public AppSettings minusKey(ContextKey key2) {
         return ComparisonUtil.minusKey(this, key2);
     }
 

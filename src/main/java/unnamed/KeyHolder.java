@@ -8,7 +8,7 @@ public final class KeyHolder implements FunctionHolder {
     }
 
     @Override
-    public final LambdaFunction getKey() {
+    public final Transformer getKey() {
         return key;
     }
 
@@ -16,7 +16,7 @@ public final class KeyHolder implements FunctionHolder {
     public final boolean equals(Object obj) {
         boolean z = false;
         if (obj instanceof KeyHolder) {
-            LambdaFunction key2 = ((FunctionHolder) obj).getKey();
+            Transformer key2 = ((FunctionHolder) obj).getKey();
             if (ObjectUtils.areEqual(key, key2)) {
                 z = true;
             }

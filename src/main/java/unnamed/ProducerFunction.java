@@ -11,7 +11,7 @@ public final class ProducerFunction extends BaseLambda implements Action {
     }
 
     @Override
-    public final Object produce() {
+    public final Object call() {
         // Kind 0 is true only when both current and target states are PostExit. Other kinds return
         // payload unchanged.
         switch (this.kind) {
