@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in: merged static holder; here its kotlinx.coroutines member stateOf (StateFlowKt.MutableStateFlow). */
+/**
+ * Stand-in: merged static holder; here its kotlinx.coroutines member stateOf (StateFlowKt.MutableStateFlow); as an
+ * object, Compose's ChangeList (operations with their arguments, run in order by applyChanges).
+ */
 public final class BuildersKt {
     public static <T> StateCell<T> stateOf(T value) {
         return new StateCell<>(value);
@@ -8,5 +11,17 @@ public final class BuildersKt {
 
     public static boolean start(Worker worker) {
         return worker.start();
+    }
+
+    public final java.util.ArrayList<n93> operations = new java.util.ArrayList<>();
+    public final java.util.ArrayList<ApplyContext> arguments = new java.util.ArrayList<>();
+
+    /** executeAndFlushAllPendingChanges: runs every operation in order, then forgets them. */
+    public void applyChanges(Plan applier, Buffer22 slots, Pool pool, SlideSource errorContext) {
+        for (int i = 0; i < operations.size(); i++) {
+            operations.get(i).execute(arguments.get(i), applier, slots, pool, errorContext);
+        }
+        operations.clear();
+        arguments.clear();
     }
 }

@@ -6,8 +6,9 @@ import okhttp3.OkHttpClient;
 
 // Stand-in: an R8-merged class under the name LayoutSpec. Here Media3's OkHttpDataSource.Factory
 // (new LayoutSpec(client): the call factory and, in spec, its default request properties) and
-// those request properties (setHeaders replaces them).
-public class LayoutSpec implements Transport {
+// those request properties (setHeaders replaces them); also (kind 24) Compose's error context of a nested
+// change list, which reports the outer context's trace.
+public class LayoutSpec implements Transport, SlideSource {
     public Object client;
     public Object spec;
     public final Map<String, String> headers = new HashMap<>();
@@ -29,5 +30,21 @@ public class LayoutSpec implements Transport {
     public synchronized void setHeaders(Map<String, String> headers) {
         this.headers.clear();
         this.headers.putAll(headers);
+    }
+
+    /** Kind 24: the error context for a change list applied inside another (outer context, the slots it writes). */
+    public LayoutSpec(int kind, SlideSource outer, Buffer22 slots) {
+        this.client = outer;
+        this.spec = slots;
+    }
+
+    @Override
+    public java.util.List getSlides(Integer position) {
+        return client instanceof SlideSource ? ((SlideSource) client).getSlides(position) : java.util.Collections.emptyList();
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return !(client instanceof SlideSource) || ((SlideSource) client).isEmpty();
     }
 }

@@ -16,7 +16,7 @@ public final class ListItemCopyEffect extends n93 {
 
     @Override
     public void a(xa0 argumentColumns, ak table, zb4 columns, bw3 argumentIndex, o93 sector) {
-        int i0 = ((l02) argumentColumns.c(0)).a;
+        int i0 = ((IntHolder) argumentColumns.c(0)).value;
 
         List indices = (List) argumentColumns.c(1);
 

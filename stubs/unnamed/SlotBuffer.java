@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Stand-in: androidx.compose.runtime.SlotWriter under the names SlotBuffer, Buffer22 and zb4: a cursor over a table
+ * of groups (each may keep aux data), with the free groups counted in a gap. The composer stand-in keeps its own
+ * groups; this one only carries what the change-list operations set and read.
+ */
+public class SlotBuffer implements Buffer22, zb4 {
+    public final HashMap<Integer, Object> aux = new HashMap<>();
+    public int groupCount, gapStart, gapLength;
+    public int insertCount, currentGroup, currentGroupEnd, currentSlot, currentSlotEnd, nodeCount;
+
+    public int capacity() {
+        return groupCount + gapLength;
+    }
+
+    /** The groups in use are kept in order, so moving the gap to the end only moves its start. */
+    public void moveGapToEnd() {
+        gapStart = groupCount;
+    }
+
+    @Override
+    public void L() {
+        currentGroup = currentGroupEnd;
+    }
+
+    @Override
+    public void record(Object data) {
+        aux.put(currentGroup, data);
+    }
+}
