@@ -24,4 +24,14 @@ public final class BuildersKt {
         operations.clear();
         arguments.clear();
     }
+
+    /** Operations' executeAndFlushAllPendingOperations (a fixup list's operations). */
+    public void apply(Plan applier, Buffer22 slots, Pool pool, SlideSource errorContext) {
+        applyChanges(applier, slots, pool, errorContext);
+    }
+
+    /** Whether no operation waits any more (pending fixups realized). */
+    public boolean isRealized() {
+        return operations.isEmpty();
+    }
 }

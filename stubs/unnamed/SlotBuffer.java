@@ -11,6 +11,7 @@ public class SlotBuffer implements Buffer22, zb4 {
     public final HashMap<Integer, Object> aux = new HashMap<>();
     public int groupCount, gapStart, gapLength;
     public int insertCount, currentGroup, currentGroupEnd, currentSlot, currentSlotEnd, nodeCount;
+    public boolean closed;
 
     public int capacity() {
         return groupCount + gapLength;
@@ -29,5 +30,34 @@ public class SlotBuffer implements Buffer22, zb4 {
     @Override
     public void record(Object data) {
         aux.put(currentGroup, data);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        closed = !enabled;
+    }
+
+    @Override
+    public void startInsert() {
+        insertCount++;
+    }
+
+    @Override
+    public void finishInsert() {
+        insertCount--;
+    }
+
+    /** Moves the groups of table from index on into this writer at the current group. */
+    @Override
+    public void insert(Glyph table, int index) {
+        int moved = table.writer.groupCount - index;
+        if (moved <= 0) return;
+        for (int i = 0; i < moved; i++) {
+            Object data = table.writer.aux.remove(index + i);
+            if (data != null) aux.put(currentGroup + i, data);
+        }
+        table.writer.groupCount = index;
+        groupCount += moved;
+        currentGroup += moved;
     }
 }

@@ -8,7 +8,7 @@ public final class NodeInsertOp extends ResetOp
     public final void apply(final Context2 context2, final Plan plan, final Buffer22 buffer22, final Pool pool, final SlideSource slideSource) {
         // Context slots are 1 for the node, 0 for the binding and 2 for the fixups; this order
         // must match whoever fills the context.
-        final LayoutNode layoutNode = (LayoutNode)context2.get(1);
+        final Glyph layoutNode = (Glyph)context2.get(1);
         final Binding binding = (Binding)context2.get(0);
         final FixupList list = (FixupList)context2.get(2);
         final Buffer22 childBuffer = layoutNode.getChildBuffer();
