@@ -2,4 +2,6 @@ package unnamed;
 
 /** Stand-in: kotlin.jvm.internal.Ref.ObjectRef under the name ListEntry (one family with ValueRef). */
 public class ListEntry<T> extends ValueRef<T> {
+    /** The element under the decompiler's name l, in the files that name it so. */
+    public Object l;
 }
