@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class TaskDrainContinuation(
-    private val owner: PlaybackStarter,
+    private val owner: TransferManager,
 ) {
     suspend operator fun invoke(scope: CoroutineScope, frameClock: FrameClock) {
         val queued = ArrayList<TimeOffsetState>()
@@ -92,7 +92,7 @@ class TaskDrainContinuation(
         @JvmStatic
         fun drainPending(
             dest: MutableList<TracksQuery>,
-            pt: PlaybackStarter,
+            pt: TransferManager,
         ) {
             // dest is cleared first, so it ends up holding only this drain's inserts.
             dest.clear()
@@ -105,7 +105,7 @@ class TaskDrainContinuation(
 
         @JvmStatic
         fun clearAll(
-            pt: PlaybackStarter,
+            pt: TransferManager,
             queued: MutableList<TimeOffsetState>,
             merging: MutableList<TracksQuery>,
             active: MutableList<TimeOffsetState>,
