@@ -13,7 +13,7 @@ public final class ResetAction extends AbstractLambda implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object call() {
         int i = this.kind;
         Unit unit = UnitValue.INSTANCE;
         Object obj = this.target;
@@ -21,7 +21,7 @@ public final class ResetAction extends AbstractLambda implements Action {
         // to ControllerState, so a mismatched target throws ClassCastException.
         switch (i) {
             case 0:
-                ((ValueHolder) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 return unit;
             default:
                 // Turns off visibility, tracking and all four toggles, and restores color, scale
