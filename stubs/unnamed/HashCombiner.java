@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in: R8-outlined composer steps under the name HashCombiner: endNodes = end(first); end(second); end(third). */
-public class HashCombiner {
+/** Stand-in: R8-outlined composer steps under the name HashCombiner: endNodes = end(first); end(second); end(third). Also the hash outlines of HashUtil. */
+public class HashCombiner extends HashUtil {
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         composer.end(first);
         composer.end(second);
@@ -11,5 +11,9 @@ public class HashCombiner {
     /** Data-class hash step: (hash + value's hash) * multiplier. */
     public static int combineString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixString(int hash, int multiplier, String value) {
+        return combine(hash, multiplier, value);
     }
 }

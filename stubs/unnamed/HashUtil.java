@@ -92,4 +92,8 @@ public class HashUtil {
     public static void applyKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer composer2) {
         p93.setKeyHash(hash, composer, setter, composer2);
     }
+
+    public static int mix(Object value, int acc, int multiplier) {
+        return combine(acc, multiplier, value);
+    }
 }
