@@ -13,4 +13,9 @@ public class FlowUtils {
     public static <T> StateCell<T> asReadOnly(MutableStateFlow<T> flow) {
         return (StateCell<T>) flow;
     }
+
+    /** asStateFlow() of a state flow held as MutableStateHolder: its read-only view (a StateCell is its own view). */
+    public static <T> EventFlow<T> toEventFlow(MutableStateHolder<T> state) {
+        return (StateCell<T>) state;
+    }
 }

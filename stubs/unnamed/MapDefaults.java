@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.collection.ScatterMapKt;
-
-// Stand-in: androidx.collection ScatterMapKt's EmptyGroup.
+// Stand-in: androidx.collection ScatterMapKt's EmptyGroup (the metadata of a map with no slots).
 public final class MapDefaults {
-    public static final long[] emptyGroup = ScatterMapKt.EmptyGroup;
+    // One group of metadata with every slot empty; the code only reads it to start the class.
+    public static final long[] emptyGroup = new long[] { -1L };
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in: R8 outlines under the name qb1: v sets the composite key hash on the node; h, l, p join strings. */
+/** Stand-in: R8 outlines under the name qb1: v sets the composite key hash on the node; h, l, p, t join strings; b, d are hash steps. */
 public class qb1 {
     public static void v(int hash, Composer composer, Function2 setter, Composer composer2) {
         p93.setKeyHash(hash, composer, setter, composer2);
@@ -18,5 +18,19 @@ public class qb1 {
 
     public static String p(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
+    }
+
+    // (acc + value) * multiplier, an int field's step of a data-class hashCode.
+    public static int b(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    // (acc + hash(value)) * multiplier, a long field's step of a data-class hashCode.
+    public static int d(int acc, long value, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder t(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 }

@@ -3,6 +3,13 @@ package unnamed;
 /**
  * call returns an Object; SpotifyKeyHandler ignores it.
  */
-public interface Action extends ii1 {
-    Object call();
+public interface Action extends ii1, kotlin.jvm.functions.Function0<Object> {
+    // The lambdas write their body as call or as invoke; each name runs the other.
+    default Object call() {
+        return invoke();
+    }
+
+    default Object invoke() {
+        return call();
+    }
 }

@@ -4,9 +4,9 @@ public final class ChannelGuideEntry {
     public final String channelId;
     public final int number;
     public final String name;
-    public final l50 now;
+    public final LiveProgram now;
 
-    public ChannelGuideEntry(String channelId, int number, String name, l50 now) {
+    public ChannelGuideEntry(String channelId, int number, String name, LiveProgram now) {
         this.channelId = channelId;
         this.number = number;
         this.name = name;
@@ -16,7 +16,7 @@ public final class ChannelGuideEntry {
     /**
      * Copies the channel id, number and name; only now is replaced.
      */
-    public static ChannelGuideEntry withNow(ChannelGuideEntry entry, l50 now) {
+    public static ChannelGuideEntry withNow(ChannelGuideEntry entry, LiveProgram now) {
         return new ChannelGuideEntry(entry.channelId, entry.number, entry.name, now);
     }
 
@@ -44,7 +44,7 @@ public final class ChannelGuideEntry {
         // channelId and name must be non-null here; a null now adds 0.
         int result = this.channelId.hashCode() * 31;
         int result1 = HashUtil.c(qb1.b(this.number, result, 31), 31, this.name);
-        l50 now = this.now;
+        LiveProgram now = this.now;
         return result1 + (now == null ? 0 : now.hashCode());
     }
 

@@ -23,6 +23,6 @@ public final class FlowContinuation extends ui0 {
         // and the remaining arguments as 0 and null.
         this.bits |= Integer.MIN_VALUE;
         JellyfinRepository jellyfinRepository = this.owner;
-        return jellyfinRepository.fetchSimilarItems(0, this, null, null);
+        return jellyfinRepository.fetchSimilarItems(0, null, null, this);
     }
 }

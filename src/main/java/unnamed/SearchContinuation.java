@@ -14,6 +14,6 @@ public final class SearchContinuation extends SuspendFrame {
     public final Object invokeStep(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return owner.searchItems(0, this, null, null);
+        return owner.fetchSearch(0, null, null, this);
     }
 }
