@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two-argument suspend lambda whose body disposes the navigation state.
+ * Two-argument suspend lambda whose body requests focus on the navigation state (a focus requester).
  */
 public final class SuspendActionLambda extends ArityLambda implements BinaryFunction {
     public Object p$;
@@ -9,9 +9,9 @@ public final class SuspendActionLambda extends ArityLambda implements BinaryFunc
     public final NavigationState this$0;
 
     public SuspendActionLambda(NavigationState navigationState, ti0 continuation, int classId) {
+        super(2, continuation);
         this.classId = classId;
         this.this$0 = navigationState;
-        super(2, continuation);
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class SuspendActionLambda extends ArityLambda implements BinaryFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The incoming result is checked before disposing, so a failure here skips dispose.
+        // The incoming result is checked before requesting focus, so a failure here skips it.
         ResultUtil.throwOnFailure(obj);
         try {
-            NavigationState.dispose(this.this$0);
+            NavigationState.requestFocus(this.this$0);
         } catch (Throwable th) {
-            // failures while disposing are ignored
+            // failures while requesting focus are ignored
         }
         return lz4.a;
     }
