@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event the app posts on EventBus. */
+public interface AppEvent {
+}
