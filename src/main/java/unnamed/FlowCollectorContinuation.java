@@ -12,12 +12,12 @@ public final class FlowCollectorContinuation extends ui0 {
     }
 
     /**
-     * Marks the continuation as resumed with the sign bit, then reenters fetchNextItem.
+     * Marks the continuation as resumed with the sign bit, then reenters playCurrent.
      */
     @Override
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchNextItem(this);
+        return this.owner.playCurrent(this);
     }
 }
