@@ -275,8 +275,8 @@ fun buildRecommendationSections(
 
         val ranked = scored
             .sortedWith(
-                RankingComparatorStep(
-                    RankingComparatorStep(RankingComparatorStep(RankingKeyComparator(11), 13), 14),
+                SwitchComparator(
+                    SwitchComparator(SwitchComparator(ItemComparator(11), 13), 14),
                     12
                 )
             )
@@ -302,7 +302,7 @@ fun buildRecommendationSections(
     // Seeds are ranked first, and then only the first seed with each trimmed, lowercased title is
     // kept.
     val seeds = highlyRated
-        .sortedWith(RankingComparatorStep(RankingComparatorStep(RankingKeyComparator(12), 17), 15))
+        .sortedWith(SwitchComparator(SwitchComparator(ItemComparator(12), 17), 15))
         .filter { seenKeys.add(normalizeString(it.title)) }
 
     val shownIdSets = mutableListOf<Set<UUID>>()
@@ -351,8 +351,8 @@ fun buildRecommendationSections(
             if (totalScore > 0) candidate to totalScore else null
         }
             .sortedWith(
-                RankingComparatorStep(
-                    RankingComparatorStep(RankingComparatorStep(RankingKeyComparator(13), 18), 19),
+                SwitchComparator(
+                    SwitchComparator(SwitchComparator(ItemComparator(13), 18), 19),
                     16
                 )
             )
