@@ -9,6 +9,8 @@ public class a82 implements DrawScope {
     public a82(long size, float density, u20 canvas) {
         this.density = density;
         this.k = new DrawContext(size, canvas);
+        this.k.l = this;
+        this.l = new m4(k);
     }
 
     @Override
@@ -33,4 +35,7 @@ public class a82 implements DrawScope {
     public void drawContent() {
         a();
     }
+
+    // The draw transform over k (drawContext.l.l reaches it).
+    public final m4 l;
 }

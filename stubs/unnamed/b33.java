@@ -24,4 +24,16 @@ public class b33 extends ResultUtil {
     public static int f(int value, int maximum) {
         return RangesKt.coerceAtMost(value, maximum);
     }
+
+    /** coerceIn for floats. */
+    public static float d(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Size times ScaleFactor (compose-ui): each packed half scaled by its factor. */
+    public static long t(long size, long scaleFactor) {
+        float width = Float.intBitsToFloat((int) (size >>> 32)) * Float.intBitsToFloat((int) (scaleFactor >>> 32));
+        float height = Float.intBitsToFloat((int) size) * Float.intBitsToFloat((int) scaleFactor);
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
+    }
 }

@@ -18,4 +18,7 @@ public class w20 {
     public u20 k() {
         return canvas;
     }
+
+    // The draw scope this context belongs to (its l is the transform).
+    public a82 l;
 }
