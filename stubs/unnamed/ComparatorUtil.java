@@ -40,4 +40,8 @@ public class ComparatorUtil {
     public static void effect(Object key, yh1 effect, Composer composer) {
         tb.c(key, effect, composer);
     }
+
+    /** invalidateMeasurement (LayoutModifierNodeKt): nothing is measured here, so nothing is redone. */
+    public static void refreshLayout(Object node) {
+    }
 }

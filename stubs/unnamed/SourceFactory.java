@@ -26,4 +26,8 @@ public class SourceFactory extends h73 {
     public static ResourceSource fromStream(java.io.InputStream input) {
         return ResourceSource.of(okio.Okio.source(input));
     }
+
+    /** invalidateSemantics (DelegatableNodeKt): no semantics tree is kept apart from the nodes, so nothing is redone. */
+    public static void refreshSemantics(Object node) {
+    }
 }

@@ -65,7 +65,7 @@ public final class ContentPainterElement extends AbstractElement {
         ModelEqualityDelegate modelEqualityDelegate = this.modelEqualityDelegate;
         ImageRequest imageRequest = this.request;
         PainterParams painterParams = new PainterParams(this.imageLoader, imageRequest, modelEqualityDelegate);
-        RequestPainter painter = controllerPlayer.controller;
+        VideoController painter = controllerPlayer.controller;
         painter.transform = this.transform;
         painter.onState = this.onState;
         painter.contentScale = this.contentScale;
