@@ -34,71 +34,71 @@ public final class ValueSupplier implements Action {
    }
 
    @Override
-   public final Object get() {
+   public final Object call() {
       switch (this.selector) {
          case 0:
-            return BaseItemDto.Q();
+            return ModelSerializers.lazyChild(BaseItemDto.class, 42);
          case 1:
-            return BaseItemDtoQueryResult.a();
+            return ModelSerializers.lazyChild(BaseItemDtoQueryResult.class, 0);
          case 2:
-            return BaseItemKind.a();
+            return BaseItemKind.Companion.serializer();
          case 3:
-            return BaseItemPerson.c();
+            return ModelSerializers.lazyChild(BaseItemPerson.class, 2);
          case 4:
-            return BaseItemPerson.a();
+            return ModelSerializers.lazyChild(BaseItemPerson.class, 0);
          case 5:
-            return BaseItemPerson.b();
+            return ModelSerializers.lazyChild(BaseItemPerson.class, 1);
          case 6:
-            return Blend.a();
+            return ModelSerializers.lazyChild(Blend.class, 0);
          case 7:
-            return Blend.b();
+            return ModelSerializers.lazyChild(Blend.class, 1);
          case 8:
             // Cases 8 and 17 both return the lz4.a field itself rather than calling a factory.
             return lz4.a;
          case 9:
-            return BookInfo.a();
+            return ModelSerializers.lazyChild(BookInfo.class, 0);
          case 10:
-            return BookInfo.b();
+            return ModelSerializers.lazyChild(BookInfo.class, 1);
          case 11:
-            return BookInfoRemoteSearchQuery.a();
+            return ModelSerializers.lazyChild(BookInfoRemoteSearchQuery.class, 0);
          case 12:
-            return BoxSetInfo.a();
+            return ModelSerializers.lazyChild(BoxSetInfo.class, 0);
          case 13:
-            return BoxSetInfo.b();
+            return ModelSerializers.lazyChild(BoxSetInfo.class, 1);
          case 14:
-            return BoxSetInfoRemoteSearchQuery.a();
+            return ModelSerializers.lazyChild(BoxSetInfoRemoteSearchQuery.class, 0);
          case 15:
-            return BufferRequestDto.b();
+            return ModelSerializers.lazyChild(BufferRequestDto.class, 1);
          case 16:
-            return BufferRequestDto.a();
+            return ModelSerializers.lazyChild(BufferRequestDto.class, 0);
          case 17:
             return lz4.a;
          case 18:
-            return ChannelFeatures.a();
+            return ModelSerializers.lazyChild(ChannelFeatures.class, 0);
          case 19:
-            return ChannelFeatures.d();
+            return ModelSerializers.lazyChild(ChannelFeatures.class, 3);
          case 20:
-            return ChannelFeatures.b();
+            return ModelSerializers.lazyChild(ChannelFeatures.class, 1);
          case 21:
-            return ChannelFeatures.c();
+            return ModelSerializers.lazyChild(ChannelFeatures.class, 2);
          case 22:
             // Read at each get() call, not at construction, and returned boxed as a Long.
             return System.currentTimeMillis();
          case 23:
-            return ChannelItemSortField.a();
+            return ChannelItemSortField.Companion.serializer();
          case 24:
-            return ChannelMappingOptionsDto.a();
+            return ModelSerializers.lazyChild(ChannelMappingOptionsDto.class, 0);
          case 25:
-            return ChannelMappingOptionsDto.b();
+            return ModelSerializers.lazyChild(ChannelMappingOptionsDto.class, 1);
          case 26:
-            return ChannelMappingOptionsDto.c();
+            return ModelSerializers.lazyChild(ChannelMappingOptionsDto.class, 2);
          case 27:
-            return ChannelMediaContentType.a();
+            return ChannelMediaContentType.Companion.serializer();
          case 28:
-            return ChannelMediaType.a();
+            return ChannelMediaType.Companion.serializer();
          // Any selector outside 0..28, negatives included, lands here instead of failing.
          default:
-            return ChannelType.a();
+            return ChannelType.Companion.serializer();
       }
    }
 }
