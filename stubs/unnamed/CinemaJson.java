@@ -1,4 +1,5 @@
-// Stand-in: the app API's JSON helper holder (R8-merged with a kind-switch class) under an invented name; JSON members only.
+// Stand-in: the app API's JSON helper holder (R8-merged with a kind-switch class) under an invented name; JSON
+// members, and k/x of Media3's SubtitleParser.Factory (supportsFormat, getCueReplacementBehavior) that CueFormatHelper calls.
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
@@ -58,5 +59,19 @@ public final class CinemaJson {
             }
             return url.build();
         }
+    }
+
+    // The subtitle formats whose cues the player keeps as text or bitmap cues.
+    public boolean k(TrackFormat format) {
+        String m = format.sampleMimeType;
+        return "text/vtt".equals(m) || "text/x-ssa".equals(m) || "application/x-subrip".equals(m)
+                || "application/ttml+xml".equals(m) || "application/x-quicktime-tx3g".equals(m)
+                || "application/x-mp4-vtt".equals(m) || "application/pgs".equals(m) || "application/dvbsubs".equals(m);
+    }
+
+    // Bitmap subtitles (PGS, DVB) replace the previous cues (2); text cues merge (1).
+    public int x(TrackFormat format) {
+        String m = format.sampleMimeType;
+        return "application/pgs".equals(m) || "application/dvbsubs".equals(m) ? 2 : 1;
     }
 }

@@ -1,4 +1,6 @@
-// Stand-in: androidx.media3.common.Format.Builder under the name FormatBuilder (also TrackFormatBuilder).
+// Stand-in: androidx.media3.common.Format.Builder under the name FormatBuilder (also TrackFormatBuilder);
+// the obfuscated fields callers set: o sampleMimeType, k codecs (both win over the readable ones when
+// set), P cueReplacementBehavior, t subsampleOffsetUs.
 package unnamed;
 
 public class FormatBuilder {
@@ -18,4 +20,8 @@ public class FormatBuilder {
     public float pixelAspectRatio = 1f;
     public int channelCount = -1;
     public int sampleRate = -1;
+    public String o;
+    public String k;
+    public int P = 1;
+    public long t = Long.MAX_VALUE;
 }

@@ -19,13 +19,13 @@ public final class ActionBinder implements ListenerEvent {
       PlayerListener listener = (PlayerListener)target;
       switch(kind) {
       case 0:
-         listener.onErrorChanged(state.error);
+         listener.onPlayerErrorChanged(state.error);
          break;
       case 1:
-         listener.onError(state.error);
+         listener.onPlayerError(state.error);
          break;
       case 2:
-         listener.onTracksChanged((Node)state.trackSelection.tracks);
+         listener.onTracksChanged(state.trackSelection.tracks);
          break;
       case 3:
          // Kind 3 fires both loading callbacks with the same value, in this order.
@@ -43,14 +43,14 @@ public final class ActionBinder implements ListenerEvent {
          listener.onPlayWhenReadyChanged(state.playWhenReadyReason, state.playWhenReady);
          break;
       case 7:
-         listener.onSuppressionReasonChanged(state.suppressionReason);
+         listener.onPlaybackSuppressionReasonChanged(state.suppressionReason);
          break;
       case 8:
          listener.onIsPlayingChanged(state.isPlaying());
          break;
       default:
          // Every kind above 8 reports playback parameters.
-         listener.onParametersChanged(state.playbackParameters);
+         listener.onPlaybackParametersChanged(state.playbackParameters);
       }
 
    }

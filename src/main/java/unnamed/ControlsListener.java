@@ -9,11 +9,11 @@ public final class ControlsListener implements PlayerListener {
     public final MutableState secondFlag;
     public final MutableState thirdFlag;
     public final MutableState firstFlag;
-    public final PlaybackSession sinkState;
+    public final CinemaPlayer sinkState;
     public final cc3 secondSink;
     public final cc3 firstSink;
 
-    public ControlsListener(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, cc3 mutableLongState, cc3 mutableLongState2, PlaybackSession sinkState) {
+    public ControlsListener(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, cc3 mutableLongState, cc3 mutableLongState2, CinemaPlayer sinkState) {
         this.firstFlag = mutableState;
         this.secondFlag = mutableState2;
         this.sinkState = sinkState;
@@ -44,17 +44,17 @@ public final class ControlsListener implements PlayerListener {
             }
         }
         // Runs whether or not loading started or stopped.
-        AudioFixHelper.syncFlags(this.sinkState, this.firstSink, this.secondSink, this.fourthFlag);
+        AudioSettingsKt.syncPosition(this.sinkState, this.firstSink, this.secondSink, (pz2) this.fourthFlag);
     }
 
     @Override
     public final void onRepeatModeChanged(int i) {
-        AudioFixHelper.syncFlags(this.sinkState, this.firstSink, this.secondSink, this.fourthFlag);
+        AudioSettingsKt.syncPosition(this.sinkState, this.firstSink, this.secondSink, (pz2) this.fourthFlag);
     }
 
     @Override
     public final void onPositionDiscontinuity(int i, hh3 oldPosition, hh3 newPosition) {
-        AudioFixHelper.syncFlags(this.sinkState, this.firstSink, this.secondSink, this.fourthFlag);
+        AudioSettingsKt.syncPosition(this.sinkState, this.firstSink, this.secondSink, (pz2) this.fourthFlag);
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class ControlsListener implements PlayerListener {
         } else if (!z && (i == 1 || i == 4)) {
             mutableState.setValue(Boolean.TRUE);
         }
-        AudioFixHelper.syncFlags(this.sinkState, this.firstSink, this.secondSink, this.fourthFlag);
+        AudioSettingsKt.syncPosition(this.sinkState, this.firstSink, this.secondSink, (pz2) this.fourthFlag);
     }
 }

@@ -32,6 +32,9 @@ public interface PlayerListener {
     default void onIsLoadingChanged(boolean z) {
     }
 
+    default void onLoadingChanged(boolean z) {
+    }
+
     /**
      * ControlsListener overrides this two-argument form, not the boolean-only one below.
      */
@@ -48,6 +51,9 @@ public interface PlayerListener {
     }
 
     default void onPlayWhenReadyChanged(boolean z) {
+    }
+
+    default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
     }
 
     default void onPlaybackParametersChanged(ig3 playbackParameters) {
