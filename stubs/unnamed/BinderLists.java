@@ -1,5 +1,15 @@
-// Stand-in: androidx.media3.common.BundleListRetriever (getList) under the name BinderLists.
+// Stand-in: androidx.media3.common.BundleListRetriever (getList) under the name BinderLists (code in BundleListBinder).
 package unnamed;
 
-public class BinderLists {
+import android.os.IBinder;
+import java.util.List;
+
+public class BinderLists extends BundleListBinder {
+    public BinderLists(FrozenList list) {
+        super(list);
+    }
+
+    public static List read(IBinder binder) {
+        return fromBinder(binder);
+    }
 }

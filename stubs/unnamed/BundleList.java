@@ -1,5 +1,15 @@
-// Stand-in: androidx.media3.common.BundleListRetriever: a=getList under the name BundleList.
+// Stand-in: androidx.media3.common.BundleListRetriever: a=getList under the name BundleList (code in BundleListBinder).
 package unnamed;
 
-public class BundleList {
+import android.os.IBinder;
+import java.util.List;
+
+public class BundleList extends BundleListBinder {
+    public BundleList(FrozenList list) {
+        super(list);
+    }
+
+    public static List a(IBinder binder) {
+        return fromBinder(binder);
+    }
 }

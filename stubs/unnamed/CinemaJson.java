@@ -1,5 +1,5 @@
 // Stand-in: the app API's JSON helper holder (R8-merged with a kind-switch class) under an invented name; JSON
-// members, and k/x of Media3's SubtitleParser.Factory (supportsFormat, getCueReplacementBehavior) that CueFormatHelper calls.
+// members, encode of Media3's CueEncoder (encode) and k/x of Media3's SubtitleParser.Factory (supportsFormat, getCueReplacementBehavior) that CueFormatHelper calls.
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
@@ -73,5 +73,19 @@ public final class CinemaJson {
     public int x(TrackFormat format) {
         String m = format.sampleMimeType;
         return "application/pgs".equals(m) || "application/dvbsubs".equals(m) ? 2 : 1;
+    }
+
+    // One cue sample: the duration, the cue count, then each cue's text.
+    public static byte[] encode(List cues, long durationUs) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        try {
+            out.writeLong(durationUs);
+            out.writeInt(cues.size());
+            for (Object cue : cues) out.writeUTF(String.valueOf(cue));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in: ? session listener event interface under the name EventObserver.
+// Stand-in: ? an analytics listener callback (EventTime, count, elapsed) under the name EventObserver.
 package unnamed;
 
-public class EventObserver {
+public interface EventObserver {
+    void onEvent(EventContext eventTime, int count, long elapsedMs);
 }

@@ -16,4 +16,8 @@ public class FlowRunner {
     public static void logError(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
+
+    public static void C0(String tag, String message, Throwable throwable) {
+        warn(tag, message, throwable);
+    }
 }

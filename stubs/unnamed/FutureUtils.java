@@ -1,5 +1,5 @@
-// Stand-in: com.google.common.util.concurrent.Futures (immediateFuture/immediateFailedFuture) under the name FutureUtils.
+// Stand-in: com.google.common.util.concurrent.Futures (immediateFuture/immediateFailedFuture) under the name FutureUtils (code in FutureFactory).
 package unnamed;
 
-public class FutureUtils {
+public class FutureUtils extends FutureFactory {
 }

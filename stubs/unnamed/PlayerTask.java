@@ -1,5 +1,6 @@
 // Stand-in: androidx.media3.session.MediaSessionStub.ControllerPlayerTask under the name PlayerTask.
 package unnamed;
 
-public class PlayerTask {
+public interface PlayerTask {
+    void run(PlayerHandle player, SessionController controller);
 }

@@ -9,4 +9,13 @@ public interface SampleSink {
     void sampleMetadata(long timeUs, int flags, int size, int offset, EncryptionData cryptoData);
 
     void format(TrackFormat format);
+
+    // The same two calls under the names a subtitle writer uses.
+    default void writeData(int size, ByteCursor data) {
+        sampleData(data, size, 0);
+    }
+
+    default void writeMetadata(long timeUs, int flags, int size, int offset, EncryptionData cryptoData) {
+        sampleMetadata(timeUs, flags, size, offset, cryptoData);
+    }
 }

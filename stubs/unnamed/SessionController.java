@@ -1,5 +1,8 @@
-// Stand-in: androidx.media3.session.MediaController / MediaSession.ControllerInfo? under the name SessionController.
+// Stand-in: androidx.media3.session.MediaSession.ControllerInfo under the name SessionController (code in CommandRequest).
 package unnamed;
 
-public class SessionController {
+public class SessionController extends CommandRequest {
+    public SessionController(int version) {
+        super(version);
+    }
 }

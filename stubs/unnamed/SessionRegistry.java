@@ -26,6 +26,6 @@ public final class SessionRegistry {
             if (sessions.containsKey(id)) throw new IllegalStateException("Session ID must be unique. ID=" + id);
             sessions.put(id, this);
         }
-        this.impl = new SessionCore(id);
+        this.impl = new SessionCore(id, new PlayerHandle(player));
     }
 }

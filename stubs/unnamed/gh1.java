@@ -9,7 +9,7 @@ public class gh1 {
     public final float frameRate, pixelAspectRatio;
     public final String b, d, p, l;
     public final int cueReplacementBehavior;
-    public final long subsampleOffsetUs;
+    public final long subsampleOffsetUs, subsampleOffset;
     public final int e, f, J;
 
     public gh1(FormatBuilder builder) {
@@ -31,7 +31,7 @@ public class gh1 {
         frameRate = builder.frameRate;
         pixelAspectRatio = builder.pixelAspectRatio;
         cueReplacementBehavior = builder.P;
-        subsampleOffsetUs = builder.t;
+        subsampleOffsetUs = subsampleOffset = builder.t;
     }
 
     // A builder holding this format's values, for a changed copy.

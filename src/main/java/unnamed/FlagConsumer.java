@@ -51,7 +51,7 @@ public final class FlagConsumer implements Binder2, Consumer2 {
                 break;
             // Every mode except 0 goes to e(flag).
             default:
-                listener.e(flag);
+                listener.onSkipSilenceEnabledChanged(flag);
                 break;
         }
     }

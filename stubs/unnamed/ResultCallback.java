@@ -1,0 +1,29 @@
+// Stand-in: an R8 lambda group under the name ResultCallback; kind 24 sends a custom command's
+// SessionResult to the caller's ResultReceiver once the future is done.
+package unnamed;
+
+import android.os.ResultReceiver;
+import androidx.media3.session.SessionResult;
+
+public final class ResultCallback implements Runnable {
+    public final int kind;
+    public final aw1 result;
+    public final ResultReceiver receiver;
+
+    public ResultCallback(int kind, aw1 result, ResultReceiver receiver) {
+        this.kind = kind;
+        this.result = result;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public void run() {
+        SessionResult sessionResult;
+        try {
+            sessionResult = (SessionResult) result.get();
+        } catch (Exception e) {
+            sessionResult = new SessionResult(SessionResult.RESULT_ERROR_UNKNOWN);
+        }
+        receiver.send(sessionResult.resultCode, sessionResult.extras);
+    }
+}
