@@ -1,5 +1,12 @@
-// Stand-in: androidx.media3.common.Player (ExoPlayer) under the name PlayerControl.
+// Stand-in: androidx.media3.common.Player (ExoPlayer) under the name PlayerControl; o91 implements it.
 package unnamed;
 
-public class PlayerControl {
+import androidx.media3.common.Player;
+
+public interface PlayerControl extends Player {
+    boolean isCommandAvailable(int command);
+
+    ParametersBuilder getParameters();
+
+    void setParameters(ParametersBuilder parameters);
 }

@@ -1,5 +1,17 @@
-// Stand-in: media3-ui PlayerControlView SubSettingViewHolder/TrackSelectionViewHolder under the name TrackViewHolder.
+// Stand-in: media3-ui PlayerControlView SubSettingViewHolder/TrackSelectionViewHolder under the name
+// TrackViewHolder: owner = the control view; adapter and recyclerView = where the holder is bound.
 package unnamed;
 
-public class TrackViewHolder {
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class TrackViewHolder extends RecyclerView.ViewHolder {
+    public final AudioTrackHolder owner;
+    public TrackAdapter adapter;
+    public RecyclerView recyclerView;
+
+    public TrackViewHolder(AudioTrackHolder owner, View itemView) {
+        super(itemView);
+        this.owner = owner;
+    }
 }

@@ -1,5 +1,16 @@
-// Stand-in: androidx.media3.ui.PlayerControlView.TrackSelectionAdapter under the name VideoTrackHolder.
+// Stand-in: androidx.media3.ui.PlayerControlView.TrackSelectionAdapter under the name VideoTrackHolder:
+// the rows of one track list in the settings popup.
 package unnamed;
 
-public class VideoTrackHolder {
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.List;
+
+public class VideoTrackHolder extends RecyclerView.Adapter {
+    public final List<Object> tracks = new ArrayList<>();
+
+    @Override
+    public int getItemCount() {
+        return tracks.size();
+    }
 }

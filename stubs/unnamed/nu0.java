@@ -12,6 +12,8 @@ public class nu0 {
     public List preferredAudioLanguages = ArrayFrozenList.EMPTY;
     public final HashSet<Integer> disabledTypes = new HashSet<>();
     public final HashMap<Object, av4> overrides = new HashMap<>();
+    public int selectionFlags, roleFlags;
+    public List preferredTextLanguages = ArrayFrozenList.EMPTY;
 
     public nu0() {
     }
@@ -23,6 +25,9 @@ public class nu0 {
         preferredAudioLanguages = parameters.preferredAudioLanguages;
         disabledTypes.addAll(parameters.disabledTypes);
         overrides.putAll(parameters.overrides);
+        selectionFlags = parameters.selectionFlags;
+        roleFlags = parameters.roleFlags;
+        preferredTextLanguages = parameters.preferredTextLanguages;
     }
 
     public final nu0 setOverride(av4 override) {
@@ -49,5 +54,30 @@ public class nu0 {
 
     public final TrackSelectionParams b() {
         return build();
+    }
+
+    // The overrides of one track type (the group's type c) go; the others stay.
+    public final nu0 clearOverrides(int type) {
+        overrides.values().removeIf(override -> override.a.c == type);
+        return this;
+    }
+
+    public final nu0 setTypeDisabled(int type, boolean disabled) {
+        return setRendererDisabled(type, disabled);
+    }
+
+    public final nu0 clearSelectionFlags() {
+        selectionFlags = 0;
+        return this;
+    }
+
+    public final nu0 clearPreferredLanguages() {
+        preferredTextLanguages = ArrayFrozenList.EMPTY;
+        return this;
+    }
+
+    public final nu0 clearRoleFlags() {
+        roleFlags = 0;
+        return this;
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class o91 implements ExoPlayer {
+public class o91 implements ExoPlayer, PlayerControl {
     public final Context context;
     public final TrackChooser trackSelector;
     public final wh2 m = new wh2();
@@ -220,5 +220,14 @@ public class o91 implements ExoPlayer {
 
     public final void onSurfaceSizeChanged(int width, int height) {
         for (Object l : m) ((PlayerListener) l).onSurfaceSizeChanged(width, height);
+    }
+
+    // Every command the stand-in has is available until the player is released.
+    public final boolean isCommandAvailable(int command) {
+        return !released;
+    }
+
+    public final void setParameters(ParametersBuilder parameters) {
+        setParameters((ou0) parameters);
     }
 }

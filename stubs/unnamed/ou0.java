@@ -7,12 +7,14 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-public class ou0 {
+public class ou0 extends ParametersBuilder {
     public final boolean tunnelingEnabled, allowAudioFallback;
     public final int maxAudioChannelCount;
     public final List preferredAudioLanguages;
     public final HashSet<Integer> disabledTypes;
     public final HashMap<Object, av4> overrides;
+    public final int selectionFlags, roleFlags;
+    public final List preferredTextLanguages;
 
     public ou0(nu0 builder) {
         tunnelingEnabled = builder.tunnelingEnabled;
@@ -21,5 +23,13 @@ public class ou0 {
         preferredAudioLanguages = builder.preferredAudioLanguages;
         disabledTypes = new HashSet<>(builder.disabledTypes);
         overrides = new HashMap<>(builder.overrides);
+        selectionFlags = builder.selectionFlags;
+        roleFlags = builder.roleFlags;
+        preferredTextLanguages = builder.preferredTextLanguages;
+    }
+
+    @Override
+    public nu0 buildUpon() {
+        return new nu0(this);
     }
 }

@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (trackAdapter != null) {
                     RecyclerView recyclerView = trackViewHolder.recyclerView;
                     if (recyclerView != null) {
-                        TrackAdapter currentAdapter = recyclerView.getAdapter();
+                        TrackAdapter currentAdapter = (TrackAdapter) recyclerView.getAdapter();
                         if (currentAdapter != null) {
                             int i2 = trackViewHolder.recyclerView.D(trackViewHolder);
                             // The position counts only when this holder's adapter is the one
