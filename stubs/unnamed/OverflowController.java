@@ -1,16 +1,19 @@
-// Stand-in: media3-ui PlayerControlViewLayoutManager under the name OverflowController: the overflow
-// show/hide animations and the hide timeout, restarted on each interaction.
+// Stand-in: media3-ui PlayerControlViewLayoutManager under the name OverflowController (code in ii3):
+// showAnimator/hideAnimator = the overflow animators, resetTimeout = g.
 package unnamed;
 
 import android.animation.ValueAnimator;
-import android.os.SystemClock;
+import android.view.View;
 
-public class OverflowController {
-    public final ValueAnimator showAnimator = ValueAnimator.ofFloat(0f, 1f);
-    public final ValueAnimator hideAnimator = ValueAnimator.ofFloat(1f, 0f);
-    public long lastInteractionMs;
+public class OverflowController extends ii3 {
+    public final ValueAnimator showAnimator = s;
+    public final ValueAnimator hideAnimator = r;
+
+    public OverflowController(View controlView) {
+        super(controlView);
+    }
 
     public void resetTimeout() {
-        lastInteractionMs = SystemClock.uptimeMillis();
+        g();
     }
 }
