@@ -1,5 +1,6 @@
-// Stand-in: androidx.media3.exoplayer.audio.AudioRendererEventListener under the name AudioEventListener.
+// Stand-in: androidx.media3.exoplayer.audio.AudioRendererEventListener under the name AudioEventListener
+// (the player's component listener, SurfaceCallbacks, is one through PlayerCallback).
 package unnamed;
 
-public class AudioEventListener {
+public interface AudioEventListener {
 }

@@ -1,5 +1,9 @@
-// Stand-in: androidx.media3.exoplayer.analytics.AnalyticsCollector under the name EventCollector.
+// Stand-in: androidx.media3.exoplayer.analytics.AnalyticsCollector under the name EventCollector
+// (PlaybackAnalytics implements it).
 package unnamed;
 
-public class EventCollector {
+public interface EventCollector {
+    EventContext currentEventTime();
+
+    void sendEvent(EventContext eventTime, int eventFlag, ListenerEvent event);
 }

@@ -1,5 +1,16 @@
-// Stand-in: ListenerSet.Event lambda (analytics event) under the name ObfuscatedHolder.
+// Stand-in: ListenerSet.Event lambda (analytics event) under the name ObfuscatedHolder. The decompiled
+// constructor keeps only the kind, not the callback's arguments, so handing it to a listener calls
+// nothing; the collector's record of the event (flag and time) is what is kept.
 package unnamed;
 
-public class ObfuscatedHolder {
+public class ObfuscatedHolder implements ListenerEvent {
+    public final int kind;
+
+    public ObfuscatedHolder(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void invoke(Object listener) {
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in: media3 renderer event listener interface (ComponentListener) under the name PlayerCallback.
 package unnamed;
 
-public interface PlayerCallback {
+public interface PlayerCallback extends AudioEventListener {
 }

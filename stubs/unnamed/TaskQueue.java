@@ -69,4 +69,12 @@ public class TaskQueue extends CoroutineDispatcher implements Transport {
             }
         }
     }
+
+    // Also Media3's AudioRendererEventListener.EventDispatcher: the listener its event tasks go to.
+    public Object listener;
+
+    public TaskQueue(android.os.Handler handler, AudioEventListener listener) {
+        this((Transport) null);
+        this.listener = listener;
+    }
 }

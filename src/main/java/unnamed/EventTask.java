@@ -28,7 +28,7 @@ public final class EventTask implements Runnable {
             case 0: {
                 AudioEventListener listener = (AudioEventListener) taskQueue.listener;
                 String description = DeviceInfo.description;
-                EventCollector collector = ((SurfaceCallbacks) listener).owner.analytics;
+                EventCollector collector = ((SurfaceCallbacks) listener).player.analytics;
                 // The event time is read from the collector when the task runs, not when it was
                 // built.
                 collector.sendEvent(collector.currentEventTime(), 1007, new CollectorEvent(4));
@@ -37,56 +37,56 @@ public final class EventTask implements Runnable {
             case 1: {
                 AudioEventListener listener = (AudioEventListener) taskQueue.listener;
                 String description = DeviceInfo.description;
-                EventCollector collector = ((SurfaceCallbacks) listener).owner.analytics;
+                EventCollector collector = ((SurfaceCallbacks) listener).player.analytics;
                 collector.sendEvent(collector.currentEventTime(), 1032, new ObfuscatedHolder(1));
                 break;
             }
             case 2: {
                 AudioEventListener listener = (AudioEventListener) taskQueue.listener;
                 String description = DeviceInfo.description;
-                EventCollector collector = ((SurfaceCallbacks) listener).owner.analytics;
+                EventCollector collector = ((SurfaceCallbacks) listener).player.analytics;
                 collector.sendEvent(collector.currentEventTime(), 1029, new IndexedAction(28));
                 break;
             }
             case 3: {
                 AudioEventListener listener = (AudioEventListener) taskQueue.listener;
                 String description = DeviceInfo.description;
-                EventCollector collector = ((SurfaceCallbacks) listener).owner.analytics;
+                EventCollector collector = ((SurfaceCallbacks) listener).player.analytics;
                 collector.sendEvent(collector.currentEventTime(), 1008, new IndexedAction(16));
                 break;
             }
             case 4: {
                 AudioEventListener listener = (AudioEventListener) taskQueue.listener;
                 String description = DeviceInfo.description;
-                EventCollector collector = ((SurfaceCallbacks) listener).owner.analytics;
+                EventCollector collector = ((SurfaceCallbacks) listener).player.analytics;
                 collector.sendEvent(collector.currentEventTime(), 1012, new ObfuscatedHolder(2));
                 break;
             }
             case 5: {
                 AudioEventListener listener = (AudioEventListener) taskQueue.listener;
                 String description = DeviceInfo.description;
-                EventCollector collector = ((SurfaceCallbacks) listener).owner.analytics;
+                EventCollector collector = ((SurfaceCallbacks) listener).player.analytics;
                 collector.sendEvent(collector.currentEventTime(), 1031, new CollectorEvent(15));
                 break;
             }
             case 6: {
                 AudioEventListener listener = (AudioEventListener) taskQueue.listener;
                 String description = DeviceInfo.description;
-                EventCollector collector = ((SurfaceCallbacks) listener).owner.analytics;
+                EventCollector collector = ((SurfaceCallbacks) listener).player.analytics;
                 collector.sendEvent(collector.currentEventTime(), 1014, new CollectorEvent(22));
                 break;
             }
             case 7: {
                 AudioEventListener listener = (AudioEventListener) taskQueue.listener;
                 String description = DeviceInfo.description;
-                EventCollector collector = ((SurfaceCallbacks) listener).owner.analytics;
+                EventCollector collector = ((SurfaceCallbacks) listener).player.analytics;
                 collector.sendEvent(collector.currentEventTime(), 1009, new CollectorEvent(18));
                 break;
             }
             default: {
                 AudioEventListener listener = (AudioEventListener) taskQueue.listener;
                 String description = DeviceInfo.description;
-                EventCollector collector = ((SurfaceCallbacks) listener).owner.analytics;
+                EventCollector collector = ((SurfaceCallbacks) listener).player.analytics;
                 collector.sendEvent(collector.currentEventTime(), 1011, new ObfuscatedHolder(0));
                 break;
             }

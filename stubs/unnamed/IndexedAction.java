@@ -1,0 +1,16 @@
+// Stand-in: an R8-merged ListenerSet.Event lambda (analytics event, kind int) under the name IndexedAction. The decompiled
+// constructor keeps only the kind, not the callback's arguments, so handing it to a listener calls
+// nothing; the collector's record of the event (flag and time) is what is kept.
+package unnamed;
+
+public class IndexedAction implements ListenerEvent {
+    public final int kind;
+
+    public IndexedAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void invoke(Object listener) {
+    }
+}
