@@ -1,5 +1,5 @@
 // Stand-in: media3 Extractor implementation under the name FallbackFormatReader.
 package unnamed;
 
-public class FallbackFormatReader {
+public class FallbackFormatReader extends FormatReader {
 }

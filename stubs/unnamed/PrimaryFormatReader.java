@@ -1,5 +1,5 @@
 // Stand-in: media3 Extractor implementation (default extractor) under the name PrimaryFormatReader.
 package unnamed;
 
-public class PrimaryFormatReader {
+public class PrimaryFormatReader extends FormatReader {
 }

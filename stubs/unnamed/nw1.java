@@ -2,6 +2,9 @@
 package unnamed;
 
 public abstract class nw1<E> extends ov3<E> {
+    // An empty sequence, read (and not used) where a reader factory is built.
+    public static final ItemSequence l = java.util.Collections::emptyIterator;
+
     public static <E> jw1<E> n() {
         return new jw1<>();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModuleProvider implements RenderTarget, Consumer2, TextTransform {
+public final class ModuleProvider implements androidx.media3.extractor.ExtractorsFactory, Consumer2, androidx.compose.ui.text.input.VisualTransformation {
     public static final int TYPE_NONE = 0;
     public final int type;
 
