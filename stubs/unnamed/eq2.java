@@ -1,5 +1,5 @@
 // Stand-in: androidx.media3.common.MediaMetadata under the name eq2.
 package unnamed;
 
-public class eq2 {
+public class eq2 extends androidx.media3.common.MediaMetadata {
 }

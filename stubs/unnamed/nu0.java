@@ -23,6 +23,7 @@ public class nu0 {
         preferredAudioLanguages = parameters.preferredAudioLanguages;
         disabledTypes.addAll(parameters.disabledTypes);
         overrides.putAll(parameters.overrides);
+        constrainAudioChannelCountToDeviceCapabilities = parameters.constrainAudioChannelCountToDeviceCapabilities;
     }
 
     public final nu0 setOverride(av4 override) {
@@ -49,5 +50,12 @@ public class nu0 {
 
     public final TrackSelectionParams b() {
         return build();
+    }
+
+    public boolean constrainAudioChannelCountToDeviceCapabilities = true;
+
+    public final nu0 setConstrainAudioChannelCountToDeviceCapabilities(boolean constrain) {
+        constrainAudioChannelCountToDeviceCapabilities = constrain;
+        return this;
     }
 }

@@ -21,5 +21,12 @@ public class ou0 {
         preferredAudioLanguages = builder.preferredAudioLanguages;
         disabledTypes = new HashSet<>(builder.disabledTypes);
         overrides = new HashMap<>(builder.overrides);
+        constrainAudioChannelCountToDeviceCapabilities = builder.constrainAudioChannelCountToDeviceCapabilities;
+    }
+
+    public final boolean constrainAudioChannelCountToDeviceCapabilities;
+
+    public final TrackSelectionParamsBuilder buildUpon() {
+        return new TrackSelectionParamsBuilder(this);
     }
 }

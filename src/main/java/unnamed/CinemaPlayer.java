@@ -71,7 +71,7 @@ public final class CinemaPlayer extends BaseViewModel {
     public final long createdAtMillis;
     public final ContextScope scope;
     public final ContextScope backgroundScope;
-    public final StateCell uiState;
+    public final StateCell<PlayerUiState> uiState;
     public final ReadOnlyStateCell uiStateFlow;
     public final EventChannel trackEvents;
     public final EventStream trackEventsFlow;
@@ -86,6 +86,14 @@ public final class CinemaPlayer extends BaseViewModel {
     public String statusText;
     public List segments;
     public List segmentStarts;
+    // Renegotiation state (RenegotiatePlaybackSession): the prefetched decision is looked at once,
+    // a seek asked for during renegotiation (-1 for none), the stream kind, AAC downmix and error
+    // handling of the current item.
+    public boolean prefetchChecked;
+    public long pendingSeekMs = -1L;
+    public boolean isTranscoding;
+    public final AtomicBoolean needsAudioDownmix = new AtomicBoolean(false);
+    public final AtomicBoolean errorHandled = new AtomicBoolean(false);
 
     public CinemaPlayer(
             Context context,

@@ -17,7 +17,7 @@ import org.jellyfin.sdk.model.api.PlaybackStopInfo
 import org.jellyfin.sdk.model.api.RepeatMode
 import org.jellyfin.sdk.model.api.SubtitleDeliveryMethod
 import org.jellyfin.sdk.model.deviceprofile.buildDeviceProfile
-import unnamed.ComposeUtilKt.scoreAudioStream
+import unnamed.TrackLabels.scoreAudioStream
 
 class PlaybackResolver @JvmOverloads constructor(
     private val serverUrl: String,

@@ -9,15 +9,21 @@ import org.jellyfin.sdk.model.serializer.toUUID
 enum class PlayMethodChoice { DirectPlay, DirectStream, Transcode }
 
 /** A resolved stream: its URL and play method, the server's source and session ids, side subtitles and the chosen audio. */
-data class PlaybackSource(
+data class PlaybackInfo(
     val url: String,
     val playMethod: PlayMethodChoice,
     val mediaSourceId: String?,
     val playSessionId: String?,
-    val externalSubtitles: List<Any>,
+    val externalSubtitles: List<ExternalSubtitle>,
     val audioCodec: String?,
     val audioChannels: Int?,
-)
+) {
+    /** The side subtitles under the name the player reads. */
+    val subtitles: List<ExternalSubtitle> get() = externalSubtitles
+}
+
+/** PlaybackResolver's name for the resolved stream. */
+typealias PlaybackSource = PlaybackInfo
 
 /** Jellyfin ids come with or without dashes. */
 fun parseUuid(id: String): UUID = id.toUUID()

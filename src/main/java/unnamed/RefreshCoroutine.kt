@@ -44,7 +44,7 @@ class RefreshCoroutine(
 
                 // At most two labels per entry: the first one, then "Unwatched" for unplayed items.
                 val entries = row.map { s -> ShelfEntry(s.item, (s.labels.take(1) + listOfNotNull(if (!s.item.played) "Unwatched" else null)).take(2)) }
-                service.uiState.value = PlayerUiState.copy(previous, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ArrayList(entries), null, false, false, false, 0xF7FFFFF)
+                service.uiState.store(null, PlayerUiState.copy(previous, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ArrayList(entries), null, false, false, false, 0xF7FFFFF))
             }
             3 -> {
                 val tracks =
@@ -55,7 +55,7 @@ class RefreshCoroutine(
                     }
                 // Unlike the shelf, an empty or failed load keeps the current track list.
                 if (tracks.isNotEmpty()) {
-                    service.uiState.value = PlayerUiState.copy(service.uiState.value as PlayerUiState, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, tracks, null, null, null, null, null, null, false, false, false, 0xFFBFFFF)
+                    service.uiState.store(null, PlayerUiState.copy(service.uiState.value as PlayerUiState, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, tracks, null, null, null, null, null, null, false, false, false, 0xFFBFFFF))
                 }
             }
             4 -> {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import org.jellyfin.sdk.model.api.PlayMethod
+import unnamed.PlayMethodChoice as PlayMethod
 
 class RenegotiatePlaybackSession(
     private val forceTranscode: Boolean,

@@ -19,6 +19,6 @@ public final class SuspendContinuation2 extends ContinuationImpl3 {
         // The sign bit in label marks this as a resumption, so report restores its state from the
         // saved fields instead of the 0L and false passed here.
         this.label |= Integer.MIN_VALUE;
-        return this.reporter.report(0L, false, this);
+        return this.reporter.reportProgress(0L, false, this);
     }
 }

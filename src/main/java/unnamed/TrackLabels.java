@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import org.jellyfin.sdk.model.api.MediaStream;
 
 /**
  * Builds track lists and readable labels for audio, subtitle and other track groups.
@@ -303,5 +305,41 @@ public abstract class TrackLabels {
             groupIndex = next;
         }
         return (ArrayList) accumulator;
+    }
+
+    /**
+     * Titles containing "comment" lose 1000, and "descri", "narrat" or "visual" cost another 1000.
+     * English ("en" or "eng") adds 100, the default flag 40, each channel 1, and a codec listed in
+     * set 1. Example: a default English 6-channel stream with a listed codec scores 147.
+     */
+    public static final int scoreAudioStream(MediaStream mediaStream, Set set) {
+        String displayTitle = mediaStream.getDisplayTitle();
+        String s = displayTitle == null ? "" : displayTitle;
+        String title = mediaStream.getTitle();
+        String combined = MiscUtils.concat3(s, " ", title != null ? title : "");
+        Locale locale = Locale.US;
+        // Locale.US keeps lower-casing independent of the device locale.
+        String string = combined.toLowerCase(locale);
+        int i = StringUtil.contains(string, "comment", false) ? -1000 : 0;
+        if (StringUtil.contains(string, "descri", false) || StringUtil.contains(string, "narrat", false) || StringUtil.contains(string, "visual", false)) {
+            i -= 1000;
+        }
+        String language = mediaStream.getLanguage();
+        String lowerCase = language != null ? language.toLowerCase(locale) : null;
+        if (ComparisonUtil.areEqual(lowerCase, "en") || ComparisonUtil.areEqual(lowerCase, "eng")) {
+            i += 100;
+        }
+        int withDefault = mediaStream.isDefault() ? i + 40 : i;
+        Integer channels = mediaStream.getChannels();
+        int iIntValue = withDefault + (channels != null ? channels.intValue() : 0);
+        Iterable iterable = (Iterable) set;
+        String codec = mediaStream.getCodec();
+        String codecLower = null;
+        if (codec != null) {
+            codecLower = codec.toLowerCase(locale);
+        }
+        // set is matched against the lower-cased codec, so its entries must be lower case. A
+        // missing codec is looked up as null.
+        return CollectionUtils.contains(iterable, codecLower) ? iIntValue + 1 : iIntValue;
     }
 }

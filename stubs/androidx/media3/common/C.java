@@ -2,4 +2,6 @@
 package androidx.media3.common;
 
 public final class C {
+    /** Track selection flag: the track is forced (shown even when subtitles are off). */
+    public static final int SELECTION_FLAG_FORCED = 2;
 }
