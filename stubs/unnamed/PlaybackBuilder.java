@@ -1,5 +1,10 @@
-// Stand-in: androidx.media3.exoplayer.ExoPlayer.Builder under the name PlaybackBuilder.
+// Stand-in: androidx.media3.exoplayer.ExoPlayer.Builder under the name PlaybackBuilder (code in z81).
 package unnamed;
 
-public class PlaybackBuilder {
+import android.content.Context;
+
+public class PlaybackBuilder extends z81 {
+    public PlaybackBuilder(Context context) {
+        super(context);
+    }
 }

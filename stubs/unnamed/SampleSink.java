@@ -9,4 +9,9 @@ public interface SampleSink {
     void sampleMetadata(long timeUs, int flags, int size, int offset, EncryptionData cryptoData);
 
     void format(TrackFormat format);
+
+    /** The next length bytes of data as sample data. */
+    default void appendSampleData(int length, ByteCursor data) {
+        sampleData(data, length, 0);
+    }
 }

@@ -2,4 +2,14 @@
 package unnamed;
 
 public interface StreamPayloadReader {
+    /** Forgets any partial sample, as after a seek. */
+    void seek();
+
+    /** Makes the reader's tracks on the output, with ids from the generator. */
+    void createTracks(RenderTarget output, TrackIds idGenerator);
+
+    /** A packet starts; its samples take timeUs. */
+    void packetStarted(int flags, long timeUs);
+
+    void consume(ByteCursor data);
 }

@@ -1,5 +1,5 @@
-// Stand-in: androidx.media3.extractor.TrackOutput under the name TrackSink.
+// Stand-in: androidx.media3.extractor.TrackOutput under the name TrackSink (members in SampleSink).
 package unnamed;
 
-public class TrackSink {
+public interface TrackSink extends SampleSink {
 }

@@ -23,4 +23,13 @@ public class z81 {
     public final MediaPlayer build() {
         return a();
     }
+
+    // The player's clock, load control, bandwidth meter and its source, release timeout (unset by default) and
+    // the builder's flag, as ExoPlayerImpl reads them.
+    public ClockSource clock;
+    public androidx.media3.exoplayer.LoadControl loadControl;
+    public androidx.media3.exoplayer.upstream.BandwidthMeter bandwidthMeter;
+    public Object meterSource;
+    public long timeoutMs = -9223372036854775807L;
+    public boolean enabled;
 }

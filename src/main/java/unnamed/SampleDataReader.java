@@ -3,7 +3,7 @@ package unnamed;
 import java.io.EOFException;
 
 /** Sample sink that reads and discards all sample data. */
-public final class SampleDataReader implements SampleSink {
+public final class SampleDataReader implements TrackSink {
 
     public final byte[] readBuffer = new byte[4096];
 
