@@ -14,4 +14,13 @@ public interface SampleSink {
     default void appendSampleData(int length, ByteCursor data) {
         sampleData(data, length, 0);
     }
+
+    // The same two calls under the names a subtitle writer uses.
+    default void writeData(int size, ByteCursor data) {
+        sampleData(data, size, 0);
+    }
+
+    default void writeMetadata(long timeUs, int flags, int size, int offset, EncryptionData cryptoData) {
+        sampleMetadata(timeUs, flags, size, offset, cryptoData);
+    }
 }
