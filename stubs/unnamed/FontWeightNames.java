@@ -6,4 +6,9 @@ public final class FontWeightNames {
         return strategy == 0 ? "Blocking" : strategy == 1 ? "OptionalLocal" : strategy == 2 ? "Async"
                 : "Invalid(value=" + strategy + ')';
     }
+
+    // The merged name also carries a map sizing helper (Maps.capacity); the code is MapHelpers'.
+    public static int capacityFor(int expectedSize) {
+        return MapHelpers.mapCapacity(expectedSize);
+    }
 }

@@ -31,7 +31,7 @@ public final class ShuffledTimeline extends Timeline {
             // [1,2,0].
             this.inverseShuffleOrder[shuffleOrder[i]] = i;
         }
-        Builder builder = ImmutableList.builder();
+        FrozenListBuilder builder = FrozenList.builder();
         for (int i = 0; i < windowCount; i++) {
             Window2 window = (Window2) windowList.get(i);
             // With several windows, the shared single-window uid is replaced by a fresh one
@@ -45,7 +45,7 @@ public final class ShuffledTimeline extends Timeline {
             builder.add(window);
         }
         this.windows = builder.build();
-        Builder builder2 = ImmutableList.builder();
+        FrozenListBuilder builder2 = FrozenList.builder();
         HashMap hashMap = new HashMap(FontWeightNames.capacityFor(periodList.size));
         for (int i = 0; i < periodList.size; i++) {
             Period period = (Period) periodList.get(i);
@@ -58,7 +58,7 @@ public final class ShuffledTimeline extends Timeline {
                 int windowIndex = period.windowIndex;
                 long durationUs = period.durationUs;
                 long positionInWindowUs = period.positionInWindowUs;
-                Fallback fallback = Fallback.DEFAULT;
+                AdPlaybackInfo fallback = AdPlaybackInfo.NONE;
                 copy.set(id, placeholderUid, windowIndex, durationUs, positionInWindowUs, period.adPlaybackState);
                 period = copy;
             }
@@ -137,7 +137,7 @@ public final class ShuffledTimeline extends Timeline {
         int windowIndex = source.windowIndex;
         long durationUs = source.durationUs;
         long positionInWindowUs = source.positionInWindowUs;
-        Fallback fallback = Fallback.DEFAULT;
+        AdPlaybackInfo fallback = AdPlaybackInfo.NONE;
         // Fills and returns the caller's period rather than allocating one.
         period.set(id, uid, windowIndex, durationUs, positionInWindowUs, source.adPlaybackState);
         return period;
