@@ -10,6 +10,11 @@ public interface SampleSink {
 
     void format(TrackFormat format);
 
+    /** The next length bytes of data as sample data. */
+    default void appendSampleData(int length, ByteCursor data) {
+        sampleData(data, length, 0);
+    }
+
     // The same two calls under the names a subtitle writer uses.
     default void writeData(int size, ByteCursor data) {
         sampleData(data, size, 0);

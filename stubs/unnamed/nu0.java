@@ -28,6 +28,7 @@ public class nu0 {
         selectionFlags = parameters.selectionFlags;
         roleFlags = parameters.roleFlags;
         preferredTextLanguages = parameters.preferredTextLanguages;
+        constrainAudioChannelCountToDeviceCapabilities = parameters.constrainAudioChannelCountToDeviceCapabilities;
     }
 
     public final nu0 setOverride(av4 override) {
@@ -78,6 +79,13 @@ public class nu0 {
 
     public final nu0 clearRoleFlags() {
         roleFlags = 0;
+        return this;
+    }
+
+    public boolean constrainAudioChannelCountToDeviceCapabilities = true;
+
+    public final nu0 setConstrainAudioChannelCountToDeviceCapabilities(boolean constrain) {
+        constrainAudioChannelCountToDeviceCapabilities = constrain;
         return this;
     }
 }

@@ -26,10 +26,12 @@ public class ou0 extends ParametersBuilder {
         selectionFlags = builder.selectionFlags;
         roleFlags = builder.roleFlags;
         preferredTextLanguages = builder.preferredTextLanguages;
+        constrainAudioChannelCountToDeviceCapabilities = builder.constrainAudioChannelCountToDeviceCapabilities;
     }
 
-    @Override
-    public nu0 buildUpon() {
-        return new nu0(this);
+    public final boolean constrainAudioChannelCountToDeviceCapabilities;
+
+    public final TrackSelectionParamsBuilder buildUpon() {
+        return new TrackSelectionParamsBuilder(this);
     }
 }
