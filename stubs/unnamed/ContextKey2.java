@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: ComposeUiNode.Companion setters, Alignment constants and the coroutine Job key, merged under the name ContextKey2 (one family with y7). */
-public interface ContextKey2 {
+public interface ContextKey2 extends ContextKey {
     y7.Setter setModifier = y7.C, setMeasurePolicy = y7.E, setLocals = y7.D, setCompositeKeyHash = y7.F, SET_MODIFIER = y7.C,
             SET_MEASURE_POLICY = y7.E, SET_LOCALS = y7.D, SET_KEY_HASH = y7.F, SET_COMPOSITE_KEY_HASH = y7.F, SET_LOCAL_MAP = y7.D,
             modifierSetter = y7.C, modifier = y7.C, measurePolicySetter = y7.E, measurePolicy = y7.E, localMapSetter = y7.D,
@@ -25,4 +25,14 @@ public interface ContextKey2 {
                 public boolean equivalent(Object a, Object b) { return false; }
             }, NEVER_EQUAL = NEVER_EQUAL_POLICY;
     kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> K = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+    /** CoroutineExceptionHandler's key under a ContextKey type (an element made with it is found as the exception handler). */
+    ContextKey2 DEFAULT = new ContextKey2() {
+        public boolean equals(Object other) {
+            return other == this || other == K;
+        }
+
+        public int hashCode() {
+            return K.hashCode();
+        }
+    };
 }

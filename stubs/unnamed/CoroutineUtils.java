@@ -24,4 +24,9 @@ public final class CoroutineUtils {
     public static void cancelScope(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** CoroutineScope(context) under the name scopeOf. */
+    public static ContextScope scopeOf(CoroutineContext context) {
+        return createScope(context);
+    }
 }

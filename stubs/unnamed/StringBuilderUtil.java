@@ -88,4 +88,8 @@ public final class StringBuilderUtil {
     public static int hashFloat(float value, int acc, int multiplier) {
         return HashUtil.combineFloat(value, acc, multiplier);
     }
+
+    /** A value computed only for its effect; nothing is done with it. */
+    public static void consume(Object value) {
+    }
 }

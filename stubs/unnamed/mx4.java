@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in: androidx.compose.animation.core.TweenSpec (kept for the callers; animations jump to their target).
-public final class mx4 {
+public final class mx4 implements AnimSpec {
     public final int durationMillis, delay;
     public final Object easing;
 
