@@ -17,4 +17,17 @@ public class AbstractSnapshotBase {
     public static Set added(Set set, Object element) {
         return SetsKt.plus(set, element);
     }
+
+    // TextUnitKt's sp, pack and checkArithmetic (code in TextUnits).
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long pack(float value, long unitType) {
+        return TextUnits.pack(value, unitType);
+    }
+
+    public static void checkArithmetic(long textUnit) {
+        TextUnits.checkArithmetic(textUnit);
+    }
 }

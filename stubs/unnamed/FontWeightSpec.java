@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in: androidx.compose.ui.text.font.FontWeight.Companion under the name FontWeightSpec (thin over yg1).
-public class FontWeightSpec extends FontWeights {
+public class FontWeightSpec extends TextWeight {
     public static final FontWeightSpec Bold = BOLD, Medium = MEDIUM, Normal = NORMAL;
 
     public FontWeightSpec(int weight) {

@@ -6,4 +6,6 @@ public final class RememberFlow extends TextUnits {
 
     public static long spFromInt(int value) { return sp(value); }
     public static long textSize(int value) { return sp(value); }
+
+    public static long packUnit(float value, long unitType) { return pack(value, unitType); }
 }
