@@ -13,11 +13,11 @@ public final class SetComposingRegionCommand implements EditCommand {
    public final void applyTo(EditingBuffer buffer) {
       // Any existing composition is cleared first, so bounds that are equal after clamping leave
       // no composition.
-      boolean hasComposition = buffer.n != -1;
-      TextLayout text = (TextLayout)buffer.p;
+      boolean hasComposition = buffer.compositionStart != -1;
+      GapBuffer text = buffer.buffer;
       if (hasComposition) {
-         buffer.n = -1;
-         buffer.o = -1;
+         buffer.compositionStart = -1;
+         buffer.compositionEnd = -1;
       }
 
       // Both bounds are clamped into [0, length]: with length 5, start -2 and end 9 become 0 and
