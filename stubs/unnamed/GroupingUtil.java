@@ -12,4 +12,10 @@ public class GroupingUtil extends kotlin.jvm.internal.Lambda<Object> {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** The line of an offset; upstream, an offset that starts a line belongs to the line before. */
+    public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        return upstream && line > 0 && offset == layout.getLineStart(line) ? line - 1 : line;
+    }
 }

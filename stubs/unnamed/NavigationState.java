@@ -5,4 +5,9 @@ public class NavigationState extends FocusHandle {
     public static boolean requestFocus(NavigationState requester) {
         return requester.requestFocus();
     }
+
+    /** requestFocus under the name refresh (a delayed focus request). */
+    public static boolean refresh(NavigationState requester) {
+        return requester.requestFocus();
+    }
 }
