@@ -114,4 +114,13 @@ public class CharUtils extends CollectionUtils {
 
     /** JobSupport's EMPTY_ACTIVE state. */
     public static final d51 i = new d51(true);
+
+    // KeyEvent.type (KeyEvent_androidKt.getType): 2 = KeyDown, 1 = KeyUp (code in i52).
+    public static int keyEventType(android.view.KeyEvent event) {
+        return i52.type(event);
+    }
+
+    public static int M(android.view.KeyEvent event) {
+        return i52.type(event);
+    }
 }

@@ -31,4 +31,26 @@ public final class IntrinsicsFactory {
         }
         return parent;
     }
+
+    // KeyEvent checks of the key handlers (code in i52): an activation key, its down and its up. A key up
+    // activates (clicks); the down before it is consumed.
+    public static boolean isActivationKey(android.view.KeyEvent event) {
+        return i52.isActivationKey(event);
+    }
+
+    public static boolean isActivationKeyDown(android.view.KeyEvent event) {
+        return i52.isActivationKey(event) && i52.type(event) == 2;
+    }
+
+    public static boolean isActivationKeyUp(android.view.KeyEvent event) {
+        return i52.isActivationKey(event) && i52.type(event) == 1;
+    }
+
+    public static boolean shouldActivate(android.view.KeyEvent event) {
+        return isActivationKeyUp(event);
+    }
+
+    public static boolean shouldConsume(android.view.KeyEvent event) {
+        return isActivationKeyDown(event);
+    }
 }

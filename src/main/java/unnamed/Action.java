@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Action extends ii1 {
     Object call();
+
+    // Called as a Function0 too.
+    default Object invoke() {
+        return call();
+    }
 }

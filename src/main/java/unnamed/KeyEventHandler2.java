@@ -74,7 +74,7 @@ public final class KeyEventHandler2 implements yh1 {
                         job.c(null);
                     }
                     DelayedFlagSetter aEJobU = new DelayedFlagSetter(
-                            scope, mutableState2, null, 1);
+                            mutableState2, (kotlin.jvm.functions.Function0) scope, android.view.ViewConfiguration.getLongPressTimeout());
                     mutableState.setValue(a40.E(this.dispatcher, null, aEJobU, 3));
                 }
                 // Down and up events of these keys are consumed even when the tracker rejects
