@@ -26,7 +26,7 @@ public final class ParagraphInfo {
     /**
      * Passes the offset (0, top) to textPosition.i. translateUpward passes (0, -top).
      */
-    public final TextPosition translateDownward(TextPosition textPosition) {
+    public final cu3 translateDownward(cu3 textPosition) {
         // offset packed as (x = 0, y = top)
         return textPosition.i((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(this.top) & 0xffffffffL);
     }
@@ -47,7 +47,7 @@ public final class ParagraphInfo {
         return e33.b(((int) (j >> 32)) + this.startIndex, ((int) (j & 4294967295L)) + this.startIndex);
     }
 
-    public final TextPosition translateUpward(TextPosition textPosition) {
+    public final cu3 translateUpward(cu3 textPosition) {
         float f = -this.top;
         return textPosition.i((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL);
     }
