@@ -1,5 +1,5 @@
 // Stand-in: R8-merged static holder under the name FlowRunner; here androidx.media3.common.util.Log
-// (warn = w, logError = e).
+// (warn = w, logError = e); applyAlpha = compose ui-text's AndroidTextPaint.setAlpha.
 package unnamed;
 
 import android.util.Log;
@@ -15,5 +15,12 @@ public class FlowRunner {
 
     public static void logError(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
+    }
+
+    /** AndroidTextPaint.setAlpha: a NaN alpha leaves the paint as it is; otherwise 0..1 becomes 0..255. */
+    public static void applyAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255));
+        }
     }
 }

@@ -19,14 +19,14 @@ public class ps4 extends TextSpan {
     }
 
     public static boolean c(long range) {
-        return start(range) == end(range);
+        return collapsed(range);
     }
 
     public static int e(long range) {
-        return Math.max(start(range), end(range));
+        return max(range);
     }
 
     public static int f(long range) {
-        return Math.min(start(range), end(range));
+        return min(range);
     }
 }
