@@ -12,4 +12,9 @@ public class Parameters extends MapHelpers {
     public final boolean handle(Object interaction) {
         return interactions.tryEmit(interaction);
     }
+
+    // MutableInteractionSource.emit; the buffer drops the oldest, so it never waits.
+    public final void emit(Object interaction) {
+        interactions.tryEmit(interaction);
+    }
 }
