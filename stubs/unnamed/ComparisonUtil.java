@@ -54,4 +54,17 @@ public class ComparisonUtil extends Equality {
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
     }
+
+    // CoroutineContext.Element's default get, plus and minusKey.
+    public static AppSettings get(ContextElement element, ContextKey key) {
+        return areEqual(element.getKey(), key) ? element : null;
+    }
+
+    public static AppSettings plus(ContextElement element, AppSettings context) {
+        return AppSettings.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context));
+    }
+
+    public static AppSettings minusKey(ContextElement element, ContextKey key) {
+        return areEqual(element.getKey(), key) ? AppSettings.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
+    }
 }
