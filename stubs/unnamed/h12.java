@@ -1,7 +1,8 @@
 package unnamed;
 
 // Stand-in: kotlin.jvm.internal.Intrinsics (f = areEqual) under the decompiler's name h12; merged with
-// InfiniteTransitionKt (I = rememberInfiniteTransition, e = animateFloat), r = focusable, D = onKeyEvent.
+// InfiniteTransitionKt (I = rememberInfiniteTransition, e = animateFloat), r = focusable, D = onKeyEvent,
+// M = DelegatableNode.requireLayoutNode.
 public class h12 extends Equality {
     public static boolean f(Object first, Object second) {
         return areEqual(first, second);
@@ -36,5 +37,10 @@ public class h12 extends Equality {
     /** Modifier.onKeyEvent(onKeyEvent), kept as a "key" element. */
     public static tv2 D(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
         return Modifier.on(modifier, "key", onKeyEvent);
+    }
+
+    /** requireLayoutNode(): the stand-in's modifier nodes are not attached to a layout, so a detached node is returned. */
+    public static y72 M(dr node) {
+        return new y72();
     }
 }

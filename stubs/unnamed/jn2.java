@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Stand-in: merged static holder jn2: L = materializeModifier, j = Key(nativeKeyCode) (compose-ui members); H = Job.invokeOnCompletion. */
+/** Stand-in: merged static holder jn2: L = materializeModifier, j = Key(nativeKeyCode) (compose-ui members); H = Job.invokeOnCompletion;
+ * W = Color.convert(ColorSpaces.Srgb). */
 public final class jn2 {
     public static tv2 L(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
 
@@ -16,5 +17,23 @@ public final class jn2 {
     /** Job.invokeOnCompletion(handler). */
     public static kotlinx.coroutines.DisposableHandle H(Object job, kotlin.jvm.functions.Function1 handler) {
         return ((kotlinx.coroutines.Job) job).invokeOnCompletion(handler);
+    }
+
+    /**
+     * Color.convert(ColorSpaces.Srgb) of a packed color: an sRGB color (space id 0) is returned as it is; another space's
+     * half-float components are taken over as sRGB values, clamped to 0..1 (no transfer function or gamut mapping here).
+     */
+    public static long W(long color) {
+        if ((color & 0x3fL) == 0L) return color;
+        float red = android.util.Half.toFloat((short) (color >>> 48));
+        float green = android.util.Half.toFloat((short) (color >>> 32));
+        float blue = android.util.Half.toFloat((short) (color >>> 16));
+        float alpha = ((color >>> 6) & 0x3ffL) / 1023f;
+        long argb = ((long) channel(alpha) << 24) | ((long) channel(red) << 16) | ((long) channel(green) << 8) | channel(blue);
+        return argb << 32;
+    }
+
+    private static int channel(float value) {
+        return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
     }
 }
