@@ -44,4 +44,9 @@ public abstract class CollectLatest implements eb2 {
     public static long e(long argb) {
         return hb0.color(argb);
     }
+
+    /** ViewModel.viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -36,4 +36,13 @@ public class Logger3 extends Errors {
     public static void reportError(String message) {
         illegalState(message);
     }
+
+    // require(false) with a message; fail(): the outlined throw of a when that matched no branch.
+    public static void requireFailed(String message) {
+        illegalArgument(message);
+    }
+
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

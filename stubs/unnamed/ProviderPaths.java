@@ -16,7 +16,9 @@ import androidx.core.content.FileProvider;
 // Stand-in: FileProvider's SimplePathStrategy (the named roots of a provider's paths XML).
 public final class ProviderPaths {
     public final String authority;
-    public final HashMap<String, File> roots = new HashMap<>();
+    // Name -> root directory (kept raw: the caller walks its entries as plain Map.Entry).
+    @SuppressWarnings("rawtypes")
+    public final HashMap roots = new HashMap();
 
     public ProviderPaths(String authority) {
         this.authority = authority;
@@ -78,7 +80,7 @@ public final class ProviderPaths {
         String path = uri.getEncodedPath();
         int splitIndex = path.indexOf('/', 1);
         String tag = Uri.decode(path.substring(1, splitIndex));
-        File root = roots.get(tag);
+        File root = (File) roots.get(tag);
         if (root == null) {
             throw new IllegalArgumentException("Unable to find configured root for " + uri);
         }
