@@ -187,3 +187,22 @@ class sf4(val kind: Int, val updater: UpdateViewModel, val state: pz2) : wh1 {
         return lz4.a
     }
 }
+
+/**
+ * Key handlers (R8 group ne). Kind 5: the station player's; on key down, channel up or D-pad up tunes the next station
+ * on air and channel down or D-pad down the previous one (RotationViewModel.advanceIndex). Other keys go on.
+ */
+class ne(val kind: Int, val owner: Any?) : yh1 {
+    override fun b(p1: Any?): Any? {
+        check(kind == 5) { "Key handler $kind is not written yet" }
+        val event = p1 as android.view.KeyEvent
+        if (event.action != android.view.KeyEvent.ACTION_DOWN) return false
+        val step = when (event.keyCode) {
+            android.view.KeyEvent.KEYCODE_CHANNEL_UP, android.view.KeyEvent.KEYCODE_DPAD_UP -> 1
+            android.view.KeyEvent.KEYCODE_CHANNEL_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN -> -1
+            else -> return false
+        }
+        (owner as RotationViewModel).advanceIndex(step)
+        return true
+    }
+}

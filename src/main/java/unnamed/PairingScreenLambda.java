@@ -48,11 +48,11 @@ public final class PairingScreenLambda implements Style {
         switch (kind) {
             case 0: {
                 final Context context = (Context)primary;
-                final RadarSettings imageRequest = (RadarSettings)secondary;
+                final RefreshAction imageRequest = (RefreshAction)secondary;
                 final String loadError = (String)tertiary;
                 final List orientationTracker = (List)fourth;
                 final MutableState radarState = (MutableState)fifth;
-                final RadarItem radarItem = (RadarItem)o;
+                final RadarFrame radarItem = (RadarFrame)o;
                 final Composer composer3 = (Composer)o2;
                 int intValue3 = (Integer)o3;
                 // The getClass call fails fast with a NullPointerException when the scope argument
@@ -75,7 +75,7 @@ public final class PairingScreenLambda implements Style {
                 // means the item is known to be unchanged. In that case the composer may skip, and
                 // the else branch skips the whole group.
                 if (composer3.shouldExecute(intValue3 & 0x1, (intValue3 & 0x13) != 0x12)) {
-                    final ImageRequest request = RadarRadarKt.buildRequest(context, imageRequest, loadError, radarItem);
+                    final ImageRequest request = RadarScreenKt.createRadarImageLoader(context, imageRequest, loadError, radarItem);
                     final ScaleMode scale = Dispatcher.defaultScale;
                     // The callback is rebuilt when the tracker list, the item or radarState
                     // changes. The value 4 in bits 0xE means the item is already known to have

@@ -1090,7 +1090,7 @@ public abstract class RadarScreenKt {
             // The frame at shownIndex is drawn, not the one at radar.index. A frame listed in
             // failed is drawn only when every frame is in failed.
             tb.b(frames.get(shownIndex), null, tb.U(800, 2, d41.b), "radarFrame",
-                    xg0.p0(2120546738, new RadarFrameContent(context, server, token, frames, failedFrames, 0), composer), composer, 27648);
+                    xg0.p0(2120546738, new PairingScreenLambda(context, server, token, frames, failedFrames, 0), composer), composer, 27648);
             composer.q(true);
         } else {
             composer.V();
