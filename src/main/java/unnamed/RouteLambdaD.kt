@@ -5,11 +5,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import dev.welmerio.cinema.CinemaApplication
+import java.net.URLEncoder
 import kotlinx.coroutines.launch
 
 /**
  * Route contents of the sign-in routes (scope, back-stack entry, composer, changed). kind 1: "pairing", the
  * pairing view model of the entry and its screen; "Sign in manually" opens "setup" with the known address.
+ * kind 2: "setup", the server-address screen seeded with the prefill argument, whose address opens "login".
+ * kind 0: "update", the update screen with the entry's UpdateViewModel; back leaves it.
  */
 class RouteLambdaD(private val kind: Int, private val navController: ScopeHolder2, private val app: CinemaApplication) :
     kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -19,7 +22,9 @@ class RouteLambdaD(private val kind: Int, private val navController: ScopeHolder
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         when (kind) {
+            0 -> update(entry as x03, c)
             1 -> pairing(entry as x03, c)
+            2 -> setup(entry as x03, c)
             else -> error("Route content $kind is not written yet")
         }
         return UnitValue.INSTANCE
@@ -56,5 +61,32 @@ class RouteLambdaD(private val kind: Int, private val navController: ScopeHolder
         c.apply(Dispatcher.MAIN, Composer.Node.SET_MODIFIER)
         content.invoke(rv.a, c, 6)
         c.end(true)
+    }
+
+    private fun setup(entry: x03, c: Composer) {
+        val prefill = entry.arguments?.getString("prefill") ?: ""
+        val onSubmit = object : yh1 {
+            override fun b(p1: Any?): Any {
+                // Encoded as the other routes encode their arguments: spaces as %20.
+                val encoded = URLEncoder.encode(p1 as String, "UTF-8").replace("+", "%20")
+                navController.navigate("login?serverUrl=$encoded", null)
+                return UnitValue.INSTANCE
+            }
+        }
+        ServerUrlScreen(onSubmit, prefill, c as fj1, 0)
+    }
+
+    private fun update(entry: x03, c: Composer) {
+        val factory = viewModelFactory {
+            initializer { UpdateViewModel(app) }
+        }
+        val viewModel = ViewModelProvider.create(entry.viewModelStore, factory)[UpdateViewModel::class]
+        val onBack = object : wh1 {
+            override fun a(): Any {
+                navController.goBack()
+                return UnitValue.INSTANCE
+            }
+        }
+        UpdateScreen(viewModel, onBack, c as fj1, 0)
     }
 }
