@@ -2870,7 +2870,7 @@ fun StationPlayerScreen(
                 thirdHandlerSlot = fa4(14)
                 composer.k0(thirdHandlerSlot)
             }
-            nj3.f(
+            AudioSettingsKt.showPlayerOverlay(
                 player, onBack, onIgnored, firstHandler, secondHandler, thirdHandlerSlot as yh1, onBack,
                 (state.value as DeviceInfo).title, true, item.subtitle, composer,
                 ((dirty shr 6) and 0x70) or 0x6036d88 or ((dirty shl 9) and 0x380000),

@@ -142,7 +142,7 @@ public final class PairingScreenLambda implements Style {
                         Updater.set(setLocalMap, composer2, localMap);
                         Updater.setKeyHash(keyHash, composer2, setKeyHash, composer2);
                         Updater.set(setModifier, composer2, materialized);
-                        CameraUtilsKt.LogoMark(44, (fj1) composer2, 6);
+                        CameraUtils.LogoMark(44, (fj1) composer2, 6);
                         Text.render("Getting your pairing code\u2026", null, Color.withAlpha(0.7f, Colors.foreground), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, appTheme.bodyStyle, composer2, 6, 0, 65530);
                         // end(true) closes the layout node and end(false) closes the replace
                         // group. This order must mirror the starts.
@@ -169,7 +169,7 @@ public final class PairingScreenLambda implements Style {
                         Updater.setKeyHash(keyHash, composer2, setKeyHash, composer2);
                         Updater.set(setModifier, composer2, materialized);
                         final PairingCodeReady ready = (PairingCodeReady)state;
-                        CameraUtilsKt.PairingQrCode(ready.qrContent, (fj1) composer2, 0);
+                        CameraUtils.PairingQrCode(ready.qrContent, (fj1) composer2, 0);
                         final HorizontalAlign columnAlignment = LayoutDefaults.columnAlignment;
                         final Shape spacing = new Shape(20.0f, true, new ContinuationErrors(7));
                         // The text column is capped at 430 wide, so on large screens it does not
@@ -192,9 +192,9 @@ public final class PairingScreenLambda implements Style {
                         Updater.set(setModifier, composer2, columnModifier);
                         final long y = Colors.foreground;
                         Text.render("Pair this TV", null, y, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(appTheme.headlineStyle, 0L, RememberFlow.textSize(34), null, null, null, 0L, 0L, null, 16777213), composer2, 6, 0, 65530);
-                        CameraUtilsKt.CodeCharacterBoxes(ready.code, (fj1) composer2, 0);
+                        CameraUtils.CodeCharacterBoxes(ready.code, (fj1) composer2, 0);
                         Text.render("Scan with your phone, or approve in the Cove app.", null, Color.withAlpha(0.65f, y), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, appTheme.bodyStyle, composer2, 6, 0, 65530);
-                        final InvokableReader content = CameraUtilsKt.accentButtonColors((fj1) composer2);
+                        final InvokableReader content = CameraUtils.accentButtonColors((fj1) composer2);
                         final Modifier focused = DelayKt.focusTarget(modifier, focusTarget);
                         // The button action captures the current state, so it is rebuilt when the
                         // state instance or the callback changes.
@@ -222,7 +222,7 @@ public final class PairingScreenLambda implements Style {
                         }
                         // In the failed state the first button runs action3, and the manual
                         // sign-in button runs the remembered lambda.
-                        CameraUtilsKt.ConfirmPrompt(message, "Retry", action3, "Sign in manually", (Action2)p4, focusTarget, (fj1) composer2, 199728);
+                        CameraUtils.ConfirmPrompt(message, "Retry", action3, "Sign in manually", (Action2)p4, focusTarget, (fj1) composer2, 199728);
                         composer2.end(false);
                     }
                     else if (state instanceof ApprovedWithoutJellyfin) {
@@ -233,7 +233,7 @@ public final class PairingScreenLambda implements Style {
                             p5 = new PairingActionLambda(invokable, state, 1);
                             composer2.updateRememberedValue(p5);
                         }
-                        CameraUtilsKt.ConfirmPrompt("Your phone approved this TV, but Jellyfin sign-in didn't come through. Retry or sign in manually.", "Retry", action3, "Sign in manually", (Action2)p5, focusTarget, (fj1) composer2, 199728);
+                        CameraUtils.ConfirmPrompt("Your phone approved this TV, but Jellyfin sign-in didn't come through. Retry or sign in manually.", "Retry", action3, "Sign in manually", (Action2)p5, focusTarget, (fj1) composer2, 199728);
                         composer2.end(false);
                     }
                     else if (state instanceof PairingEnded) {
@@ -248,7 +248,7 @@ public final class PairingScreenLambda implements Style {
                         // The button roles are swapped compared with the failed states. Manual
                         // sign-in comes first here, and action3 is labelled as trying pairing
                         // again.
-                        CameraUtilsKt.ConfirmPrompt(message, "Sign in manually", (Action2)p6, "Try pairing again", action3, focusTarget, (fj1) composer2, 199728);
+                        CameraUtils.ConfirmPrompt(message, "Sign in manually", (Action2)p6, "Try pairing again", action3, focusTarget, (fj1) composer2, 199728);
                         composer2.end(false);
                     }
                     else if (EqualityUtils.areEqual(state, PairingSignedIn.INSTANCE)) {
