@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Stand-in: an R8 outline holder under the name r2; its compose-runtime member: d = remember { mutableIntStateOf(value) }; c = remember { FocusRequester() }, g = value + suffix. */
+/** Stand-in: an R8 outline holder under the name r2; its compose-runtime member: d = remember { mutableIntStateOf(value) }; c = remember { FocusRequester() }, g = value + suffix;
+ * f = JsonObjectBuilder.put(key, value). */
 public class r2 {
     public static bc3 d(int value, Composer composer) {
         Object remembered = composer.rememberedValue();
@@ -24,5 +25,10 @@ public class r2 {
     /** The outlined string concatenation value + suffix. */
     public static String g(String suffix, int value) {
         return value + suffix;
+    }
+
+    /** JsonObjectBuilder.put(key, value): the string goes into the object's fields as a JSON string. */
+    public static kotlinx.serialization.json.JsonElement f(String value, java.util.Map fields, String key) {
+        return (kotlinx.serialization.json.JsonElement) fields.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
     }
 }
