@@ -62,4 +62,9 @@ public class ComparisonUtil extends Equality {
     public static AppSettings minusKey(ContextElement element, ContextKey key) {
         return areEqual(element.getKey(), key) ? AppSettings.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
     }
+
+    // CoroutineContext.plus.
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
 }
