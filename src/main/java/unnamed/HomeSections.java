@@ -66,7 +66,7 @@ public abstract class HomeSections {
             if (minutes != null && minutes.intValue() <= 0) {
                 minutes = null;
             }
-            ImageInfo imageInfo = new ImageInfo(null, null, 7);
+            Ratings imageInfo = new Ratings(null, null, 7);
             String str = liveRecording.thumbnailUrl;
             boolean z = liveRecording.played;
             Number percentage = liveRecording.getPlayedPercentage();
