@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import unnamed.AmbientScreenKt.currentTimeAndDate
+import unnamed.AmbientScreenKt.nightDimAmount
 
 /**
  * Each kind either clears a transient value after a fixed delay or refreshes it periodically until
