@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
- * Coroutine body. Unless singleShot is set, it dispatches navigation and then passes the item at
+ * Coroutine body. Unless singleShot is set, it requests focus and then passes the item at
  * the coerced index to transformer.
  */
-public final class CollectLambda extends SuspendLambda implements BinaryFunction {
+public final class CollectLambda extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public Object scratch;
     public final boolean singleShot;
     public final Transformer transformer;
@@ -55,15 +55,15 @@ public final class CollectLambda extends SuspendLambda implements BinaryFunction
         // With singleShot true the body does nothing and returns Unit.
         if (!this.singleShot) {
             NavigationState navigationState = this.navigation;
-            // Any failure from dispatch is swallowed so the item below is still selected.
+            // Any failure from the focus request is swallowed so the item below is still selected.
             try {
-                NavigationState.dispatch(navigationState);
+                NavigationState.requestFocus(navigationState);
             } catch (Throwable unused) {
             }
             IndexState indexState = this.indexState;
             List list = this.items;
-            // The index always goes through GuideUi.coerceChannelIndex with the list before get.
-            Object item = list.get(GuideUi.coerceChannelIndex(list, indexState));
+            // The index always goes through GuideUi.clampedIndex with the list before get.
+            Object item = list.get(GuideUi.clampedIndex(list, indexState));
             this.transformer.transform(item);
         }
         return Unit.INSTANCE;

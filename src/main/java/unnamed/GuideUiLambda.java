@@ -14,8 +14,8 @@ public final class GuideUiLambda implements mi1 {
     }
 
     /**
-     * kind 0 renders ChannelContent and every other kind renders ChannelItem. Both pass w43.l(9)
-     * as changed flags and return the unit.
+     * kind 0 renders channelRow and every other kind renders channelCard (GuideUi installs this
+     * restart lambda as ChannelItemRestart). Both pass w43.l(9) as changed flags and return the unit.
      */
     @Override
     public final Object i(Object obj, Object obj2) {
@@ -26,10 +26,10 @@ public final class GuideUiLambda implements mi1 {
         fj1 composer = (fj1) obj;
         switch (kind) {
             case 0:
-                GuideUi.ChannelContent(channel, flag, composer, w43.l(9));
+                GuideUi.channelRow(channel, flag, (UiComposer) composer, w43.l(9));
                 return unit;
             default:
-                GuideUi.ChannelItem(channel, flag, composer, w43.l(9));
+                GuideUi.channelCard(channel, flag, (UiComposer) composer, w43.l(9));
                 return unit;
         }
     }
