@@ -29,4 +29,9 @@ public final class CoroutineUtils {
     public static ContextScope scopeOf(CoroutineContext context) {
         return createScope(context);
     }
+
+    /** Modifier.drawBehind(onDraw): drawing does nothing in the stand-in, so the modifier is returned as it is. */
+    public static Modifier attach(Modifier modifier, Transformer onDraw) {
+        return modifier;
+    }
 }
