@@ -1,4 +1,4 @@
-// Stand-in: androidx.media3.common.util.Assertions (checkState, checkArgument) under the merged holder name ComposeUtils.
+// Stand-in: androidx.media3.common.util.Assertions (checkState, checkArgument) under the merged holder name ComposeUtils; also View.ancestors (getViewParent).
 package unnamed;
 
 public final class ComposeUtils {
@@ -16,5 +16,14 @@ public final class ComposeUtils {
 
     public static void checkArgumentMessage(String message, boolean expression) {
         if (!expression) throw new IllegalArgumentException(message);
+    }
+
+    /** The view's ancestors, nearest first (androidx.core.view's View.ancestors). */
+    public static java.util.List<android.view.ViewParent> getViewParent(android.view.View view) {
+        java.util.ArrayList<android.view.ViewParent> parents = new java.util.ArrayList<>();
+        for (android.view.ViewParent p = view.getParent(); p != null; p = p.getParent()) {
+            parents.add(p);
+        }
+        return parents;
     }
 }

@@ -36,4 +36,9 @@ public class Logger3 extends Errors {
     public static void reportError(String message) {
         illegalState(message);
     }
+
+    // A when over an enum that met none of its branches.
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

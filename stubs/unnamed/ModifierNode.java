@@ -5,4 +5,11 @@ public abstract class ModifierNode {
     public void onAttach() {}
 
     public void onDetach() {}
+
+    /** Set while the node is attached to a layout; nodes are not attached here, so it stays false. */
+    public boolean attached;
+
+    public boolean isAttached() {
+        return attached;
+    }
 }

@@ -10,7 +10,7 @@ public final class SupplierTask implements Action {
     }
 
     @Override
-    public final Object compute() {
+    public final Object call() {
         switch (kind) {
             case 0: {
                 long g = source.packedSize();

@@ -22,7 +22,7 @@ public final class ViewWorker implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         Method declaredMethod;
         int i = this.variant;
         ComposeHostView hostView = this.view;
