@@ -2,4 +2,25 @@ package unnamed;
 
 /** Stand-in: androidx.compose.ui.layout.MeasureScope under the name MeasuringScope (one family with MeasureScope). */
 public interface MeasuringScope extends MeasureScope {
+    /** layout as a MeasuredLayout (the result family's fuller name). */
+    @Override
+    default MeasuredLayout layout(int width, int height, Object alignmentLines, Transformer placementBlock) {
+        MeasureResult r = MeasureScope.super.layout(width, height, alignmentLines, placementBlock);
+        if (r instanceof MeasuredLayout) {
+            return (MeasuredLayout) r;
+        }
+        return new MeasureOutcome() {
+            @Override
+            public int getWidth() { return r.getWidth(); }
+
+            @Override
+            public int getHeight() { return r.getHeight(); }
+
+            @Override
+            public java.util.Map getAlignmentLines() { return r.getAlignmentLines(); }
+
+            @Override
+            public void placeChildren() { r.placeChildren(); }
+        };
+    }
 }
