@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StateNodeElement extends NodeElement {
+final class StateNodeElement extends ModifierNodeElement<UiNode> {
 
     public final Style style;
 
