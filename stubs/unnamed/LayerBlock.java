@@ -43,4 +43,32 @@ public class LayerBlock {
     public void y(long size) {
         setSize(size);
     }
+
+    // The name also stands for androidx.core.util.Pools.SynchronizedPool: popUntil = acquire, push = release.
+    private Object[] pool;
+    private int poolSize;
+
+    public LayerBlock() {
+    }
+
+    public LayerBlock(int maxPoolSize) {
+        this.pool = new Object[maxPoolSize];
+    }
+
+    public synchronized Object popUntil() {
+        if (poolSize == 0) {
+            return null;
+        }
+        Object instance = pool[--poolSize];
+        pool[poolSize] = null;
+        return instance;
+    }
+
+    public synchronized boolean push(Object instance) {
+        if (poolSize < pool.length) {
+            pool[poolSize++] = instance;
+            return true;
+        }
+        return false;
+    }
 }

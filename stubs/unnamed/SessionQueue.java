@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** Stands in for androidx.compose.runtime.collection.MutableVector under the name SessionQueue: a growable array, initially empty over the given storage. */
+public final class SessionQueue {
+    public Object[] content;
+    public int size;
+
+    public SessionQueue(Object[] content) {
+        this.content = content;
+    }
+
+    public boolean add(Object element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        content[size++] = element;
+        return true;
+    }
+
+    public int getSize() {
+        return size;
+    }
+}
