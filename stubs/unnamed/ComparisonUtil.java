@@ -49,4 +49,12 @@ public class ComparisonUtil extends Equality {
     public static void dispatch(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context, Runnable block) {
         dispatcher.dispatch(context, block);
     }
+
+    // compose-ui's outlined MutableVector.pop for a traversal stack that may not exist yet.
+    public static Node pop(SessionQueue stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (Node) stack.removeAt(stack.size - 1);
+    }
 }

@@ -4,4 +4,12 @@ package unnamed;
 public class LayoutNode extends Composer.Node {
     /** The root of the lookahead this node takes part in; there is no lookahead here, so it stays null. */
     public LayoutNode lookaheadRoot;
+    /** The layout node a coordinator belongs to: a node is its own coordinator here. */
+    public LayoutNode layoutState = this;
+    /** Its modifier nodes. */
+    public final Measurement measurement = new Measurement();
+
+    /** Hit-tests the children; nothing is placed here, so no child is hit. */
+    public void dispatchHitTestChild(long pointerPosition, HitTestResult hitTestResult, int pointerType, boolean isInLayer) {
+    }
 }

@@ -7,9 +7,9 @@ public abstract class ModifierNode {
     public void onDetach() {}
 
     /** Set while the node is attached to a layout; nodes are not attached here, so it stays false. */
-    public boolean attached;
+    public boolean isAttached;
 
     public boolean isAttached() {
-        return attached;
+        return isAttached;
     }
 }

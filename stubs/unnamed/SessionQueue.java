@@ -22,4 +22,15 @@ public final class SessionQueue {
     public int getSize() {
         return size;
     }
+
+    public void push(Object element) {
+        add(element);
+    }
+
+    public Object removeAt(int index) {
+        Object element = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return element;
+    }
 }

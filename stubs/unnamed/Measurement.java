@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.node.NodeChain under the name Measurement: a layout node's modifier nodes from head, linked by next. */
+public class Measurement {
+    public Node head;
+
+    /** The first node whose kinds include one of mask's. */
+    public Node findNode(int mask) {
+        for (Node node = head; node != null; node = node.next) {
+            if ((node.kindMask & mask) != 0) {
+                return node;
+            }
+        }
+        return null;
+    }
+}
