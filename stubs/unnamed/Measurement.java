@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for androidx.compose.ui.node.NodeChain under the name Measurement: a layout node's modifier nodes from head, linked by next. */
+/** Stands in for androidx.compose.ui.node.NodeChain under the name Measurement: a layout node's modifier nodes from head, linked by next; also, as the alignment-lines owner, the layout the lines belong to (getRawLayout). */
 public class Measurement {
     public Node head;
 
@@ -12,5 +12,11 @@ public class Measurement {
             }
         }
         return null;
+    }
+
+    public RawLayout rawLayout;
+
+    public RawLayout getRawLayout() {
+        return rawLayout;
     }
 }
