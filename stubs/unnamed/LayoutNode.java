@@ -12,4 +12,12 @@ public class LayoutNode extends Composer.Node {
     /** Hit-tests the children; nothing is placed here, so no child is hit. */
     public void dispatchHitTestChild(long pointerPosition, HitTestResult hitTestResult, int pointerType, boolean isInLayer) {
     }
+
+    /** The owner view of the tree, once attached. */
+    public NodeOwner owner;
+
+    /** The composition locals set on the node (Composer.Node.locals). */
+    public Object getCompositionLocals() {
+        return locals;
+    }
 }

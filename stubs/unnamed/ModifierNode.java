@@ -12,4 +12,7 @@ public abstract class ModifierNode {
     public boolean isAttached() {
         return isAttached;
     }
+
+    /** The layout node the node is attached to (none here). */
+    public LayoutNode layoutNode;
 }
