@@ -18,4 +18,17 @@ public class Arguments {
     public static int of(int flags) { return updateChangedFlags(flags); }
     public static int updateFlags(int flags) { return updateChangedFlags(flags); }
     public static int l(int flags) { return updateChangedFlags(flags); }
+
+    // compose-ui's nextUntil: the first node after node whose kinds include kind, or null.
+    public static sv2 j(sv2 node, int kind) {
+        if ((node.childMask & kind) == 0) {
+            return null;
+        }
+        for (Node next = node.next; next != null; next = next.next) {
+            if ((next.kindMask & kind) != 0) {
+                return next instanceof sv2 ? (sv2) next : null;
+            }
+        }
+        return null;
+    }
 }

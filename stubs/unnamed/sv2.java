@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: androidx.compose.ui.Modifier.Node under the name sv2 (one family with ModifierNode). */
-public abstract class sv2 extends ModifierNode {
+/** Stand-in: androidx.compose.ui.Modifier.Node under the name sv2 (one family with ModifierNode and Node). */
+public abstract class sv2 extends Node {
 }

@@ -26,7 +26,7 @@ public final class MeasureRequest implements Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object call() {
         u43 measurable = this.measurable;
         int type = measurable.b();
         // The node is chosen by measurable.b(). The other inputs pass through unchanged, followed
