@@ -65,4 +65,10 @@ abstract class ContinuationImpl3(@JvmField val completion: Continuation<Any?>?) 
 
     open fun create(completion: ti0?, value: Any?): ti0? =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    companion object {
+        /** The suspension marker, as the decompiled continuations read it through their own class (SuspendState.COROUTINE_SUSPENDED). */
+        @JvmField
+        val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    }
 }

@@ -15,7 +15,7 @@ public final class SuspendContinuation6 extends ContinuationImpl3 {
         this.result = result;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        TextInputSessionKt.awaitSession(null, null, this);
+        TextInputSessionKt.establishTextInputSession(null, null, this);
         return SuspendState.COROUTINE_SUSPENDED;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("TextInputSessionKt")
+
 package unnamed
 
 /** Composition local that has to be unset for a session to be started directly. */
