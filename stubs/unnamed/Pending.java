@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Stands in for androidx.collection.MutableIntObjectMap under the name Pending: values by int key. */
+public class Pending {
+    public final HashMap<Integer, Object> map;
+
+    public Pending() {
+        this(6);
+    }
+
+    public Pending(int initialCapacity) {
+        this.map = new HashMap<>(initialCapacity);
+    }
+}
