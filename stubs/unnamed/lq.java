@@ -4,7 +4,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-// Stand-in: okhttp3.Request.Builder under the decompiler's name lq (a = url, h = header, i = method, k = url).
+// Stand-in: okhttp3.Request.Builder under the decompiler's name lq (a = url, h = header, i = method, k = url); the name also stands for FrameAwaitElement's frame-awaiter registry (f).
 public class lq extends Request.Builder {
     public HttpUrl a;
 
@@ -29,5 +29,14 @@ public class lq extends Request.Builder {
             url(a);
         }
         return super.build();
+    }
+
+    /** Registers the awaiter with the frame source and returns it (the handle its cancellation removes). */
+    public final nw f(nw awaiter, it3 source) {
+        awaiter.c = source;
+        synchronized (source.awaiters) {
+            source.awaiters.add(awaiter);
+        }
+        return awaiter;
     }
 }
