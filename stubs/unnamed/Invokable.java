@@ -14,4 +14,9 @@ public interface Invokable extends Transformer {
     default Object populateRows(Object p1) {
         return invoke(p1);
     }
+
+    /** A drag scope's dragBy, for the drag-delta event it is handed (MessageProcessorJob). */
+    default Object handle(Object event) {
+        return invoke(event);
+    }
 }
