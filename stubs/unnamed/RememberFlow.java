@@ -11,4 +11,5 @@ public final class RememberFlow extends TextUnits {
     public static int indexSegment(int index, int shift) {
         return (index >> shift) & 31;
     }
+    public static long packUnit(float value, long unitType) { return pack(value, unitType); }
 }
