@@ -75,4 +75,20 @@ public class ComparisonUtil extends Equality {
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
     }
+
+    // compose-ui's requireOwner for a node: the owner of its layout node.
+    public static NodeOwner N(ModifierNode node) {
+        if (node.layoutNode == null || node.layoutNode.owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return node.layoutNode.owner;
+    }
+
+    // compose-ui's requireLayoutCoordinates for a node: its layout node stands for its coordinates here.
+    public static Object L(ModifierNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        }
+        return node.layoutNode;
+    }
 }

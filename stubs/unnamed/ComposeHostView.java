@@ -61,4 +61,11 @@ public class ComposeHostView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
+
+    /** The focus owner of this view's tree. */
+    public final xe1 focusOwner = new xe1();
+
+    public xe1 getFocusOwner() {
+        return focusOwner;
+    }
 }

@@ -15,7 +15,7 @@ public final class FocusTargetProvider implements Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object call() {
         switch(kind) {
             case 0:
                 return owner.x;
