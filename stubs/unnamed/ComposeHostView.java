@@ -68,4 +68,7 @@ public class ComposeHostView extends ViewGroup {
     public xe1 getFocusOwner() {
         return focusOwner;
     }
+
+    /** The root of the view's layout tree. */
+    public final LayoutNode root = new LayoutNode();
 }

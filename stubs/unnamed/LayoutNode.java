@@ -20,4 +20,7 @@ public class LayoutNode extends Composer.Node {
     public Object getCompositionLocals() {
         return locals;
     }
+
+    /** Its layout coordinates (a state), once placed; nothing is placed here, so it holds null. */
+    public final pz2 coordinates = new pz2(null);
 }

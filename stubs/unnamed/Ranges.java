@@ -4,7 +4,7 @@ import kotlin.ranges.ClosedRange;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-// Stand-in: kotlin.ranges.RangesKt (coerceIn, until) under the name Ranges; ResultUtil, b33,
+// Stand-in: kotlin.ranges.RangesKt (coerceIn, until) under the name Ranges (pack: TextRange(start, end) packed); ResultUtil, b33,
 // MathUtils, RangeUtils and RangeUtil extend it.
 public class Ranges {
     public static int clamp(int value, int min, int max) {
@@ -33,5 +33,10 @@ public class Ranges {
 
     public static IntRange until(int from, int to) {
         return RangesKt.until(from, to);
+    }
+
+    // A text range packed as Compose packs it (TextSpan.pack).
+    public static long pack(int start, int end) {
+        return TextSpan.pack(start, end);
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.text.input.OffsetMapping under its own name (one interface with OffsetMap; mapOffset = originalToTransformed). */
+public interface OffsetMapping extends OffsetMap {
+    default int mapOffset(int offset) {
+        return originalToTransformed(offset);
+    }
+}
