@@ -19,10 +19,6 @@ public final class SessionQueue {
         return true;
     }
 
-    public int getSize() {
-        return size;
-    }
-
     public void push(Object element) {
         add(element);
     }
