@@ -37,8 +37,17 @@ public class Logger3 extends Errors {
         illegalState(message);
     }
 
-    // A when over an enum that met none of its branches.
+    // A when over an enum that met none of its branches (as fail()).
     public static void unreachable() {
+        fail();
+    }
+
+    // require(false) with a message; fail(): the outlined throw of a when that matched no branch.
+    public static void requireFailed(String message) {
+        illegalArgument(message);
+    }
+
+    public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }
