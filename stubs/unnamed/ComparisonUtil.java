@@ -50,6 +50,14 @@ public class ComparisonUtil extends Equality {
         dispatcher.dispatch(context, block);
     }
 
+    // compose-ui's outlined MutableVector.pop for a traversal stack that may not exist yet.
+    public static Node pop(SessionQueue stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (Node) stack.removeAt(stack.size - 1);
+    }
+
     // CoroutineContext.Element's default get, plus and minusKey.
     public static AppSettings get(ContextElement element, ContextKey key) {
         return areEqual(element.getKey(), key) ? element : null;
@@ -66,5 +74,21 @@ public class ComparisonUtil extends Equality {
     // CoroutineContext.plus.
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
+    }
+
+    // compose-ui's requireOwner for a node: the owner of its layout node.
+    public static NodeOwner N(ModifierNode node) {
+        if (node.layoutNode == null || node.layoutNode.owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return node.layoutNode.owner;
+    }
+
+    // compose-ui's requireLayoutCoordinates for a node: its layout node stands for its coordinates here.
+    public static Object L(ModifierNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        }
+        return node.layoutNode;
     }
 }

@@ -5,4 +5,14 @@ public abstract class ModifierNode {
     public void onAttach() {}
 
     public void onDetach() {}
+
+    /** Set while the node is attached to a layout; nodes are not attached here, so it stays false. */
+    public boolean isAttached;
+
+    public boolean isAttached() {
+        return isAttached;
+    }
+
+    /** The layout node the node is attached to (none here). */
+    public LayoutNode layoutNode;
 }
