@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ControllerRecord {
+    public final SequencedFutureManager sequencedFutureManager = new SequencedFutureManager();
 }

@@ -1,5 +1,8 @@
-// Stand-in: media3 session controller task under the name ControllerTask.
+// Stand-in: media3 session controller task (MediaSessionStub.SessionTask) under the name ControllerTask.
 package unnamed;
 
-public class ControllerTask {
+import androidx.media3.session.MediaSession.ControllerInfo;
+
+public abstract class ControllerTask {
+    public abstract void run(ControllerInfo controller, int sequence);
 }
