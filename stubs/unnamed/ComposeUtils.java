@@ -17,4 +17,13 @@ public final class ComposeUtils {
     public static void checkArgumentMessage(String message, boolean expression) {
         if (!expression) throw new IllegalArgumentException(message);
     }
+
+    /** Sets.hashCodeImpl: the sum of the elements' hashes (0 for null). */
+    public static int computeSetHash(java.util.Set set) {
+        int hash = 0;
+        for (Object o : set) {
+            hash += o != null ? o.hashCode() : 0;
+        }
+        return hash;
+    }
 }

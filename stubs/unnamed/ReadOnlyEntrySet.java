@@ -1,5 +1,5 @@
-// Stand-in: com.google.common.collect.ImmutableSet (createEntrySet) under the name ReadOnlyEntrySet.
+// Stand-in: com.google.common.collect.ImmutableSet (createEntrySet) under the name ReadOnlyEntrySet (code in ReadOnlySet).
 package unnamed;
 
-public class ReadOnlyEntrySet {
+public abstract class ReadOnlyEntrySet<E> extends ReadOnlySet<E> {
 }

@@ -1,5 +1,5 @@
-// Stand-in: com.google.common.collect.ImmutableSet (createKeySet) under the name ReadOnlyKeySet.
+// Stand-in: com.google.common.collect.ImmutableSet (createKeySet) under the name ReadOnlyKeySet (code in ReadOnlySet).
 package unnamed;
 
-public class ReadOnlyKeySet {
+public abstract class ReadOnlyKeySet<E> extends ReadOnlySet<E> {
 }
