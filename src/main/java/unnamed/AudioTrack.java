@@ -5,7 +5,7 @@ package unnamed;
  * track groups, its index within that group, its label and whether it is selected. The id joins the
  * two indices, so it stays the same while the groups do.
  */
-public final class AudioTrack {
+public final class AudioTrack implements PlayerEvent {
     public final int groupIndex;
     public final int trackIndex;
     public final String name;

@@ -94,6 +94,8 @@ public final class CinemaPlayer extends BaseViewModel {
     public boolean isTranscoding;
     public final AtomicBoolean needsAudioDownmix = new AtomicBoolean(false);
     public final AtomicBoolean errorHandled = new AtomicBoolean(false);
+    // isStopped under the name the renegotiation and the track jobs read.
+    public final AtomicBoolean released;
 
     public CinemaPlayer(
             Context context,
@@ -268,6 +270,7 @@ public final class CinemaPlayer extends BaseViewModel {
 
         pendingResume = new AtomicBoolean(false);
         isStopped = new AtomicBoolean(false);
+        released = isStopped;
         isAttached = new AtomicBoolean(false);
         isFinished = new AtomicBoolean(false);
         isPaused = new AtomicBoolean(false);

@@ -13,9 +13,6 @@ val CinemaPlayer.exoPlayer: ExoPlayer get() = player
 
 val CinemaPlayer.urlBuilder: PlaybackResolver get() = streamUrlResolver
 
-/** Set once release() has run. */
-val CinemaPlayer.released: AtomicBoolean get() = isStopped
-
 /** Set when playback reached its end; a renegotiation clears it. */
 val CinemaPlayer.playbackEnded: AtomicBoolean get() = isSuspended
 
