@@ -84,4 +84,9 @@ public class ii3 {
         a.removeCallbacks(v);
         if (A == 0) e(SHOW_TIMEOUT_MS, v);
     }
+
+    // Stops the hide timeout (while a settings list is open).
+    public final void f() {
+        a.removeCallbacks(v);
+    }
 }

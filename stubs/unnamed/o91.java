@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class o91 implements ExoPlayer, PlayerControl {
+public class o91 implements ExoPlayer, PlayerControl, ih3 {
     public final Context context;
     public final TrackChooser trackSelector;
     public final wh2 m = new wh2();
@@ -229,5 +229,52 @@ public class o91 implements ExoPlayer, PlayerControl {
 
     public final void setParameters(ParametersBuilder parameters) {
         setParameters((ou0) parameters);
+    }
+
+    // The transport controls: next and previous item (previous restarts the item after its first 3 s), 15 s
+    // forward (not past the item's end when known), 5 s back, repeat and shuffle modes.
+    public boolean shuffleModeEnabled;
+
+    public final void play() {
+        setPlayWhenReady(true);
+    }
+
+    public final void pause() {
+        setPlayWhenReady(false);
+    }
+
+    public final void seekToDefaultPosition() {
+        seekToWindow(index, 0, false);
+    }
+
+    public final void seekToNext() {
+        if (index + 1 < items.size()) seekToWindow(index + 1, 0, false);
+    }
+
+    public final void seekToPrevious() {
+        if (index > 0 && getCurrentPosition() <= 3000) seekToWindow(index - 1, 0, false);
+        else seekTo(0);
+    }
+
+    public final void seekForward() {
+        long target = getCurrentPosition() + 15000;
+        long duration = y0();
+        seekTo(duration != -9223372036854775807L ? Math.min(target, duration) : target);
+    }
+
+    public final void seekBack() {
+        seekTo(Math.max(getCurrentPosition() - 5000, 0));
+    }
+
+    public final int getRepeatMode() {
+        return repeatMode;
+    }
+
+    public final boolean getShuffleModeEnabled() {
+        return shuffleModeEnabled;
+    }
+
+    public final void setShuffleModeEnabled(boolean shuffleModeEnabled) {
+        this.shuffleModeEnabled = shuffleModeEnabled;
     }
 }

@@ -23,4 +23,12 @@ public class wc1 {
     public int hashCode() {
         return a.hashCode();
     }
+
+    /** Whether any of the given flags is set. */
+    public boolean a(int... flags) {
+        for (int flag : flags) {
+            if (a.get(flag)) return true;
+        }
+        return false;
+    }
 }
