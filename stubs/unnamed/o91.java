@@ -74,7 +74,7 @@ public class o91 implements ExoPlayer, PlayerControl, ih3 {
         items.addAll(sources);
         index = startIndex < 0 ? 0 : startIndex;
         positionMs = resetPosition || startPositionMs < 0 ? 0 : startPositionMs;
-        tracks = new kv4(ArrayFrozenList.EMPTY);
+        tracks = sideLoadedTracks();
         update(items.isEmpty() && state != STATE_IDLE ? STATE_ENDED : state, playWhenReady);
         for (Object l : m) ((PlayerListener) l).onTracksChanged(tracks);
     }
@@ -193,7 +193,12 @@ public class o91 implements ExoPlayer, PlayerControl, ih3 {
     }
 
     public final void seekToWindow(int windowIndex, long positionMs, boolean repeat) {
+        boolean itemChanged = windowIndex != index;
         index = windowIndex;
+        if (itemChanged) {
+            tracks = sideLoadedTracks();
+            for (Object l : m) ((PlayerListener) l).onTracksChanged(tracks);
+        }
         this.positionMs = Math.max(0, positionMs);
         anchorMs = SystemClock.elapsedRealtime();
         if (state == STATE_ENDED) update(STATE_BUFFERING, playWhenReady);
@@ -276,5 +281,27 @@ public class o91 implements ExoPlayer, PlayerControl, ih3 {
 
     public final void setShuffleModeEnabled(boolean shuffleModeEnabled) {
         this.shuffleModeEnabled = shuffleModeEnabled;
+    }
+
+    // The current item's side-loaded subtitle files as text track groups (type 3), one track each, selected as
+    // the track parameters say; nothing is decoded, so the media's own tracks are not known.
+    private kv4 sideLoadedTracks() {
+        Object item = index < items.size() ? items.get(index) : null;
+        LocalConfig local = item instanceof PlayableItem ? ((PlayableItem) item).localConfiguration : null;
+        ArrayList<Object> groups = new ArrayList<>();
+        if (local != null && local.subtitleConfigurations != null) {
+            for (Object o : local.subtitleConfigurations) {
+                if (!(o instanceof MediaItem.SubtitleConfiguration)) continue;
+                MediaItem.SubtitleConfiguration subtitle = (MediaItem.SubtitleConfiguration) o;
+                FormatBuilder format = new FormatBuilder();
+                format.id = String.valueOf(subtitle.uri);
+                format.sampleMimeType = subtitle.mimeType;
+                format.language = subtitle.language;
+                format.label = subtitle.label;
+                format.selectionFlags = subtitle.selectionFlags;
+                groups.add(new jv4(new jv4.TrackGroup(3, new TrackFormat(format)), new boolean[] {true}, new boolean[] {false}));
+            }
+        }
+        return new kv4(new ArrayFrozenList(groups.toArray())).select(trackSelector.parameters);
     }
 }
