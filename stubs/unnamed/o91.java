@@ -299,7 +299,7 @@ public class o91 implements ExoPlayer, PlayerControl, ih3 {
                 format.language = subtitle.language;
                 format.label = subtitle.label;
                 format.selectionFlags = subtitle.selectionFlags;
-                groups.add(new jv4(new jv4.TrackGroup(3, new TrackFormat(format)), new boolean[] {true}, new boolean[] {false}));
+                groups.add(new TrackGroupInfo(new TrackOptionInfo(3, new TrackFormat(format)), new boolean[] {true}, new boolean[] {false}));
             }
         }
         return new kv4(new ArrayFrozenList(groups.toArray())).select(trackSelector.parameters);
