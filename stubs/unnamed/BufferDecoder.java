@@ -1,5 +1,9 @@
-// Stand-in: androidx.media3.decoder.SimpleDecoder (SimpleSubtitleDecoder) under the name BufferDecoder.
+// Stand-in: androidx.media3.decoder.SimpleDecoder (SimpleMetadataDecoder) under the name BufferDecoder: decodes
+// one input buffer's bytes into metadata entries.
 package unnamed;
 
+import java.nio.ByteBuffer;
+
 public abstract class BufferDecoder {
+    public abstract EntryBundle parseBuffer(DecoderInput inputBuffer, ByteBuffer buffer);
 }

@@ -52,4 +52,12 @@ public class ByteCursor {
         position += length;
         return s;
     }
+
+    public int readUnsignedShort() {
+        return (data[position++] & 0xFF) << 8 | (data[position++] & 0xFF);
+    }
+
+    public long readUnsignedInt() {
+        return (data[position++] & 0xFFL) << 24 | (data[position++] & 0xFFL) << 16 | (data[position++] & 0xFFL) << 8 | (data[position++] & 0xFFL);
+    }
 }

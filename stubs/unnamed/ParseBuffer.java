@@ -1,5 +1,8 @@
-// Stand-in: androidx.media3.common.util.ParsableBitArray under the name ParseBuffer.
+// Stand-in: androidx.media3.common.util.ParsableBitArray under the name ParseBuffer (code in BitCursor).
 package unnamed;
 
-public class ParseBuffer {
+public class ParseBuffer extends BitCursor {
+    public ParseBuffer(byte[] data, int limit) {
+        super(data, limit);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in: androidx.media3.extractor.metadata.scte35.SpliceInsertCommand (SpliceCommand) under the name ParsedCommand.
+// Stand-in: androidx.media3.extractor.metadata.scte35.SpliceCommand (a Metadata entry) under the name ParsedCommand.
 package unnamed;
 
-public class ParsedCommand {
+public class ParsedCommand extends BundleEntry {
 }
