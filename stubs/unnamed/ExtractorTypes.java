@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ExtractorTypes {
+    public static final byte[] EMPTY_BYTES = ByteArrays.EMPTY;
 }

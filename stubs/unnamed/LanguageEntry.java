@@ -2,4 +2,11 @@
 package unnamed;
 
 public class LanguageEntry {
+    public final String language;
+    public final byte[] initializationData;
+
+    public LanguageEntry(String language, byte[] initializationData) {
+        this.language = language;
+        this.initializationData = initializationData;
+    }
 }

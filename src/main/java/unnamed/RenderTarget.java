@@ -8,4 +8,8 @@ public interface RenderTarget {
     TrackSink createTrack(int width, int height);
 
     void setListener(FrameSource listener);
+
+    // Every track has been made (the extractors' endTracks); an output that waits for it overrides this.
+    default void endTracks() {
+    }
 }

@@ -70,7 +70,7 @@ public final class ShaderProgram implements ProgramSink {
                 cursor.skipBytes(bits.readBits(12));
                 // Mode 2 creates the stream-type-21 reader once and reuses it for later tables.
                 if (mode == 2 && state.metadataReader == null) {
-                    ExtractorOutput metadataReader = factory.create(21, new Descriptor(21, null, 0, null, ExtractorTypes.EMPTY_BYTES));
+                    ExtractorOutput metadataReader = factory.create(21, new EsInfo(21, null, 0, null, ExtractorTypes.EMPTY_BYTES));
                     state.metadataReader = metadataReader;
                     if (metadataReader != null) {
                         metadataReader.init(adjuster, state.output, new SampleInfo(programNumber, 21, 8192));
@@ -163,7 +163,7 @@ public final class ShaderProgram implements ProgramSink {
                         cursor.skipBytes(tagEnd - cursor.position);
                     }
                     cursor.setPosition(end);
-                    Descriptor esInfo = new Descriptor(descriptorType, language, audioType, subtitleInfos, Arrays.copyOfRange(cursor.data, start, end));
+                    Descriptor esInfo = new EsInfo(descriptorType, language, audioType, subtitleInfos, Arrays.copyOfRange(cursor.data, start, end));
                     // Stream types 5 and 6 take the type inferred from descriptors, which stays -1
                     // when none matched.
                     if (streamType == 6 || streamType == 5) {
@@ -295,7 +295,7 @@ public final class ShaderProgram implements ProgramSink {
             }
             String name = new String(nameBytes, 0, length);
             GLES20.glGetAttribLocation(program, name);
-            Keys entry = new Keys(21, false);
+            Keys entry = new GlVariable(21, false);
             ((Keys[]) this.attributes)[i] = entry;
             ((HashMap) this.attributeMap).put(name, entry);
         }
@@ -325,7 +325,7 @@ public final class ShaderProgram implements ProgramSink {
             }
             String name = new String(nameBytes, 0, length);
             GLES20.glGetUniformLocation(program, name);
-            Keys entry = new Keys(22, false);
+            Keys entry = new GlVariable(22, false);
             ((Keys[]) this.uniforms)[i] = entry;
             ((HashMap) this.uniformMap).put(name, entry);
         }
