@@ -26,4 +26,13 @@ public final class ComposeUtils {
         }
         return parents;
     }
+
+    /** Sets.hashCodeImpl: the sum of the elements' hashes (0 for null). */
+    public static int computeSetHash(java.util.Set set) {
+        int hash = 0;
+        for (Object o : set) {
+            hash += o != null ? o.hashCode() : 0;
+        }
+        return hash;
+    }
 }
