@@ -1,5 +1,5 @@
 // Stand-in: androidx.media3.exoplayer.mediacodec.MediaCodecAdapter under the name CodecAdapter.
 package unnamed;
 
-public class CodecAdapter {
+public interface CodecAdapter {
 }

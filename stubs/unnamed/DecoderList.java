@@ -1,5 +1,5 @@
-// Stand-in: ? decoder info list under the name DecoderList.
+// Stand-in: the decoder info list (an ImmutableList of MediaCodecInfo) a MediaCodecSelector returns, under the name DecoderList (ArrayFrozenList is one).
 package unnamed;
 
-public class DecoderList {
+public interface DecoderList {
 }

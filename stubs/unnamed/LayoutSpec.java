@@ -7,8 +7,8 @@ import okhttp3.OkHttpClient;
 // Stand-in: an R8-merged class under the name LayoutSpec. Here Media3's OkHttpDataSource.Factory
 // (new LayoutSpec(client): the call factory and, in spec, its default request properties) and
 // those request properties (setHeaders replaces them); also (kind 24) Compose's error context of a nested
-// change list, which reports the outer context's trace.
-public class LayoutSpec implements Transport, SlideSource {
+// change list, which reports the outer context's trace; and Media3's SynchronousMediaCodecAdapter (the started codec, its queue).
+public class LayoutSpec implements Transport, SlideSource, CodecAdapter {
     public Object client;
     public Object spec;
     public final Map<String, String> headers = new HashMap<>();
@@ -46,5 +46,11 @@ public class LayoutSpec implements Transport, SlideSource {
     @Override
     public boolean isEmpty() {
         return !(client instanceof SlideSource) || ((SlideSource) client).isEmpty();
+    }
+
+    /** Media3's SynchronousMediaCodecAdapter: the started codec and the queue its work runs on. */
+    public LayoutSpec(android.media.MediaCodec codec, TaskQueue queue) {
+        this.client = codec;
+        this.spec = queue;
     }
 }

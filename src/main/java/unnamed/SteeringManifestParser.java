@@ -22,7 +22,11 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import okhttp3.MediaType;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Implements many unrelated interfaces. Apart from the steering manifest parse and the codec and
@@ -36,15 +40,15 @@ public class SteeringManifestParser implements CodecFactory, BoundsCalculator, R
      * Returns null when the key is missing, holds a non-scalar value, or holds JSON null;
      * otherwise returns the scalar's content.
      */
-    public static String optString(JsonMap jsonMap, String key) {
+    public static String optString(JsonObject jsonMap, String key) {
         Object value = jsonMap.get(key);
-        JsonScalar scalar = value instanceof JsonScalar ? (JsonScalar) value : null;
+        JsonPrimitive scalar = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (scalar != null) {
             SerialDescriptor descriptor = JsonConverters.descriptor;
             if (scalar instanceof JsonNull) {
                 return null;
             }
-            return scalar.content();
+            return scalar.getContent();
         }
         return null;
     }
@@ -52,12 +56,12 @@ public class SteeringManifestParser implements CodecFactory, BoundsCalculator, R
     /**
      * Only an explicit ok of false throws. A missing or non-boolean ok falls through as success.
      */
-    public static JsonMap unwrapResponse(String body) throws ReauthException {
-        JsonMap response = JsonConverters.asObject(JsonParsers.standard.parse(body));
-        JsonNode okNode = (JsonNode) response.get("ok");
+    public static JsonObject unwrapResponse(String body) throws ReauthException {
+        JsonObject response = JsonConverters.asObject(Json.Default.parseToJsonElement(body));
+        JsonElement okNode = (JsonElement) response.get("ok");
         if (okNode != null ? Equality.areEqual(JsonConverters.toBooleanOrNull(JsonConverters.asScalar(okNode)), Boolean.FALSE) : false) {
-            JsonNode errorNode = (JsonNode) response.get("error");
-            JsonMap error = errorNode != null ? JsonConverters.asObject(errorNode) : null;
+            JsonElement errorNode = (JsonElement) response.get("error");
+            JsonObject error = errorNode != null ? JsonConverters.asObject(errorNode) : null;
             // code may stay null; only message has a default.
             String code = error != null ? optString(error, "code") : null;
             String message;
@@ -66,7 +70,7 @@ public class SteeringManifestParser implements CodecFactory, BoundsCalculator, R
             }
             throw new ReauthException(400, code, message);
         }
-        JsonNode dataNode = (JsonNode) response.get("data");
+        JsonElement dataNode = (JsonElement) response.get("data");
         // Returns the data object when present, otherwise the whole response.
         return dataNode != null ? JsonConverters.asObject(dataNode) : response;
     }
@@ -75,9 +79,9 @@ public class SteeringManifestParser implements CodecFactory, BoundsCalculator, R
      * Null for a missing key or a non-scalar value; any other conversion is left to
      * JsonConverters.
      */
-    public static Boolean optBoolean(JsonMap jsonMap, String key) {
+    public static Boolean optBoolean(JsonObject jsonMap, String key) {
         Object value = jsonMap.get(key);
-        JsonScalar scalar = value instanceof JsonScalar ? (JsonScalar) value : null;
+        JsonPrimitive scalar = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (scalar != null) {
             return JsonConverters.toBooleanOrNull(scalar);
         }
@@ -137,9 +141,9 @@ public class SteeringManifestParser implements CodecFactory, BoundsCalculator, R
         return codec;
     }
 
-    public static Integer optInteger(JsonMap jsonMap, String key) {
+    public static Integer optInteger(JsonObject jsonMap, String key) {
         Object value = jsonMap.get(key);
-        JsonScalar scalar = value instanceof JsonScalar ? (JsonScalar) value : null;
+        JsonPrimitive scalar = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (scalar != null) {
             return JsonConverters.toIntOrNull(scalar);
         }
