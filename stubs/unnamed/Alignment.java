@@ -5,7 +5,7 @@ package unnamed;
  * names the code gives it; an alignment keeps its horizontal and vertical bias (-1 start/top, 0 center, 1 end/bottom).
  */
 public final class Alignment implements us, ts, ss, Alignment2D, BoxAlignment, BoxAlign, VerticalAlign,
-        VerticalAlignment, HorizontalAlign, HorizontalAlignment, AlignmentSpec {
+        VerticalAlignment, HorizontalAlign, HorizontalAlignment, AlignmentSpec, Aligner {
     public static final Alignment TopStart = new Alignment(-1, -1), TopCenter = new Alignment(0, -1),
             TopEnd = new Alignment(1, -1), CenterStart = new Alignment(-1, 0), Center = new Alignment(0, 0),
             CenterEnd = new Alignment(1, 0), BottomStart = new Alignment(-1, 1), BottomCenter = new Alignment(0, 1),
@@ -31,4 +31,13 @@ public final class Alignment implements us, ts, ss, Alignment2D, BoxAlignment, B
 
     @Override
     public int hashCode() { return Float.hashCode(horizontalBias) * 31 + Float.hashCode(verticalBias); }
+
+    /** Offset of a packed size (width high, height low) within a packed space; Rtl mirrors the horizontal bias. */
+    @Override
+    public long align(long size, long space, LayoutDirection layoutDirection) {
+        float h = layoutDirection == LayoutDirection.Rtl ? -horizontalBias : horizontalBias;
+        int x = align((int) (size >> 32), (int) (space >> 32), h);
+        int y = align((int) size, (int) space, verticalBias);
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -30,4 +30,7 @@ public class LayoutSpec implements Transport {
         this.headers.clear();
         this.headers.putAll(headers);
     }
+
+    /** As a lazy grid's resolved cells: the start position of each column (an int[]). */
+    public Object positions;
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-/** Stand-in: androidx.compose.ui.layout.Placeable under the name PlacedLayout: the measured width and height. */
-public abstract class PlacedLayout {
-    public int width;
-    public int height;
+/** Stand-in: androidx.compose.ui.layout.Placeable under the name PlacedLayout (one class with PlaceableResult). */
+public abstract class PlacedLayout extends PlaceableResult {
 }

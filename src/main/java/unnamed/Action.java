@@ -5,4 +5,12 @@ package unnamed;
  */
 public interface Action extends ii1 {
     Object call();
+
+    default Object invoke() {
+        return call();
+    }
+
+    default Object compute() {
+        return call();
+    }
 }

@@ -14,7 +14,7 @@ public final class LazyValueProvider implements Action {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object call() {
       int kind = this.kind;
       MutableStateValue state = this.state;
       switch(kind) {

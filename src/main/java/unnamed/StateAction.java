@@ -14,7 +14,7 @@ public final class StateAction implements Action {
     }
 
     @Override
-    public final Object perform() {
+    public final Object call() {
         int variant = this.index;
         PlayerState playerState = this.state;
         // packed "unspecified" value used when nothing is available
