@@ -1,5 +1,29 @@
 // Stand-in: androidx.media3.common.util.GlUtil.GlException under the name ClockLoop.
+// Also an R8-merged lambda under that name (new ClockLoop(kind, a, b)); kind 20 is throttledSampler's
+// frame callback, which records the frame time in its SampleState.
 package unnamed;
 
-public class ClockLoop {
+import kotlin.jvm.functions.Function1;
+
+public class ClockLoop implements Function1<Object, Object> {
+    public int kind;
+    public Object first;
+    public Object second;
+
+    public ClockLoop() {
+    }
+
+    public ClockLoop(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object frameTimeNanos) {
+        if (kind == 20) {
+            ((SampleState) first).setFrameNanos(((Number) frameTimeNanos).longValue());
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

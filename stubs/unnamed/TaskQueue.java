@@ -69,4 +69,9 @@ public class TaskQueue extends CoroutineDispatcher implements Transport {
             }
         }
     }
+
+    /** A queue of pending work with room for capacity entries at first (SequentialRunner's pending). */
+    public TaskQueue(int capacity) {
+        this((Transport) null);
+    }
 }

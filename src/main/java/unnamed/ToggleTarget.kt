@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item a ToggleController toggles. */
+interface ToggleTarget
