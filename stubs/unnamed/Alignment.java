@@ -40,4 +40,7 @@ public final class Alignment implements us, ts, ss, Alignment2D, BoxAlignment, B
         int y = align((int) size, (int) space, verticalBias);
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** As androidx.compose.foundation.text.selection.SelectionHandleAnchor: where a handle hangs from its position. */
+    public static final Alignment Left = CenterStart, Middle = Center, Right = CenterEnd;
 }

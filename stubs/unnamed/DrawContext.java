@@ -22,4 +22,9 @@ public class DrawContext extends w20 {
     public void draw(Object key, Object value) {
         properties.put(key, value);
     }
+
+    /** As a SemanticsPropertyReceiver: sets a semantics property. */
+    public void set(Object key, Object value) {
+        properties.put(key, value);
+    }
 }

@@ -221,4 +221,9 @@ public abstract class MiscUtils {
             ErrorMessages.p();
         }
     }
+
+    /** Data-class hash step: (hash + value) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }
