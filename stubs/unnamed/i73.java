@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in: androidx.compose.ui.graphics.colorspace.ColorSpace (the one rb0.x names is Oklab): its name and id c.
-public class i73 {
+public class i73 implements ob0 {
     public final String a;
     public final int c;
 

@@ -10,4 +10,7 @@ public class v61 {
     public static u81 c(Object animationSpec, int mask) {
         return new u81();
     }
+
+    /** The default spring spec (every argument left at its default), as MappingFunction's last kind hands it out. */
+    public static final Object d = tb.S(0.0f, 0.0f, null, 7);
 }
