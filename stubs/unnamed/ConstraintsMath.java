@@ -11,4 +11,11 @@ public final class ConstraintsMath {
     public static int maxHeight(long c) { return Constraints.maxHeight(c); }
 
     public static boolean equal(long a, long b) { return a == b; }
+
+    /** Boxed Constraints: the packed value. */
+    public final long value;
+
+    public ConstraintsMath(long value) {
+        this.value = value;
+    }
 }

@@ -43,4 +43,13 @@ public class LayerBlock {
     public void y(long size) {
         setSize(size);
     }
+
+    // The name also stands for Compose's MutableVector (new LayerBlock(capacity)): items holds its elements.
+    public final List<Object> items = new ArrayList<>();
+
+    public LayerBlock() {
+    }
+
+    public LayerBlock(int capacity) {
+    }
 }
