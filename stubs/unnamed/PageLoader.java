@@ -33,4 +33,7 @@ public class PageLoader {
     public Object load(Object priority, Object block, Continuation completion) {
         return block == null ? Unit.INSTANCE : ((Function2) block).invoke(this, completion);
     }
+
+    /** The pinned items of the list (nothing is pinned here). */
+    public final java.util.List<Object> pageState = new java.util.ArrayList<>();
 }

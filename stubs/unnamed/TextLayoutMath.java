@@ -13,4 +13,9 @@ public abstract class TextLayoutMath {
         builder.invoke(argument);
         return new r03(name, argument);
     }
+
+    /** rememberComposableLambda(key, block), as LambdaFactory. */
+    public static ComposableLambda3 composableLambda(int key, Object block, Composer composer) {
+        return LambdaFactory.composableLambda(key, block, composer);
+    }
 }
