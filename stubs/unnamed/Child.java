@@ -19,4 +19,7 @@ public class Child {
         this.row = row;
         this.column = column;
     }
+
+    /** A pager page's packed offset (x in the high 32 bits, y in the low). */
+    public long offset;
 }

@@ -10,8 +10,9 @@ public class SourceFactory extends h73 {
         return o(value);
     }
 
-    public static ec3 createState(Object value) {
-        return o(value);
+    /** mutableStateOf(value) as the first commit's ParcelableMutableState (structural equality). */
+    public static ParcelableMutableState createState(Object value) {
+        return new ParcelableMutableState(value, ContextKey2.STRUCTURAL_POLICY);
     }
 
     public static pz2 rememberUpdated(Object value, Composer composer) {

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stands in for androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter
+ * under the name TextInputHost: the text field node attached to it, if any.
+ */
+public class TextInputHost {
+    public TextFieldNode attachedNode;
+
+    /** Forgets the node if it is the attached one. */
+    public void detachNode(TextFieldNode node) {
+        if (attachedNode == node) {
+            attachedNode = null;
+        }
+    }
+}
