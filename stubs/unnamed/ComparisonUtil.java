@@ -49,4 +49,7 @@ public class ComparisonUtil extends Equality {
     public static void dispatch(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context, Runnable block) {
         dispatcher.dispatch(context, block);
     }
+
+    /** androidx.compose.runtime's neverEqualPolicy (every write counts as a change). */
+    public static final ContextKey2 neverEqualPolicy = ContextKey2.NEVER_EQUAL_POLICY;
 }

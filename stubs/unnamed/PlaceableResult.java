@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for androidx.compose.ui.layout.Placeable (also under the name PlacedLayout): the measured
- * width and height, and where a placement scope put it.
+ * Stands in for androidx.compose.ui.layout.Placeable (also under the names MeasuredModifier and
+ * PlacedLayout, which extend it): the measured width and height, and where a placement scope put it.
  */
 public abstract class PlaceableResult {
     public int width;

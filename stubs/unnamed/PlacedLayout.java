@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: androidx.compose.ui.layout.Placeable under the name PlacedLayout (one class with PlaceableResult). */
-public abstract class PlacedLayout extends PlaceableResult {
+public abstract class PlacedLayout extends MeasuredModifier {
 }

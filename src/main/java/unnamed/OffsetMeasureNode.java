@@ -59,7 +59,7 @@ public final class OffsetMeasureNode extends MeasuringNode {
             AnimData animData = (AnimData) parcelableMutableState.getValue();
             measuredSize = size;
             if (animData != null) {
-                AnimatableValue animatableValue = animData.anim;
+                PlaybackController animatableValue = animData.anim;
                 boolean offTarget = !(PackedValue.packedEquals(target, ((PackedValue) animatableValue.currentValue()).packed) || ((Boolean) animatableValue.isRunning.getValue()).booleanValue());
                 // Restarts the animation when the target moved, or when it stopped away from the
                 // target. startSize captures where the new run begins.
