@@ -4,8 +4,13 @@ package unnamed
 open class PageSize(@JvmField val id: Long, @JvmField val uptimeMillis: Long, @JvmField val position: Long, @JvmField val pressed: Boolean) {
     @JvmField var isConsumed = false
 
+    /** Where the pointer was at the previous event (its position until told otherwise). */
+    @JvmField var previousPosition: Long = position
+
     /** Consumes the change, so later handlers see it as handled. */
     fun handle() {
         isConsumed = true
     }
+
+    fun consume() = handle()
 }
