@@ -1,0 +1,6 @@
+package unnamed
+
+/** Stands in for a drag detector's onDragEnd callback (GestureEventScope.trackGesture). */
+fun interface EndHandler {
+    fun onEnd()
+}
