@@ -7,8 +7,8 @@ import kotlin.math.sign
 suspend fun SwipeSettleCoroutine(
     scope: SwipeScope,
     target: FloatRef,
-    animation: ListEntry,
-    state: ListEntry,
+    animation: ListEntry<Any?>,
+    state: ListEntry<Any?>,
     maxStep: Float,
     controller: SwipeController,
     speed: Float,
