@@ -17,8 +17,8 @@ public final class ih extends z62 implements yh1 {
 
     @Override
     public final Object b(Object obj) {
-        vi vector = (vi) obj;
-        long argb = ((long) channel(vector.a) << 24) | ((long) channel(vector.b) << 16) | ((long) channel(vector.c) << 8) | channel(vector.d);
+        float[] v = ((StateVector) obj).values;
+        long argb = ((long) channel(v[0]) << 24) | ((long) channel(v[1]) << 16) | ((long) channel(v[2]) << 8) | channel(v[3]);
         return new hb0(hb0.color(argb));
     }
 

@@ -19,4 +19,12 @@ public final class nx4 {
     public Function1 getConvertFromVector() {
         return b;
     }
+
+    public Object toVector(Object value) {
+        return a.invoke(value);
+    }
+
+    public Object fromVector(Object vector) {
+        return b.invoke(vector);
+    }
 }

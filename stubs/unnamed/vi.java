@@ -1,16 +1,8 @@
 package unnamed;
 
-/** Stands in for androidx.compose.animation.core.AnimationVector4D under the name vi: four animated components. */
-public final class vi {
-    public float a;
-    public float b;
-    public float c;
-    public float d;
-
+/** Stands in for androidx.compose.animation.core.AnimationVector4D under the name vi: four animated components (a StateVector). */
+public final class vi extends StateVector {
     public vi(float a, float b, float c, float d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        super(new float[] {a, b, c, d});
     }
 }

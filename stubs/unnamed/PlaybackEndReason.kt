@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for androidx.compose.animation.core.AnimationEndReason under the name PlaybackEndReason. */
+enum class PlaybackEndReason { BoundReached, Finished }
