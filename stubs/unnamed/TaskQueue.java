@@ -70,6 +70,14 @@ public class TaskQueue extends CoroutineDispatcher implements Transport {
         }
     }
 
+    // Also Media3's AudioRendererEventListener.EventDispatcher: the listener its event tasks go to.
+    public Object listener;
+
+    public TaskQueue(android.os.Handler handler, AudioEventListener listener) {
+        this((Transport) null);
+        this.listener = listener;
+    }
+
     /** A queue of pending work with room for capacity entries at first (SequentialRunner's pending). */
     public TaskQueue(int capacity) {
         this((Transport) null);
