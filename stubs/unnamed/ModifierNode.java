@@ -5,4 +5,7 @@ public abstract class ModifierNode {
     public void onAttach() {}
 
     public void onDetach() {}
+
+    /** Modifier.Node.isAttached: nodes are not attached here, so it stays false. */
+    public boolean isAttached;
 }

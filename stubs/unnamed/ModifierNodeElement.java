@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stand-in: androidx.compose.ui.node.ModifierNodeElement: an element of a modifier chain that would create a node. */
-public abstract class ModifierNodeElement implements tv2 {
+/** Stand-in: androidx.compose.ui.node.ModifierNodeElement: an element of a modifier chain that would create a node (N, a ModifierNode). */
+public abstract class ModifierNodeElement<N extends ModifierNode> implements tv2 {
     /** The node the element stands for; element classes that are attached say which. */
-    public ModifierNode create() {
+    public N create() {
         throw new UnsupportedOperationException(getClass().getName() + " makes no node");
     }
 
     /** Copies the element's values onto a node made before; nothing to copy here. */
-    public void update(ModifierNode node) {
+    public void update(N node) {
     }
 }

@@ -13,4 +13,13 @@ public class TextInputHost {
             attachedNode = null;
         }
     }
+
+    /** unregisterNode: as detachNode. */
+    public void unregisterNode(TextFieldNode node) {
+        detachNode(node);
+    }
+
+    /** Stops the text input session; no session runs here, so there is nothing to stop. */
+    public void stopInput() {
+    }
 }

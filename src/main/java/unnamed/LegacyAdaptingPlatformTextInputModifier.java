@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates and updates a TextFieldNode from the adapter, the field state and the selection manager.
  */
-final class LegacyAdaptingPlatformTextInputModifier extends NodeElement {
+final class LegacyAdaptingPlatformTextInputModifier extends ModifierElement<TextFieldNode> {
 
     public final InputServiceAdapter serviceAdapter;
 
@@ -18,7 +18,7 @@ final class LegacyAdaptingPlatformTextInputModifier extends NodeElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final TextFieldNode create() {
         return new TextFieldNode(this.serviceAdapter, this.legacyTextFieldState, this.textFieldSelectionManager);
     }
 
@@ -35,26 +35,26 @@ final class LegacyAdaptingPlatformTextInputModifier extends NodeElement {
     }
 
     @Override
-    public final void update(ElementNode node) {
+    public final void update(TextFieldNode node) {
         TextFieldNode textFieldNode = (TextFieldNode) node;
         // While attached, input on the old adapter is stopped and the node unregistered before the
         // swap, so the old adapter keeps no stale node.
         if (textFieldNode.isAttached) {
-            textFieldNode.node.stopInput();
-            textFieldNode.node.unregisterNode(textFieldNode);
+            textFieldNode.inputHost.stopInput();
+            textFieldNode.inputHost.unregisterNode(textFieldNode);
         }
-        textFieldNode.node = this.serviceAdapter;
+        textFieldNode.inputHost = this.serviceAdapter;
         // Only an attached node is registered with the new adapter, and that adapter must not
         // already hold a node, or the check fails.
         if (textFieldNode.isAttached) {
-            if (this.serviceAdapter.textInputModifierNode != null) {
+            if (this.serviceAdapter.attachedNode != null) {
                 Preconditions2.checkFailed("Expected textInputModifierNode to be null");
             }
-            this.serviceAdapter.textInputModifierNode = textFieldNode;
+            this.serviceAdapter.attachedNode = textFieldNode;
         }
         // These fields are refreshed whether or not the node is attached.
-        textFieldNode.manager = this.legacyTextFieldState;
-        textFieldNode.style = this.textFieldSelectionManager;
+        textFieldNode.fieldManager = this.legacyTextFieldState;
+        textFieldNode.scrollPosition = this.textFieldSelectionManager;
     }
 
     @Override
