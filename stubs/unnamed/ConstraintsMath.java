@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Stand-in: androidx.compose.ui.unit.Constraints' getters on the packed long, under the name ConstraintsMath. */
+/** Stand-in: androidx.compose.ui.unit.Constraints' getters on the packed long, under the name ConstraintsMath; an instance is the boxed Constraints (value). */
 public final class ConstraintsMath {
+    public final long value;
+
+    public ConstraintsMath(long value) {
+        this.value = value;
+    }
+
     public static int minWidth(long c) { return Constraints.minWidth(c); }
 
     public static int maxWidth(long c) { return Constraints.maxWidth(c); }
@@ -11,11 +17,4 @@ public final class ConstraintsMath {
     public static int maxHeight(long c) { return Constraints.maxHeight(c); }
 
     public static boolean equal(long a, long b) { return a == b; }
-
-    /** Boxed Constraints: the packed value. */
-    public final long value;
-
-    public ConstraintsMath(long value) {
-        this.value = value;
-    }
 }

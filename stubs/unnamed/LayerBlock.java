@@ -44,12 +44,34 @@ public class LayerBlock {
         setSize(size);
     }
 
-    // The name also stands for Compose's MutableVector (new LayerBlock(capacity)): items holds its elements.
+    // The name also stands for Compose's MutableVector (PrefetchScheduler's pending requests): items holds its elements.
     public final List<Object> items = new ArrayList<>();
+
+    // The name also stands for androidx.core.util.Pools.SynchronizedPool: popUntil = acquire, push = release.
+    private Object[] pool;
+    private int poolSize;
 
     public LayerBlock() {
     }
 
-    public LayerBlock(int capacity) {
+    public LayerBlock(int maxPoolSize) {
+        this.pool = new Object[maxPoolSize];
+    }
+
+    public synchronized Object popUntil() {
+        if (poolSize == 0) {
+            return null;
+        }
+        Object instance = pool[--poolSize];
+        pool[poolSize] = null;
+        return instance;
+    }
+
+    public synchronized boolean push(Object instance) {
+        if (poolSize < pool.length) {
+            pool[poolSize++] = instance;
+            return true;
+        }
+        return false;
     }
 }
