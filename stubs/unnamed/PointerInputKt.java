@@ -9,4 +9,9 @@ public final class PointerInputKt {
     public static cc autofillType(String autofillHint) {
         return new cc(autofillHint);
     }
+
+    /** Also foundation's awaitEachGesture(scope, block): runs the runner for one gesture after another. */
+    public static Object runPointerInput(androidx.compose.ui.input.pointer.PointerInputScope scope, PointerInputRunner runner, kotlin.coroutines.Continuation completion) {
+        return PointerInputRunner.runEachGesture(scope, runner, completion);
+    }
 }
