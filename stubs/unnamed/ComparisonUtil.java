@@ -91,4 +91,7 @@ public class ComparisonUtil extends Equality {
         }
         return node.layoutNode;
     }
+
+    /** androidx.compose.runtime's neverEqualPolicy (every write counts as a change). */
+    public static final ContextKey2 neverEqualPolicy = ContextKey2.NEVER_EQUAL_POLICY;
 }

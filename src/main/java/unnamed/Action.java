@@ -10,4 +10,8 @@ public interface Action extends ii1 {
     default Object invoke() {
         return call();
     }
+
+    default Object compute() {
+        return call();
+    }
 }
