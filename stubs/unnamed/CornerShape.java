@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // Stand-in: androidx.compose.foundation.shape.RoundedCornerShape (four corner sizes).
-public class CornerShape implements hs1 {
+public class CornerShape extends CornerBasedShape {
     public final Object topStart, topEnd, bottomEnd, bottomStart;
 
     public CornerShape(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) {

@@ -5,4 +5,10 @@ public abstract class ModifierNode {
     public void onAttach() {}
 
     public void onDetach() {}
+
+    // The node's place in its chain: itself (Modifier.Node.node), its neighbours, the kinds it and its children hold.
+    public final ModifierNode node = this;
+    public ModifierNode parent, child;
+    public int kindSet, aggregateChildKindSet;
+    public boolean isAttached;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModel;
 import kotlin.ranges.IntRange;
 import android.content.Context;
 import android.content.res.Resources;
@@ -2799,7 +2800,7 @@ public abstract class ComposeUtilKt {
      * attached holder is left as it is.
      */
     public static final void restoreSavedStateHolder(ViewModel viewModel, LifecycleOwner lifecycleOwner, TaskHolder taskHolder) {
-        SavedStateHandleHolder savedStateHandleHolder = (SavedStateHandleHolder) viewModel.getTag("androidx.lifecycle.savedstate.vm.tag");
+        SavedStateHandleHolder savedStateHandleHolder = (SavedStateHandleHolder) viewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag");
         if (savedStateHandleHolder != null && !savedStateHandleHolder.attached) {
             savedStateHandleHolder.attach(lifecycleOwner, taskHolder);
             attachLifecycleObserver(lifecycleOwner, taskHolder);

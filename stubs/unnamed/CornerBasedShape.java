@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for androidx.compose.foundation.shape.CornerBasedShape (code in CornerShape, the rounded shape, which extends it). */
+public abstract class CornerBasedShape implements hs1 {
+}
