@@ -34,4 +34,19 @@ public final class BuildersKt {
     public boolean isRealized() {
         return operations.isEmpty();
     }
+
+    /** Modifier.clipToBounds: kept as a "clip" element without a shape. */
+    public static tv2 clipToBounds(Modifier modifier) {
+        return ClipUtils.clip(modifier, null);
+    }
+
+    /** Modifier.clip(shape) (code in ClipUtils). */
+    public static tv2 clip(Modifier modifier, Object shape) {
+        return ClipUtils.clip(modifier, shape);
+    }
+
+    /** Constraints.fixed for a packed size: width in the high 32 bits, height in the low. */
+    public static long fixedConstraints(long size) {
+        return Constraints.fixed((int) (size >> 32), (int) size);
+    }
 }

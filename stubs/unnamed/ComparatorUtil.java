@@ -44,4 +44,34 @@ public class ComparatorUtil {
     /** invalidateMeasurement (LayoutModifierNodeKt): nothing is measured here, so nothing is redone. */
     public static void refreshLayout(Object node) {
     }
+
+    /** FocusTargetNode's eligibility for focus search: it must be attached. */
+    public static boolean isFocusTarget(FocusNode node) {
+        return node.node.isAttached;
+    }
+
+    /** FocusTargetNode.activeChild: the first focus target below node whose state is not Inactive. */
+    public static FocusNode getFocusedChild(FocusNode node) {
+        for (ModifierNode next = node.node.child; next != null; next = next.child) {
+            if (next instanceof FocusNode && ((FocusNode) next).focusState() != FocusState.Inactive) {
+                return (FocusNode) next;
+            }
+        }
+        return null;
+    }
+
+    /** Modifier.border: drawing only, so the chain is kept as it is. */
+    public static tv2 border(Modifier modifier, long color, Object shape) {
+        return Modifier.on(modifier, "border", shape);
+    }
+
+    /** Modifier.background(brush, shape, alpha): drawing only, kept as a "background" element with its brush. */
+    public static tv2 background(Modifier modifier, Object brush, Object shape, int mask) {
+        return Modifier.on(modifier, "background", brush);
+    }
+
+    /** rememberCoroutineScope's scope (code in Effects). */
+    public static ScopeHandle createCoroutineScope(Composer composer) {
+        return Effects.rememberScope(composer);
+    }
 }

@@ -67,4 +67,29 @@ public class ComparisonUtil extends Equality {
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
     }
+
+    /** Modifier.focusable (code in h12). */
+    public static tv2 focusable(Modifier modifier, boolean enabled, Object interactionSource, int mask) {
+        return h12.r(modifier, enabled, interactionSource, mask);
+    }
+
+    /** Modifier.onKeyEvent (code in h12). */
+    public static tv2 withKeyHandler(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return h12.D(modifier, onKeyEvent);
+    }
+
+    /** MutableVector's popOrNull on an optional stack: the last node, or null when there is none. */
+    public static ModifierNode pop(NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ModifierNode) stack.removeAt(stack.size - 1);
+    }
+
+    /**
+     * addLayoutNodeChildrenToStack: pushes the head nodes of the layout children of node's layout. Modifier nodes are
+     * not placed in a layout tree here, so a node has no layout children and nothing is pushed.
+     */
+    public static void pushChildren(NodeStack stack, ModifierNode node) {
+    }
 }

@@ -29,4 +29,9 @@ public final class CoroutineUtils {
     public static ContextScope scopeOf(CoroutineContext context) {
         return createScope(context);
     }
+
+    /** Modifier.padding(start, top, end, bottom): kept as a "padding" element with the four values; nothing is measured. */
+    public static tv2 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Modifier.on(modifier, "padding", new float[] {start, top, end, bottom});
+    }
 }

@@ -53,4 +53,32 @@ public final class IntrinsicsFactory {
     public static boolean shouldConsume(android.view.KeyEvent event) {
         return isActivationKeyDown(event);
     }
+
+    /** Whitespace as the text gestures see it: Java's whitespace and the no-break space. */
+    public static boolean isSpaceCodePoint(int codePoint) {
+        return Character.isWhitespace(codePoint) || codePoint == 0xA0;
+    }
+
+    public static boolean isLetterOrDigit(int codePoint) {
+        return Character.isLetterOrDigit(codePoint);
+    }
+
+    public static boolean isDigit(int codePoint) {
+        return Character.isDigit(codePoint);
+    }
+
+    /** Guava's MathPreconditions.checkNonNegative. */
+    public static long requireNonNegative(String role, long value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(role + " (" + value + ") must be >= 0");
+        }
+        return value;
+    }
+
+    /** Guava's Preconditions.checkState. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

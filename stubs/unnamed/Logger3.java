@@ -36,4 +36,8 @@ public class Logger3 extends Errors {
     public static void reportError(String message) {
         illegalState(message);
     }
+
+    public static void invalidArgument(String message) {
+        illegalArgument(message);
+    }
 }

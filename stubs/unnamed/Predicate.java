@@ -1,5 +1,5 @@
-// Stand-in: com.google.common.base.Predicate (Guava) under the name Predicate.
+// Stand-in: com.google.common.base.Predicate (Guava) under the name Predicate (thin over the served one).
 package unnamed;
 
-public class Predicate {
+public interface Predicate extends com.google.common.base.Predicate<Object> {
 }

@@ -1988,8 +1988,8 @@ public abstract class ComposeUtilKt {
                 return false;
             }
             IntRange intRangeUntil2 = ResultUtil.until(0, i2);
-            int i7 = intRangeUntil2.first;
-            int i8 = intRangeUntil2.last;
+            int i7 = intRangeUntil2.getFirst();
+            int i8 = intRangeUntil2.getLast();
             if (i7 <= i8) {
                 boolean z2 = false;
                 while (true) {
@@ -2012,8 +2012,8 @@ public abstract class ComposeUtilKt {
             }
         } else {
             IntRange intRangeUntil = ResultUtil.until(0, i2);
-            int i5 = intRangeUntil.first;
-            int i6 = intRangeUntil.last;
+            int i5 = intRangeUntil.getFirst();
+            int i6 = intRangeUntil.getLast();
             if (i5 <= i6) {
                 boolean z = false;
                 while (true) {
