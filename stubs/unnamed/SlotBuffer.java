@@ -60,4 +60,21 @@ public class SlotBuffer implements Buffer22, zb4 {
         groupCount += moved;
         currentGroup += moved;
     }
+
+    /**
+     * SlotTable.openReader: a reader over the groups this writer holds. It keeps no keys, so each group reads as an
+     * unkeyed group of its own, with its aux data as its one slot.
+     */
+    public Content openReader() {
+        int[] groups = new int[groupCount * 5];
+        Object[] slots = new Object[groupCount];
+        for (int i = 0; i < groupCount; i++) {
+            Object data = aux.get(i);
+            groups[i * 5 + 2] = -1;
+            groups[i * 5 + 3] = 1;
+            groups[i * 5 + 4] = i;
+            slots[i] = data != null ? data : DefaultsHolder.EMPTY;
+        }
+        return new Content(new Content.Table(groups, groupCount, slots));
+    }
 }
