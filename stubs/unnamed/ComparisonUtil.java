@@ -92,4 +92,22 @@ public class ComparisonUtil extends Equality {
      */
     public static void pushChildren(NodeStack stack, ModifierNode node) {
     }
+
+    /** requireLayoutNode: the layout node the modifier node is attached to. */
+    public static DelegatingNodeHolder nodeOf(ModifierNode node) {
+        DelegatingNodeHolder layoutNode = node.node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** requireOwner: the owner of the node's layout node. */
+    public static FocusOwnerHost getOwner(ModifierNode node) {
+        FocusOwnerHost owner = nodeOf(node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
 }

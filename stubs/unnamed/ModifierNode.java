@@ -11,4 +11,5 @@ public abstract class ModifierNode {
     public ModifierNode parent, child;
     public int kindSet, aggregateChildKindSet;
     public boolean isAttached;
+    public DelegatingNodeHolder layoutNode;
 }
