@@ -49,4 +49,9 @@ public final class BuildersKt {
     public static long fixedConstraints(long size) {
         return Constraints.fixed((int) (size >> 32), (int) size);
     }
+
+    /** Canvas(modifier, onDraw): an empty layout whose modifier keeps onDraw as a "draw" element; nothing is drawn. */
+    public static void box(Modifier modifier, Transformer onDraw, Composer composer, int changed) {
+        BoxKt.box(Modifier.on(modifier, "draw", onDraw), composer, changed);
+    }
 }

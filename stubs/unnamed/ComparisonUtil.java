@@ -110,4 +110,9 @@ public class ComparisonUtil extends Equality {
         }
         return owner;
     }
+
+    /** Modifier.animateContentSize(spec): kept as an "animateContentSize" element with its spec; sizes are not animated here. */
+    public static tv2 animateSize(Modifier modifier, Object animationSpec) {
+        return Modifier.on(modifier, "animateContentSize", animationSpec);
+    }
 }

@@ -34,4 +34,9 @@ public final class CoroutineUtils {
     public static tv2 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Modifier.on(modifier, "padding", new float[] {start, top, end, bottom});
     }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static tv2 paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
 }
