@@ -15,4 +15,9 @@ public class SelectionCommand implements EditCommand {
         int length = buffer.buffer.length();
         buffer.setSelection(Math.max(0, Math.min(this.start, length)), Math.max(0, Math.min(this.end, length)));
     }
+
+    @Override
+    public String toString() {
+        return "SetSelectionCommand(start=" + this.start + ", end=" + this.end + ")";
+    }
 }
