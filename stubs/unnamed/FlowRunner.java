@@ -27,4 +27,9 @@ public class FlowRunner {
             paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255));
         }
     }
+
+    /** Modifier.paint(painter, sizeToIntrinsics, alignment, contentScale, alpha, colorFilter): kept as a "paint" element with its painter; nothing is drawn. */
+    public static tv2 painterModifier(Modifier modifier, Object painter, Object alignment, Object contentScale, float alpha, Object colorFilter, int mask) {
+        return Modifier.on(modifier, "paint", painter);
+    }
 }
