@@ -16,4 +16,9 @@ public class HashCombiner extends HashUtil {
     public static int mixString(int hash, int multiplier, String value) {
         return combine(hash, multiplier, value);
     }
+
+    /** Data-class hash step: (hash + value's hash) * multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -53,4 +53,7 @@ public class LayoutSpec implements Transport, SlideSource, CodecAdapter {
         this.client = codec;
         this.spec = queue;
     }
+
+    /** As a lazy grid's resolved cells: the start position of each column (an int[]). */
+    public Object positions;
 }

@@ -15,4 +15,9 @@ public abstract class ModifierNode {
 
     /** The layout node the node is attached to (none here). */
     public LayoutNode layoutNode;
+
+    // The node's place in its chain: itself (Modifier.Node.node), its neighbours, the kinds it and its children hold.
+    public final ModifierNode node = this;
+    public ModifierNode parent, child;
+    public int kindSet, aggregateChildKindSet;
 }

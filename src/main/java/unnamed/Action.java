@@ -13,4 +13,8 @@ public interface Action extends ii1, kotlin.jvm.functions.Function0<Object> {
     default Object invoke() {
         return call();
     }
+
+    default Object compute() {
+        return call();
+    }
 }
