@@ -1,4 +1,4 @@
-// Stand-in: com.google.common.collect.ImmutableList.Builder under the name jw1 (code in CompositeBuilder; c = add, f = build).
+// Stand-in: com.google.common.collect.ImmutableList.Builder under the name jw1 (code in CompositeBuilder).
 package unnamed;
 
 public final class jw1<E> extends FrozenListBuilder<E> {
@@ -6,8 +6,9 @@ public final class jw1<E> extends FrozenListBuilder<E> {
         return build();
     }
 
-    public final jw1<E> c(E item) {
-        add(item);
+    /** add(element). */
+    public final jw1<E> c(E element) {
+        add(element);
         return this;
     }
 }
