@@ -18,25 +18,24 @@ class DeviceProfileConfigurer(private val maxBitrate: Int, private val videoCode
 
         builder.directPlayProfile {
             type = DlnaProfileType.VIDEO
-            container = "mkv,mp4,m4v,webm,mov,ts,m2ts,avi,wmv,asf,flv"
+            container("mkv,mp4,m4v,webm,mov,ts,m2ts,avi,wmv,asf,flv")
             // An empty set gives an empty codec string.
-            videoCodec = videoCodecs.joinToString(",")
-            audioCodec = "aac,ac3,eac3,mp3,mp2,opus,flac,vorbis,truehd,dts,dca,dta,pcm_s16le,pcm_s24le,pcm_u8"
+            videoCodec(videoCodecs.joinToString(","))
+            audioCodec("aac,ac3,eac3,mp3,mp2,opus,flac,vorbis,truehd,dts,dca,dta,pcm_s16le,pcm_s24le,pcm_u8")
         }
 
         builder.directPlayProfile {
             type = DlnaProfileType.AUDIO
-            container = "aac,mp3,flac,opus,vorbis,ogg,wav,m4a,wma"
-            audioCodec = "aac,mp3,flac,opus,vorbis,pcm_s16le,pcm_s24le"
+            container("aac,mp3,flac,opus,vorbis,ogg,wav,m4a,wma")
+            audioCodec("aac,mp3,flac,opus,vorbis,pcm_s16le,pcm_s24le")
         }
 
         // Video that can't be direct played is transcoded to H.264 in MP4 and sent over HLS.
         builder.transcodingProfile {
             type = DlnaProfileType.VIDEO
             container = "mp4"
-            videoCodec = "h264"
-            audioCodec = "aac,mp3"
-            transcodingSubProtocol = MediaStreamProtocol.HLS
+            videoCodec("h264")
+            audioCodec("aac,mp3")
             protocol = MediaStreamProtocol.HLS
         }
 
