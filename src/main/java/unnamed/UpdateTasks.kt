@@ -8,12 +8,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
+import unnamed.checkForUpdates as runUpdateCheck
+import unnamed.installApk as downloadAndInstall
 
-/** The update screen's jobs as UpdateViewModel launches them: kind 0 checks the channel, kind 1 downloads and installs. */
+/**
+ * The update screen's jobs as UpdateViewModel launches them: kind 0 checks the channel, kind 1 downloads and installs.
+ * The bodies are UpdateTask.kt's suspend functions, imported under other names since the view model's own
+ * launching members of the same names would shadow them.
+ */
 class UpdateTask(private val viewModel: UpdateViewModel, completion: Any?, private val kind: Int) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val body: suspend () -> Unit = if (kind == 0) ({ viewModel.checkForUpdates() }) else ({ viewModel.installApk() })
+        val body: suspend () -> Unit = if (kind == 0) ({ viewModel.runUpdateCheck() }) else ({ viewModel.downloadAndInstall() })
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModel;
 
 import dev.welmerio.cinema.CinemaApplication;
 
@@ -18,8 +19,8 @@ import java.util.Set;
 
 public final class UpdateViewModel extends ViewModel {
     public final UpdateChecker installer;
-    public final MutableStateFlow state;
-    public final MutableStateFlow publicState;
+    public final MutableStateFlow<UpdateState> state;
+    public final MutableStateFlow<UpdateState> publicState;
     public AsyncResult updateJob;
     public Manifest latestVersion;
     public File apkFile;
