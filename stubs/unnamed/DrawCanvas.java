@@ -9,4 +9,8 @@ public interface DrawCanvas {
     default void i() {
         restore();
     }
+
+    /** clipPath(path): nothing is drawn, so there is nothing to clip. */
+    default void clipPath(Path3 path) {
+    }
 }

@@ -43,4 +43,7 @@ public class LayerBlock {
     public void y(long size) {
         setSize(size);
     }
+
+    // DrawContext.transform: GlowDrawer clips through it.
+    public final FlowBuilder transform = new FlowBuilder(this);
 }
