@@ -40,8 +40,11 @@ public class ImagePainter extends FrameSink {
         }
         PainterParams params = input;
         result = null;
+        state.setValue(new LoadingImage(this));
         job = BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
-            result = params.imageLoader.execute(params.request);
+            Object loaded = params.imageLoader.execute(params.request);
+            result = loaded;
+            state.setValue(loaded instanceof FailureInfo ? new FailedImage(this, (FailureInfo) loaded) : new PainterLogoContent(this, loaded));
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -74,4 +77,7 @@ public class ImagePainter extends FrameSink {
     @Override
     public void i(a82 drawScope) {
     }
+
+    // AsyncImagePainter.state: Loading while a load runs, then Success (this painter, which keeps the image) or Error.
+    public final StateCell<ImageState> state = new StateCell<>(new LoadingImage(this));
 }

@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in: androidx.compose.ui.graphics.painter.Painter under the name xa3 (also FrameSink): f = draw, which
 // hands a changed alpha to b and a changed color filter to c, then runs i (onDraw) with the draw context sized to
 // the given size; h = intrinsicSize.
-public abstract class xa3 {
+public abstract class xa3 implements LogoPainter {
     private float alpha = 1.0f;
     private qt colorFilter;
 

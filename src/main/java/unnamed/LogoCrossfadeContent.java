@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class LogoCrossfadeContent implements Lambda3 {
     public final int kind;
     public final String label;
-    public final Slot content;
+    public final qd0 content;
 
-    public LogoCrossfadeContent(String label, Slot content, int kind) {
+    public LogoCrossfadeContent(String label, qd0 content, int kind) {
         this.kind = kind;
         this.label = label;
         this.content = content;
@@ -22,7 +22,7 @@ public final class LogoCrossfadeContent implements Lambda3 {
         int kind = this.kind;
         Unit unit = UnitValue.INSTANCE;
         int unchanged = 2;
-        Slot content = this.content;
+        qd0 content = this.content;
         switch (kind) {
             case 0:
                 LogoContent logo = (LogoContent) obj;
@@ -65,7 +65,7 @@ public final class LogoCrossfadeContent implements Lambda3 {
                     changed2 |= composer2.changed(scope) ? 4 : unchanged;
                 }
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
-                    ConnectionStateFlow logoFlow = scope.host.logo;
+                    ConnectionStateFlow logoFlow = scope.painter.state;
                     // The flow's current value seeds the collected state, so the first frame
                     // already has a logo. Each crossfade target is drawn by a kind-0 instance with
                     // the same label and slot.
