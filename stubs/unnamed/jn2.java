@@ -36,4 +36,13 @@ public final class jn2 {
     private static int channel(float value) {
         return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
     }
+
+    // foundation-layout and graphics members: a = Arrangement.Start, b = Arrangement.Top, e = Color(argb) (an sRGB color
+    // keeps its ARGB bits in the high half).
+    public static final dk a = new dk("Start");
+    public static final dk b = new dk("Top");
+
+    public static long e(long argb) {
+        return argb << 32;
+    }
 }

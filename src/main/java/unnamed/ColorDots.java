@@ -102,7 +102,7 @@ public abstract class ColorDots {
         // two codes must stay distinct.
         ht3 scope = composer.u();
         if (scope != null) {
-            scope.d = new Action2(modifier, i, 9);
+            scope.d = new DotsRestart(modifier, i, 9);
         }
     }
 
@@ -144,7 +144,7 @@ public abstract class ColorDots {
         }
         ht3 scope = composer.u();
         if (scope != null) {
-            scope.d = new Action2(modifier, i, 8);
+            scope.d = new DotsRestart(modifier, i, 8);
         }
     }
 

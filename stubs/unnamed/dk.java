@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stands in for androidx.compose.foundation.layout.Arrangement's Horizontal and Vertical arrangements under the name dk:
+ * the side the children are packed to (nothing is measured here, so the name is all it keeps).
+ */
+public final class dk {
+    public final String name;
+
+    public dk(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "Arrangement#" + name;
+    }
+}
