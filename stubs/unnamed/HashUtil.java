@@ -96,4 +96,9 @@ public class HashUtil {
     public static int mix(Object value, int acc, int multiplier) {
         return combine(acc, multiplier, value);
     }
+
+    // The same step with the value first, as HomeContent calls it.
+    public static int combine(Object value, int acc, int multiplier) {
+        return combine(acc, multiplier, value);
+    }
 }

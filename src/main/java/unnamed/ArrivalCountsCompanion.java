@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ArrivalCounts' companion object (HomeContent reads it so that ArrivalCounts initializes with it). */
+public final class ArrivalCountsCompanion {
+}
