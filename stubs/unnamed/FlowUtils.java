@@ -18,4 +18,9 @@ public class FlowUtils {
     public static <T> EventFlow<T> toEventFlow(MutableStateHolder<T> state) {
         return (StateCell<T>) state;
     }
+
+    /** asStateFlow() of a state flow held as MutableAlertsState (a StateCell is its own view). */
+    public static <T> EventFlow<T> readOnly(MutableAlertsState<T> state) {
+        return (StateCell<T>) state;
+    }
 }

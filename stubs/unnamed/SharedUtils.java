@@ -14,4 +14,9 @@ public final class SharedUtils {
     public static <T> StateCell<T> stateFlowOf(T value) {
         return new StateCell<>(value);
     }
+
+    // launch with the context held as an Object (null: the scope's own context).
+    public static LaunchHandle launch(CoroutineScope scope, Object context, Function2 block, int mask) {
+        return launch(scope, (CoroutineContext) context, block, mask);
+    }
 }

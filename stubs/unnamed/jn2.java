@@ -43,6 +43,6 @@ public final class jn2 {
     public static final dk b = new dk("Top");
 
     public static long e(long argb) {
-        return argb << 32;
+        return hb0.color(argb);
     }
 }

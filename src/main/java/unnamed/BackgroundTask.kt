@@ -31,7 +31,7 @@ internal suspend fun SearchViewModel.runSearch(query: String, debounceEnabled: B
     // runCatching also catches cancellation, so it is rethrown below to keep coroutine
     // cancellation working.
     runCatching {
-        val results = repository.search(userId, query, 30)
+        val results = fetcher.fetchSearch(30, source.userId, query)
         // Results for a query the user has since changed are dropped; the caller must pass an
         // already trimmed query.
         if (state.value.query.trim() == query) {

@@ -6,7 +6,7 @@ public final class SearchViewModel extends ViewModelBase {
     public final String query;
     public final ConnectionInfo source;
     public final JellyfinRepository fetcher;
-    public final MutableAlertsState state;
+    public final MutableAlertsState<SearchState> state;
     public final EventFlow stateFlow;
 
     public SearchViewModel(ConnectionInfo appServerInfo, String query) {
