@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in: androidx.compose.ui.graphics.drawscope.DrawContext under its own name (code in w20).
-public class DrawContext extends w20 {
+public class DrawContext extends w20 implements l64 {
     public DrawContext(long size, u20 canvas) {
         super(size, canvas);
     }
@@ -21,5 +21,10 @@ public class DrawContext extends w20 {
 
     public void draw(Object key, Object value) {
         properties.put(key, value);
+    }
+
+    // SemanticsPropertyReceiver.set under the name l64.a.
+    public void a(Object key, Object value) {
+        draw(key, value);
     }
 }
