@@ -13,6 +13,6 @@ class StateSyncContinuation(
     override suspend fun invoke(station: ym3, id: j63) {
         scope.launch(block = PressOffsetCoroutine(callback, id.a, null))
         val booleanValue = station.g()
-        scope.launch(block = HomeRedirectCoroutine(callback, booleanValue, null, 2))
+        scope.launch(block = HomeRedirectCoroutine(callback, booleanValue, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 }
