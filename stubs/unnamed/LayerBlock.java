@@ -74,4 +74,7 @@ public class LayerBlock {
         }
         return false;
     }
+
+    // DrawContext.transform: GlowDrawer clips through it.
+    public final FlowBuilder transform = new FlowBuilder(this);
 }
