@@ -29,6 +29,11 @@ public final class AppContainer {
         return (AuthRepository) this.authRepository.getValue();
     }
 
+    /** The Jellyfin client factory the player builds its clients with (the sign-in's own). */
+    public final org.jellyfin.sdk.api.client.ApiClientFactory clientFactory() {
+        return authRepository().getClientFactory();
+    }
+
     public final PairingCodeProvider pairingCodeProvider() {
         return (PairingCodeProvider) this.pairingCodes.getValue();
     }

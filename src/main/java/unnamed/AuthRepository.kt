@@ -9,6 +9,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.ApiClientFactory
 import org.jellyfin.sdk.api.client.HttpClientOptions
 import org.jellyfin.sdk.api.client.HttpMethod
 import org.jellyfin.sdk.api.client.RawResponse
@@ -18,6 +19,7 @@ import org.jellyfin.sdk.api.client.util.AuthorizationHeaderBuilder
 import org.jellyfin.sdk.api.operations.QuickConnectApi
 import org.jellyfin.sdk.api.operations.UserApi
 import org.jellyfin.sdk.api.sockets.SocketApi
+import org.jellyfin.sdk.api.sockets.SocketConnectionFactory
 import org.jellyfin.sdk.model.ClientInfo
 import org.jellyfin.sdk.model.DeviceInfo
 import org.jellyfin.sdk.model.api.QuickConnectResult
@@ -56,8 +58,16 @@ class AuthRepository(val sessionStore: SettingsStore, val timestamp: TimestampSo
     suspend fun authenticateWithQuickConnect(serverUrl: String, secret: String): Result<ConnectionInfo> =
         QuickConnectLoginRepositoryCoroutine(this, serverUrl, secret)()
 
-    class ClientFactory {
+    class ClientFactory : ApiClientFactory {
         fun create(baseUrl: String, accessToken: String?): ApiClient = HttpApiClient(baseUrl.trimEnd('/'), accessToken)
+
+        /** The SDK's form, as the player takes the factory; the client keeps its own HTTP options and has no socket. */
+        override fun create(
+            baseUrl: String?, accessToken: String?, clientInfo: ClientInfo, deviceInfo: DeviceInfo,
+            httpClientOptions: HttpClientOptions, socketConnectionFactory: SocketConnectionFactory,
+        ): ApiClient = HttpApiClient(baseUrl?.trimEnd('/'), accessToken).also {
+            it.update(it.baseUrl, accessToken, clientInfo, deviceInfo)
+        }
     }
 
     class UserApiFactory {

@@ -2824,7 +2824,7 @@ fun StationPlayerScreen(
                 val created =
                     qk3(
                         application, item.a, (state.value as DeviceInfo).h * 10000L, settings,
-                        application.b().b.value as i22, true, false,
+                        application.container().clientFactory() as i22, true, false,
                     )
                 composer.k0(created)
                 playerSlot = created

@@ -46,10 +46,23 @@ class qw(val client: tn0, val camera: qk0, val focused: Boolean, val onClick: wh
     }
 }
 
-/** Restart lambda of StationPlayerScreen. */
-class s70(val viewModel: fi4, val settings: ij4, val application: CinemaApplication, val onBack: wh1, val changed: Int) : mi1 {
+/** Restart lambdas: StationPlayerScreen (kind 0) and HomeRoute (kind 7). */
+class s70 private constructor(
+    val viewModel: fi4?, val settings: ij4?, val application: CinemaApplication?, val onBack: wh1?, val changed: Int,
+    val kind: Int, val state: kb3?, val onStateHandled: wh1?, val onOpen: yh1?,
+) : mi1 {
+    constructor(viewModel: fi4, settings: ij4, application: CinemaApplication, onBack: wh1, changed: Int) :
+        this(viewModel, settings, application, onBack, changed, 0, null, null, null)
+
+    constructor(changed: Int, kind: Int, state: kb3, onStateHandled: wh1, onOpen: yh1, onExit: wh1) :
+        this(null, null, null, onExit, changed, kind, state, onStateHandled, onOpen)
+
     override fun i(p1: Any?, p2: Any?): Any? {
-        StationPlayerScreen(viewModel, settings, application, onBack, p1 as fj1, Arguments.updateChangedFlags(changed or 1))
+        if (kind == 7) {
+            HomeRoute(state!!, onStateHandled!!, onOpen!!, onBack!!, p1 as fj1, Arguments.updateChangedFlags(changed or 1))
+        } else {
+            StationPlayerScreen(viewModel!!, settings!!, application!!, onBack!!, p1 as fj1, Arguments.updateChangedFlags(changed or 1))
+        }
         return lz4.a
     }
 }
@@ -205,5 +218,21 @@ class ne(val kind: Int, val owner: Any?) : yh1 {
         }
         (owner as RotationViewModel).advanceIndex(step)
         return true
+    }
+}
+
+/**
+ * The station player's effect (kind 14), keyed on the session's player: each time the player reaches the end
+ * of its item, the view model plays what the station airs now; when the effect leaves (a new session's player
+ * or the screen goes), the player is released, since only this screen holds it.
+ */
+class f53(val player: qk3, val viewModel: fi4, val completion: Any?, val kind: Int) : mi1 {
+    override fun i(p1: Any?, p2: Any?): Any? = runEffect(p2) {
+        check(kind == 14) { "Effect $kind is not written yet" }
+        try {
+            player.seekEventsFlow.collect { viewModel.playCurrent() }
+        } finally {
+            player.release()
+        }
     }
 }
