@@ -289,7 +289,7 @@ public final class KeyHandlerAction implements Transformer {
                         // Up at index 0 or below calls onEmpty instead of scrolling. Down passes
                         // index + 1 with no upper bound here.
                         if (this.listState.h() <= 0) {
-                            this.onEmpty.a();
+                            this.onEmpty.call();
                         } else {
                             GuideUi.scrollToChannel(
                                     this.items,
@@ -310,7 +310,7 @@ public final class KeyHandlerAction implements Transformer {
                                 this.listState.h() + 1);
                         return true;
                     } else if (KeyCodes.a(CollectLatest.j(keyEvent.getKeyCode()), KeyCodes.f)) {
-                        ((Action) this.state).a();
+                        ((Action) this.state).call();
                         return true;
                     } else if (KeyCodes.a(CollectLatest.j(keyEvent.getKeyCode()), KeyCodes.g)) {
                         // The g key is consumed without any action.
