@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
  * Route contents of the sign-in routes (scope, back-stack entry, composer, changed). kind 1: "pairing", the
  * pairing view model of the entry and its screen; "Sign in manually" opens "setup" with the known address.
  * kind 2: "setup", the server-address screen seeded with the prefill argument, whose address opens "login".
+ * kind 3: "login", the sign-in screen for the serverUrl argument with the entry's SignInViewModel; once signed in,
+ * the auth state (Authenticated) takes the app home, and the screen goes home too.
  * kind 0: "update", the update screen with the entry's UpdateViewModel; back leaves it.
  */
 class RouteLambdaD(private val kind: Int, private val navController: ScopeHolder2, private val app: CinemaApplication) :
@@ -25,6 +27,7 @@ class RouteLambdaD(private val kind: Int, private val navController: ScopeHolder
             0 -> update(entry as x03, c)
             1 -> pairing(entry as x03, c)
             2 -> setup(entry as x03, c)
+            3 -> login(entry as x03, c)
             else -> error("Route content $kind is not written yet")
         }
         return UnitValue.INSTANCE
@@ -74,6 +77,30 @@ class RouteLambdaD(private val kind: Int, private val navController: ScopeHolder
             }
         }
         ServerUrlScreen(onSubmit, prefill, c as fj1, 0)
+    }
+
+    private fun login(entry: x03, c: Composer) {
+        val serverUrl = entry.arguments?.getString("serverUrl") ?: ""
+        val repository = app.container().authRepository()
+        val factory = viewModelFactory {
+            initializer { SignInViewModel(serverUrl, repository) }
+        }
+        val viewModel = ViewModelProvider.create(entry.viewModelStore, factory)[SignInViewModel::class]
+        val state = StateCollector.collectAsState(viewModel.state, c).value as dk2
+        val onSubmit = object : mi1 {
+            override fun i(p1: Any?, p2: Any?): Any {
+                viewModel.signIn(p1 as String, p2 as String)
+                return UnitValue.INSTANCE
+            }
+        }
+        val onSignedIn = object : wh1 {
+            override fun a(): Any {
+                // As the auth state change does (NavRouteCoroutine): the sign-in routes leave the back stack.
+                navController.navigate("home", NavOptionsLambda(11))
+                return UnitValue.INSTANCE
+            }
+        }
+        SignInScreen(state, onSubmit, onSignedIn, c as fj1, 0)
     }
 
     private fun update(entry: x03, c: Composer) {
