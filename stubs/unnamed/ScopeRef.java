@@ -11,11 +11,16 @@ import kotlinx.coroutines.JobKt;
  * remembers) under the name ScopeRef (ScopeHandle extends it): a main-looper scope cancelled when it leaves
  * the composition.
  */
-public class ScopeRef implements RememberObserver, CoroutineScope {
+public class ScopeRef implements RememberObserver, CoroutineScope, dk0 {
     public final CoroutineContext coroutineContext = Dispatchers.getMain().plus(JobKt.Job(null));
 
     @Override
     public CoroutineContext getCoroutineContext() {
+        return coroutineContext;
+    }
+
+    @Override
+    public CoroutineContext f() {
         return coroutineContext;
     }
 

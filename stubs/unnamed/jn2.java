@@ -36,4 +36,7 @@ public final class jn2 {
     private static int channel(float value) {
         return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
     }
+
+    /** Arrangement.Start: children one after another from the start, with no space (nothing is placed here). */
+    public static final fk a = new fk(0.0f, true, null);
 }

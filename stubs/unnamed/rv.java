@@ -7,4 +7,9 @@ public class rv implements BoxContentScope {
     public <M> M a(M modifier, Object alignment) {
         return align(modifier, alignment);
     }
+
+    /** Modifier.matchParentSize() with the Modifier companion folded in. */
+    public tv2 b() {
+        return fillParent(qv2.b);
+    }
 }

@@ -78,4 +78,9 @@ public class tb extends Effects {
             public boolean isInitialized() { return lazy.isInitialized(); }
         };
     }
+
+    /** rememberCoroutineScope (the caller remembers the scope). */
+    public static ScopeHandle y(Composer composer) {
+        return rememberScope(composer);
+    }
 }
