@@ -47,4 +47,7 @@ public class LayoutSpec implements Transport, SlideSource {
     public boolean isEmpty() {
         return !(client instanceof SlideSource) || ((SlideSource) client).isEmpty();
     }
+
+    /** As a lazy grid's resolved cells: the start position of each column (an int[]). */
+    public Object positions;
 }

@@ -77,4 +77,9 @@ public class TaskQueue extends CoroutineDispatcher implements Transport {
         this((Transport) null);
         this.listener = listener;
     }
+
+    /** A queue of pending work with room for capacity entries at first (SequentialRunner's pending). */
+    public TaskQueue(int capacity) {
+        this((Transport) null);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModel;
 import kotlin.ranges.IntRange;
 import android.content.Context;
 import android.content.res.Resources;
@@ -1987,8 +1988,8 @@ public abstract class ComposeUtilKt {
                 return false;
             }
             IntRange intRangeUntil2 = ResultUtil.until(0, i2);
-            int i7 = intRangeUntil2.first;
-            int i8 = intRangeUntil2.last;
+            int i7 = intRangeUntil2.getFirst();
+            int i8 = intRangeUntil2.getLast();
             if (i7 <= i8) {
                 boolean z2 = false;
                 while (true) {
@@ -2011,8 +2012,8 @@ public abstract class ComposeUtilKt {
             }
         } else {
             IntRange intRangeUntil = ResultUtil.until(0, i2);
-            int i5 = intRangeUntil.first;
-            int i6 = intRangeUntil.last;
+            int i5 = intRangeUntil.getFirst();
+            int i6 = intRangeUntil.getLast();
             if (i5 <= i6) {
                 boolean z = false;
                 while (true) {
@@ -2799,7 +2800,7 @@ public abstract class ComposeUtilKt {
      * attached holder is left as it is.
      */
     public static final void restoreSavedStateHolder(ViewModel viewModel, LifecycleOwner lifecycleOwner, TaskHolder taskHolder) {
-        SavedStateHandleHolder savedStateHandleHolder = (SavedStateHandleHolder) viewModel.getTag("androidx.lifecycle.savedstate.vm.tag");
+        SavedStateHandleHolder savedStateHandleHolder = (SavedStateHandleHolder) viewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag");
         if (savedStateHandleHolder != null && !savedStateHandleHolder.attached) {
             savedStateHandleHolder.attach(lifecycleOwner, taskHolder);
             attachLifecycleObserver(lifecycleOwner, taskHolder);
