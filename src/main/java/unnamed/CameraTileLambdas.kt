@@ -4,6 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /** What a camera tile's label says: the live player runs (Live), is starting (Connecting), or a still frame shows. */
 enum class CameraStatus { Live, Connecting, Still }
@@ -111,5 +113,128 @@ class BadgeRecomposer(val changed: Int, val kind: Int, val text: String) : mi1 {
     override fun i(p1: Any?, p2: Any?): Any? {
         CameraComposables.drawBadge(text, p1 as fj1, Arguments.updateChangedFlags(changed or 1))
         return lz4.a
+    }
+}
+
+/**
+ * How long a live tile may take to show its first frames before it counts as stalled, and how often a still
+ * frame is fetched again. The code gives neither value; these are guesses.
+ */
+private const val LIVE_WATCHDOG_MS = 10_000L
+private const val SNAPSHOT_REFRESH_MS = 3_000L
+
+/** Re-prepares the live player gets after a stream error, as the main player retries its I/O errors twice. */
+private const val LIVE_RETRIES = 2
+
+/** A failed player is no longer live (kind 0, keyed on the failed flag). */
+class FailureResetEffect(val failed: pz2, val live: pz2, val completion: Any?, val kind: Int) : mi1 {
+    override fun i(p1: Any?, p2: Any?): Any? = runTileEffect(p2) {
+        if (failed.value == true) live.value = false
+    }
+}
+
+/**
+ * The live tile's watchdog (kind 3): while the player is neither failed nor stalled, it waits, then reads the live
+ * flag from its holder; a player that has not gone live by then is stalled, and the tile falls back to stills.
+ */
+class LiveWatchdogEffect(val failed: pz2, val stalled: pz2, val live: pz2, val completion: Any?, val kind: Int) : mi1 {
+    override fun i(p1: Any?, p2: Any?): Any? = runTileEffect(p2) {
+        if (failed.value == true || stalled.value == true) return@runTileEffect
+        delay(LIVE_WATCHDOG_MS)
+        if (live.value != true) stalled.value = true
+    }
+}
+
+/**
+ * The still frame's refresh loop (kind 1): with refresh on and the frame's source known, the count that the image
+ * request and its cache keys carry goes up at each interval while the screen is at least started.
+ */
+class SnapshotRefreshEffect(
+    val refresh: Boolean, val lifecycleOwner: rf2, val info: pz2, val count: bc3, val completion: Any?, val kind: Int,
+) : mi1 {
+    override fun i(p1: Any?, p2: Any?): Any? = runTileEffect(p2) {
+        if (!refresh || info.value == null) return@runTileEffect
+        while (true) {
+            delay(SNAPSHOT_REFRESH_MS)
+            if (lifecycleOwner.g().i >= LifecycleState.STARTED) count.i(count.h() + 1)
+        }
+    }
+}
+
+/**
+ * The live player's listener (a DisposableEffect on the player): ready means live (and clears the retries); an error
+ * of the decoder codes (CameraComposables.knownCodes) means this device cannot play the stream, so the tile fails
+ * over to stills; another error re-prepares the player up to LIVE_RETRIES times, then the tile is stalled.
+ */
+class PlayerListenerEffect(
+    val scope: dk0, val onLive: wh1, val onStalled: wh1, val onFailed: wh1, val retries: bc3, val player: ExoPlayer,
+) : yh1 {
+    override fun b(p1: Any?): Any? {
+        val target = player as o91
+        val listener = object : PlayerListener {
+            override fun onPlaybackStateChanged(i: Int) {
+                if (i == androidx.media3.common.Player.STATE_READY) {
+                    retries.i(0)
+                    onLive.a()
+                }
+            }
+
+            override fun onPlayerError(playbackException: y81) {
+                when {
+                    playbackException.k in CameraComposables.knownCodes -> onFailed.a()
+                    retries.h() < LIVE_RETRIES -> {
+                        retries.i(retries.h() + 1)
+                        scope.launch { target.prepare() }
+                    }
+                    else -> onStalled.a()
+                }
+            }
+        }
+        target.m.a(listener)
+        return object : DisposableEffectResult {
+            override fun dispose() {
+                target.m.remove(listener)
+            }
+        }
+    }
+}
+
+/**
+ * The live player's owner (kind 5, a DisposableEffect on the player and the lifecycle owner): only this tile holds
+ * the player, so it is released when the tile leaves or gets a new player. Pausing with the lifecycle is left out:
+ * the lifecycle stand-in delivers no events to observers.
+ */
+class LifecycleObserverEffect(val kind: Int, val lifecycleOwner: rf2, val player: ExoPlayer) : yh1 {
+    override fun b(p1: Any?): Any? = object : DisposableEffectResult {
+        override fun dispose() {
+            (player as o91).release()
+        }
+    }
+}
+
+/**
+ * The live player's view (AndroidView): the factory (resize mode first) makes a display-only PlayerView, as the
+ * app's other player views are (no controller, never focused, no shutter colour); the update (player first) keeps
+ * it on the current player and resize mode.
+ */
+class PlayerViewBinding private constructor(val resizeMode: Int, val player: ExoPlayer, val factory: Boolean) : yh1 {
+    constructor(resizeMode: Int, player: ExoPlayer) : this(resizeMode, player, true)
+
+    constructor(player: ExoPlayer, resizeMode: Int) : this(resizeMode, player, false)
+
+    override fun b(p1: Any?): Any? {
+        val view = if (factory) {
+            zj3(p1 as android.content.Context).also {
+                it.setUseController(false)
+                it.setFocusable(false)
+                it.setFocusableInTouchMode(false)
+                it.setShutterBackgroundColor(0)
+            }
+        } else {
+            p1 as zj3
+        }
+        view.setPlayer(player)
+        view.setResizeMode(resizeMode)
+        return if (factory) view else lz4.a
     }
 }
