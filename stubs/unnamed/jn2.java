@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: merged static holder jn2: L = materializeModifier, j = Key(nativeKeyCode) (compose-ui members); H = Job.invokeOnCompletion;
+/** Stand-in: merged static holder jn2: L = materializeModifier, j = Key(nativeKeyCode), e = Color(long), a/d = Arrangement.Start/SpaceBetween (compose-ui members); H = Job.invokeOnCompletion;
  * W = Color.convert(ColorSpaces.Srgb). */
 public final class jn2 {
     public static tv2 L(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
@@ -36,4 +36,13 @@ public final class jn2 {
     private static int channel(float value) {
         return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
     }
+
+    /** ColorKt.Color(argb as a long): the packed sRGB color. */
+    public static long e(long argb) {
+        return hb0.color(argb);
+    }
+
+    // Arrangement.Start and Arrangement.SpaceBetween: the row policy keeps them as given (nothing is measured).
+    public static final String a = "Arrangement.Start";
+    public static final String d = "Arrangement.SpaceBetween";
 }

@@ -32,6 +32,18 @@ data class StationMetric(
     @JvmField val displayText: String?,
 ) {
     @JvmField val key: String = kind
+
+    // The names the weather and radar screens read: the unit shown, the canonical and the shown number.
+    @JvmField val unit: String = displayUnit
+    @JvmField val numeric: Double? = numericValue
+    @JvmField val value: Double? = displayValue
+
+    /** The reading as shown: the proxy's text, else the shown (or canonical) number, whole or with one decimal. */
+    fun text(): String? = displayText ?: (displayValue ?: numericValue)?.let {
+        if (it % 1.0 == 0.0) it.toInt().toString() else String.format(java.util.Locale.US, "%.1f", it)
+    }
+
+    fun formattedValue(): String? = text()
 }
 
 data class Alert(
@@ -55,6 +67,14 @@ data class RefreshResult(
     @JvmField val alerts: List<Alert>,
 ) {
     fun metric(kind: String): StationMetric? = readings.firstOrNull { it.kind == kind }
+
+    // The names the weather screens read: the station's name, the last observation, its age in minutes,
+    // the stale flag (the proxy's "degraded") and the readings as a list.
+    @JvmField val stationName: String? = label
+    @JvmField val observedAt: String? = lastObsAt
+    @JvmField val minutesAgo: Int? = staleMinutes
+    @JvmField val stale: Boolean = degraded
+    @JvmField val metrics: ArrayList<StationMetric> = ArrayList(readings)
 }
 
 data class GeoBounds(@JvmField val west: Double, @JvmField val south: Double, @JvmField val east: Double, @JvmField val north: Double)
@@ -64,21 +84,44 @@ data class GeoPoint(@JvmField val lat: Double, @JvmField val lon: Double)
 /** The station on the radar map: its position and its x/y on the image. */
 data class StationLocation(@JvmField val lat: Double, @JvmField val lon: Double, @JvmField val x: Float, @JvmField val y: Float)
 
-data class VideoInfo(@JvmField val url: String?, @JvmField val width: Int, @JvmField val height: Int, @JvmField val durationMs: Int)
+data class VideoInfo(@JvmField val url: String?, @JvmField val width: Int, @JvmField val height: Int, @JvmField val durationMs: Int) {
+    /** The weather screen's name for the video's URL (null when the loop has no video). */
+    @JvmField val source: String? = url
+}
 
-data class Frame(@JvmField val ts: String, @JvmField val kind: String, @JvmField val frac: Float, @JvmField val url: String)
+/** One radar image: its time stamp (id), kind ("now", "nowcast"...), position on the timeline (0..1) and image path. */
+open class RadarFrame(@JvmField val id: String, @JvmField val kind: String, @JvmField val time: Float, @JvmField val imagePath: String) {
+    override fun equals(other: Any?) = other is RadarFrame && id == other.id && kind == other.kind && time == other.time && imagePath == other.imagePath
+    override fun hashCode() = listOf(id, kind, time, imagePath).hashCode()
+    override fun toString() = "RadarFrame(id=$id, kind=$kind, time=$time, imagePath=$imagePath)"
+}
 
-/** The radar loop: its frames, map box, centre, station and optional video. */
-data class FeatureResult(
+/** The client's name for a RadarFrame, built from the JSON fields. */
+class Frame(ts: String, kind: String, frac: Float, url: String) : RadarFrame(ts, kind, frac, url)
+
+/** The radar loop: its frames, map box, centre, station, age in minutes and optional video (animation). */
+open class RadarData(
     @JvmField val generatedAt: String?,
-    @JvmField val staleMinutes: Int?,
+    @JvmField val ageMinutes: Int?,
     @JvmField val radarBbox: GeoBounds,
     @JvmField val center: GeoPoint,
     @JvmField val station: StationLocation,
     @JvmField val frameIntervalSeconds: Int,
-    @JvmField val video: VideoInfo,
-    @JvmField val frames: List<Frame>,
+    @JvmField val animation: VideoInfo,
+    @JvmField val frames: List<RadarFrame>,
 )
+
+/** The client's name for RadarData, built from the JSON fields. */
+class FeatureResult(
+    generatedAt: String?,
+    staleMinutes: Int?,
+    radarBbox: GeoBounds,
+    center: GeoPoint,
+    station: StationLocation,
+    frameIntervalSeconds: Int,
+    video: VideoInfo,
+    frames: List<Frame>,
+) : RadarData(generatedAt, staleMinutes, radarBbox, center, station, frameIntervalSeconds, video, frames)
 
 /** One bucket of a sample series: its time, average (samples), low, high and sample count. */
 open class TempestPoint(@JvmField val time: String, @JvmField val samples: Double, @JvmField val low: Double, @JvmField val high: Double, @JvmField val count: Int) {
@@ -93,8 +136,14 @@ open class TrendPoint(time: String, samples: Double, low: Double, high: Double, 
 /** The client's name for a TempestPoint, built from the JSON fields. */
 class SamplePoint(ts: String, avg: Double, min: Double, max: Double, count: Int) : TrendPoint(ts, avg, min, max, count)
 
-/** The wind field over the radar box: cols x rows of u/v components. */
-data class RadarWind(@JvmField val bbox: GeoBounds, @JvmField val cols: Int, @JvmField val rows: Int, @JvmField val u: List<Float>, @JvmField val v: List<Float>)
+/** The wind field over the radar box, drawn over the radar map: cols x rows of u/v components. */
+open class RadarOverlay(@JvmField val bbox: GeoBounds, @JvmField val cols: Int, @JvmField val rows: Int, @JvmField val u: List<Float>, @JvmField val v: List<Float>) {
+    override fun equals(other: Any?) = other is RadarOverlay && bbox == other.bbox && cols == other.cols && rows == other.rows && u == other.u && v == other.v
+    override fun hashCode() = listOf(bbox, cols, rows, u, v).hashCode()
+}
+
+/** The client's name for a RadarOverlay. */
+class RadarWind(bbox: GeoBounds, cols: Int, rows: Int, u: List<Float>, v: List<Float>) : RadarOverlay(bbox, cols, rows, u, v)
 
 // The same readers as MiscUtils2's (TempestClient's top-level functions in the decompiled Java).
 fun JsonObject.getNullableString(key: String): String? =

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A D-pad direction as the weather screen's card grid moves focus (WeatherViewsKt.wrapIndex). */
+public enum Side {
+    Up,
+    Down,
+    Left,
+    Right
+}
