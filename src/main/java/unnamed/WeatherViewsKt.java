@@ -60,7 +60,7 @@ public abstract class WeatherViewsKt {
         // Otherwise it is true.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             AppTheme theme = (AppTheme) composer.k(LocalAppTheme.current);
-            ArrayList alerts = result.alerts;
+            List alerts = result.alerts;
             ArrayList activeAlerts = new ArrayList<>();
             int size = alerts.size();
             int index = 0;
@@ -135,7 +135,7 @@ public abstract class WeatherViewsKt {
                     : stale ? "station stale"
                     : minutesAgo != null && minutesAgo.intValue() > 0 ? "live \u00b7 ".concat(formatAge(minutesAgo.intValue()))
                     : "live \u00b7 moments ago";
-            kz3 circle = lz3.a;
+            CornerShape circle = lz3.a;
             qv2 base = qv2.b;
             tv2 clipped = a40.p(base, circle);
             long chipColor = Colors.chip;
@@ -893,7 +893,7 @@ public abstract class WeatherViewsKt {
     public static final void showLoadingSkeleton(tv2 modifier, fj1 composer, int changed) {
         composer.c0(1025003518);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            cy1 shimmer = v94.a(composer);
+            Brush shimmer = v94.a(composer);
             tv2 padded = px4.t0(modifier, 56.0F, 40.0F, 56.0F, 40.0F);
             sz3 rowPolicy = rz3.a(new fk(40.0F, true, new u71(7)), y7.u, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -1273,7 +1273,7 @@ public abstract class WeatherViewsKt {
             qb1.v(rowKeyHash, composer, setKeyHash, composer);
             p93.k(setModifier, composer, rowMaterialized);
             StationMetric feelsLike = result.metric("feels_like");
-            String summary = RadarScreenKt.conditionSummary(result);
+            String summary = RadarScreenKt.alertSummary(result);
             TempestTrend temperatureTrend = (TempestTrend) trends.get("air_temp");
             // Focus index 0 belongs to the current card. Condition cards start at 1, and the range
             // clamp for this index is handled by IndexClampEffect.
@@ -1579,7 +1579,7 @@ public abstract class WeatherViewsKt {
                                 break resolveIndex;
                             }
                         }
-                        Iterator indices = g12.I(frames).iterator();
+                        Iterator indices = new h02(0, g12.I(frames), 1).iterator();
                         i02 progression = (i02) indices;
                         Object nearest;
                         // Nearest-time search over every index of the new list. Ties keep the
@@ -1891,7 +1891,7 @@ public abstract class WeatherViewsKt {
                         // The unit prefers the detail trend's unit, then the metric's unit, and
                         // otherwise uses empty text.
                         if (unitSource != null) {
-                            unit = unitSource.unit;
+                            unit = unitSource.displayUnit;
                         } else {
                             if (metric != null) {
                                 fallbackUnit = metric.unit;
