@@ -811,7 +811,7 @@ public abstract class RadarScreenKt {
                     ys4.a(typography.headline, 0L, c63.i(28), yg1.o, null, null, c63.i(1), 0L, null, 16777081), composer, 6, 0, 65530);
             ZonedDateTime time = WeatherViewsKt.parseTimestamp(feature != null ? feature.updatedAt : null);
             // Falls back to the current time when feature is null or parseTimestamp returns null.
-            String clock = (time == null ? ZonedDateTime.now() : time).format(WeatherViewsKt.clockFormat);
+            String clock = (time == null ? ZonedDateTime.now() : time).format(WeatherViewsKt.timeFormatLong);
             fs4.b(clock, null, Palette.dim, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.body, composer, 0, 0, 65530);
             RadarStatusLabel(feature, staleAge, (RadarFrame) cb0.C0(radar.frames, radar.index), composer, dirty & 0xe | 8 | dirty & 0x70);
             composer.q(true);
@@ -868,7 +868,7 @@ public abstract class RadarScreenKt {
             String status = feature == null ? "radar offline"
                     : stale ? "radar paused \u00b7 last sweep ".concat(WeatherViewsKt.formatAge(age))
                     : age <= 0 ? "live \u00b7 moments ago" : "live \u00b7 ".concat(WeatherViewsKt.formatAge(age));
-            kz3 pill = lz3.a;
+            CornerShape pill = lz3.a;
             qv2 base = qv2.b;
             tv2 clipped = a40.p(base, pill);
             long chip = Palette.chip;

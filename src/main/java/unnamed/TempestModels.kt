@@ -71,6 +71,7 @@ data class RefreshResult(
     // The names the weather screens read: the station's name, the last observation, its age in minutes,
     // the stale flag (the proxy's "degraded") and the readings as a list.
     @JvmField val stationName: String? = label
+    @JvmField val name: String? = label
     @JvmField val observedAt: String? = lastObsAt
     @JvmField val minutesAgo: Int? = staleMinutes
     @JvmField val stale: Boolean = degraded
