@@ -1,10 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
-/** The weather screen's radar loop position: its frames, the shown frame and whether the loop plays. */
-public final class RadarViewModel {
-    public boolean playing;
-    public List frames;
-    public int frameIndex;
+/** The weather screen's name for the radar loop's position (code in RadarSelection). */
+public final class RadarViewModel extends RadarSelection {
 }

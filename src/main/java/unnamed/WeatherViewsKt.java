@@ -1542,7 +1542,7 @@ public abstract class WeatherViewsKt {
                 // The frame on screen is read from the old list before radar.frames is replaced on
                 // the next line. Swapping these two steps would look the old index up in the new
                 // list.
-                RadarFrame current = (RadarFrame) cb0.C0(radar.frames, radar.frameIndex);
+                RadarFrame current = (RadarFrame) cb0.C0(radar.frames, radar.index);
                 radar.frames = frames;
                 // Keep showing the same frame (by id, else nearest in time) when new frames arrive
                 int newIndex;
@@ -1620,7 +1620,7 @@ public abstract class WeatherViewsKt {
                 int lastIndex = frames.size() - 1;
                 // Clamps into 0..size-1. For an empty list the upper bound is floored at 0, so
                 // frameIndex becomes 0 even though no frame exists.
-                radar.frameIndex = b33.e(newIndex, 0, lastIndex < 0 ? 0 : lastIndex);
+                radar.index = b33.e(newIndex, 0, lastIndex < 0 ? 0 : lastIndex);
                 composer.k0(lz4.a);
             }
             Object playbackHolder = composer.P();
@@ -1959,7 +1959,7 @@ public abstract class WeatherViewsKt {
                     viewSetter = new StateSetterLambda(viewState, 9);
                     composer.k0(viewSetter);
                 }
-                RadarScreenKt.showRadar(request, radar, playback, radarData, ageMinutes, radarError, station, overlay, hint,
+                RadarScreenKt.RadarContent(request, radar, playback, radarData, ageMinutes, radarError, station, overlay, hint,
                         radarLoading, radarNote, onFrameSelected, (wh1) viewSetter, fillMax, composer,
                         requestChanged | 0x1040);
                 composer.q(false);
