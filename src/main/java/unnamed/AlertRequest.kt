@@ -4,12 +4,11 @@ import java.time.Instant
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-/** The weather screen's source: the Tempest proxy client and the dispatcher its loads run on (container().repository()). */
-class AlertRequest(val client: TempestClient, val dispatcher: CoroutineDispatcher) {
-    /** The Tempest proxy's address and the Jellyfin token it checks (the container sets them for the signed-in session). */
-    @JvmField var baseUrl: String = "https://cove.example"
-    @JvmField var token: String = ""
-
+/**
+ * The weather screen's source (container().repository()): a RefreshAction on the Tempest proxy's address, whose loads
+ * run on the given dispatcher. The radar reads its baseUrl like any RefreshAction's.
+ */
+class AlertRequest(client: TempestClient, val dispatcher: CoroutineDispatcher) : RefreshAction(client, DEFAULT_BASE_URL, "") {
     /** The station's current conditions. */
     suspend fun current(): RefreshResult = withContext(dispatcher) { client.getCurrentConditions(baseUrl, token) }
 
@@ -23,5 +22,10 @@ class AlertRequest(val client: TempestClient, val dispatcher: CoroutineDispatche
     suspend fun trends(sensors: List<String>, range: ServerConfig): List<TempestTrend> = withContext(dispatcher) {
         val now = Instant.now()
         client.getSampleBatch(baseUrl, token, sensors, range.name, now.minusSeconds(range.hours * 3600L).toString(), now.toString())
+    }
+
+    companion object {
+        /** The Tempest proxy on the companion (Cove) host. */
+        const val DEFAULT_BASE_URL = "https://cove.example"
     }
 }

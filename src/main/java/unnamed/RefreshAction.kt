@@ -4,7 +4,7 @@ package unnamed
  * The Tempest station as the weather panel, trends and radar use it: TempestClient on the
  * container's base URL with the signed-in Jellyfin token (container().refreshAction()).
  */
-class RefreshAction(val client: TempestClient, @JvmField val baseUrl: String, val token: String) {
+open class RefreshAction(val client: TempestClient, @JvmField val baseUrl: String, val token: String) {
     /** Trend samples of the given sensors between from and to, in buckets of the given name. */
     suspend fun fetch(bucket: String, from: String, to: String, sensors: List<String>): List<TempestTrend> =
         client.getSampleBatch(baseUrl, token, sensors, bucket, from, to)

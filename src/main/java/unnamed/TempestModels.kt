@@ -82,13 +82,33 @@ data class GeoBounds(@JvmField val west: Double, @JvmField val south: Double, @J
 
 data class GeoPoint(@JvmField val lat: Double, @JvmField val lon: Double)
 
-/** The station on the radar map: its position and its x/y on the image. */
-data class StationLocation(@JvmField val lat: Double, @JvmField val lon: Double, @JvmField val x: Float, @JvmField val y: Float)
+/** The station on the radar map: its position and its x/y on the image (stationX/stationY as the radar draws it). */
+open class RadarGeometry(@JvmField val lat: Double, @JvmField val lon: Double, @JvmField val x: Float, @JvmField val y: Float) {
+    @JvmField val stationX: Float = x
+    @JvmField val stationY: Float = y
 
-data class VideoInfo(@JvmField val url: String?, @JvmField val width: Int, @JvmField val height: Int, @JvmField val durationMs: Int) {
-    /** The weather screen's name for the video's URL (null when the loop has no video). */
-    @JvmField val source: String? = url
+    override fun equals(other: Any?) = other is RadarGeometry && lat == other.lat && lon == other.lon && x == other.x && y == other.y
+    override fun hashCode() = listOf(lat, lon, x, y).hashCode()
 }
+
+/** The client's name for a RadarGeometry. */
+class StationLocation(lat: Double, lon: Double, x: Float, y: Float) : RadarGeometry(lat, lon, x, y)
+
+/**
+ * The radar loop's video: its URL (path to the radar, source to the weather screen; null without a video), size and
+ * length; key changes with the URL, so the player restarts on a new video.
+ */
+open class RadarVideoInfo(@JvmField val url: String?, @JvmField val width: Int, @JvmField val height: Int, @JvmField val durationMs: Int) {
+    @JvmField val path: String? = url
+    @JvmField val source: String? = url
+    @JvmField val key: Int = url?.hashCode() ?: 0
+
+    override fun equals(other: Any?) = other is RadarVideoInfo && url == other.url && width == other.width && height == other.height && durationMs == other.durationMs
+    override fun hashCode() = listOf(url, width, height, durationMs).hashCode()
+}
+
+/** The client's name for a RadarVideoInfo. */
+class VideoInfo(url: String?, width: Int, height: Int, durationMs: Int) : RadarVideoInfo(url, width, height, durationMs)
 
 /** One radar image: its time stamp (id), kind ("now", "nowcast"...), position on the timeline (0..1) and image path. */
 open class RadarFrame(@JvmField val id: String, @JvmField val kind: String, @JvmField val time: Float, @JvmField val imagePath: String) {
@@ -100,17 +120,37 @@ open class RadarFrame(@JvmField val id: String, @JvmField val kind: String, @Jvm
 /** The client's name for a RadarFrame, built from the JSON fields. */
 class Frame(ts: String, kind: String, frac: Float, url: String) : RadarFrame(ts, kind, frac, url)
 
-/** The radar loop: its frames, map box, centre, station, age in minutes and optional video (animation). */
-open class RadarData(
+/**
+ * The radar loop: its frames (the timeline), map box, centre, station (its geometry on the map), age in minutes,
+ * generation time (updatedAt) and optional video (animation).
+ */
+open class RadarFeature(
     @JvmField val generatedAt: String?,
     @JvmField val ageMinutes: Int?,
     @JvmField val radarBbox: GeoBounds,
     @JvmField val center: GeoPoint,
-    @JvmField val station: StationLocation,
+    @JvmField val station: RadarGeometry,
     @JvmField val frameIntervalSeconds: Int,
-    @JvmField val animation: VideoInfo,
+    @JvmField val animation: RadarVideoInfo,
     @JvmField val frames: List<RadarFrame>,
-)
+) {
+    @JvmField val updatedAt: String? = generatedAt
+    @JvmField val geometry: RadarGeometry = station
+    @JvmField val video: RadarVideoInfo = animation
+    @JvmField val timeline: List<RadarFrame> = frames
+}
+
+/** The weather screen's name for a RadarFeature. */
+open class RadarData(
+    generatedAt: String?,
+    ageMinutes: Int?,
+    radarBbox: GeoBounds,
+    center: GeoPoint,
+    station: RadarGeometry,
+    frameIntervalSeconds: Int,
+    animation: RadarVideoInfo,
+    frames: List<RadarFrame>,
+) : RadarFeature(generatedAt, ageMinutes, radarBbox, center, station, frameIntervalSeconds, animation, frames)
 
 /** The client's name for RadarData, built from the JSON fields. */
 class FeatureResult(
@@ -137,8 +177,11 @@ open class TrendPoint(time: String, samples: Double, low: Double, high: Double, 
 /** The client's name for a TempestPoint, built from the JSON fields. */
 class SamplePoint(ts: String, avg: Double, min: Double, max: Double, count: Int) : TrendPoint(ts, avg, min, max, count)
 
+/** The radar's name for the overlay it draws over the map (a RadarOverlay). */
+interface IndicatorState
+
 /** The wind field over the radar box, drawn over the radar map: cols x rows of u/v components. */
-open class RadarOverlay(@JvmField val bbox: GeoBounds, @JvmField val cols: Int, @JvmField val rows: Int, @JvmField val u: List<Float>, @JvmField val v: List<Float>) {
+open class RadarOverlay(@JvmField val bbox: GeoBounds, @JvmField val cols: Int, @JvmField val rows: Int, @JvmField val u: List<Float>, @JvmField val v: List<Float>) : IndicatorState {
     override fun equals(other: Any?) = other is RadarOverlay && bbox == other.bbox && cols == other.cols && rows == other.rows && u == other.u && v == other.v
     override fun hashCode() = listOf(bbox, cols, rows, u, v).hashCode()
 }
