@@ -1,7 +1,14 @@
 package unnamed;
 
-/** The radar loop's playback states: playing follows the loop, animationEnabled lets a radar video play instead of frames. */
-public final class RadarPlayback {
-    public final ec3 playing = h73.o(Boolean.FALSE);
+/**
+ * The weather screen's radar playback (a PlaybackState with no play session): playing is the loop's playing state,
+ * animationEnabled lets a radar video play instead of frames.
+ */
+public final class RadarPlayback extends PlaybackState {
+    public final ec3 playing = this.playingState;
     public final ec3 animationEnabled = h73.o(Boolean.TRUE);
+
+    public RadarPlayback() {
+        super(null, null, null);
+    }
 }
