@@ -171,3 +171,39 @@ class StateFlagLambda(val flag: pz2, val kind: Int) : wh1 {
         return lz4.a
     }
 }
+
+/** A graphics-layer block's fade (kinds 16 to 18: the station summary, the chrome, the radar video): alpha follows the state. */
+class StateAlphaLambda(val alpha: androidx.compose.runtime.State<*>, val kind: Int) : yh1 {
+    override fun b(p1: Any?): Any? {
+        (p1 as sy3).alpha = (alpha.value as Number).toFloat()
+        return lz4.a
+    }
+}
+
+/** A graphics-layer block that moves an overlay with the map's drift (dx, dy in dp), so it stays on the map. */
+class TwoStateLambda(val dx: androidx.compose.runtime.State<*>, val dy: androidx.compose.runtime.State<*>, val kind: Int) : yh1 {
+    override fun b(p1: Any?): Any? {
+        val layer = p1 as sy3
+        layer.translationX = (dx.value as Number).toFloat() * layer.density
+        layer.translationY = (dy.value as Number).toFloat() * layer.density
+        return lz4.a
+    }
+}
+
+/** Kind 4: the map's slow drift: scaled up a little and moved by dx, dy (dp). */
+class ThreeStateLambda(
+    val scale: androidx.compose.runtime.State<*>,
+    val dx: androidx.compose.runtime.State<*>,
+    val dy: androidx.compose.runtime.State<*>,
+    val kind: Int,
+) : yh1 {
+    override fun b(p1: Any?): Any? {
+        val layer = p1 as sy3
+        val factor = (scale.value as Number).toFloat()
+        layer.scaleX = factor
+        layer.scaleY = factor
+        layer.translationX = (dx.value as Number).toFloat() * layer.density
+        layer.translationY = (dy.value as Number).toFloat() * layer.density
+        return lz4.a
+    }
+}
