@@ -2626,7 +2626,7 @@ public abstract class AudioSettingsKt {
                     slot = new PanelCloseAction(player, refreshPanelOpen, focusRequester, 1);
                     composer.k0(slot);
                 }
-                WeatherViewsKt.o(refresher, (wh1) slot, ib4.c(base), false, composer, 384, 8);
+                WeatherViewsKt.showWeatherScreen(refresher, (wh1) slot, ib4.c(base), false, composer, 384, 8);
                 composer.t();
             } else {
                 composer.b0(-1879792102);

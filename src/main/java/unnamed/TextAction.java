@@ -51,7 +51,7 @@ public final class TextAction implements BiAction {
                 FlowRunner.MessageText(str, composer, ChangedFlags.update(1));
                 return unit;
             default:
-                WeatherViewsKt.showSectionHeader(str, composer, ChangedFlags.update(7));
+                WeatherViewsKt.MeasureLayout(str, composer, ChangedFlags.update(7));
                 return unit;
         }
     }

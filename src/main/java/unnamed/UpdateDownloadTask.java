@@ -430,7 +430,7 @@ public final class UpdateDownloadTask extends cn4 implements mi1 {
                     List items = WeatherViewsKt.items;
 
                     if ((Keys) rootScreen.getValue() == Keys.Station) {
-                        WeatherViewsKt.scrollToPage((bc3) outerTask6.context, 0);
+                        WeatherViewsKt.scrollPageTo((bc3) outerTask6.context, 0);
                     } else {
                         ((pz2) outerTask6.argument).setValue(null);
                     }

@@ -1394,7 +1394,7 @@ public abstract class WeatherViewsKt {
         }
     }
 
-    public static final void showWeatherScreen(AlertRequest request, wh1 onBack, tv2 modifier, boolean autoFocus,
+    public static final void showWeatherScreen(RefreshAction request, wh1 onBack, tv2 modifier, boolean autoFocus,
             fj1 composer, int changed, int defaults) {
         composer.c0(917950208);
         int dirty = (composer.g(request) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
