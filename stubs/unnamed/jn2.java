@@ -41,6 +41,8 @@ public final class jn2 {
     // keeps its ARGB bits in the high half).
     public static final dk a = new dk("Start");
     public static final dk b = new dk("Top");
+    // Arrangement.SpaceBetween.
+    public static final dk d = new dk("SpaceBetween");
 
     public static long e(long argb) {
         return hb0.color(argb);
