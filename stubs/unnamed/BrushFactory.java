@@ -5,4 +5,8 @@ public class BrushFactory extends bd {
     public static GradientBrush verticalGradient(Object[] stops, float startY, float endY, int mask) {
         return v(stops, startY, endY, mask);
     }
+
+    public static GradientBrush verticalGradient(java.util.List colors, float startY, float endY, int mask) {
+        return u(colors, startY, endY, mask);
+    }
 }

@@ -7,4 +7,9 @@ public class Insets extends gz1 {
     public Insets(int left, int top, int right, int bottom) {
         super(left, top, right, bottom);
     }
+
+    /** PaddingValues(start, top, end, bottom) under the same name: the sides in whole units. */
+    public Insets(float start, float top, float end, float bottom) {
+        super((int) start, (int) top, (int) end, (int) bottom);
+    }
 }

@@ -11,4 +11,10 @@ public class Paddings extends px4 {
     public static <M> M paddingSides(M modifier, float start, float top, float end, float bottom) { return modifier; }
     public static <M> M partial(M modifier, float start, float top, float end, float bottom, int mask) { return modifier; }
     public static <M> M border(M modifier, float width, long color, Object shape) { return modifier; }
+
+    /** The focus glow: nothing is drawn, the modifier is kept as it is. */
+    public static <M> M glow(M modifier, Boolean focused, float radius) { return modifier; }
+
+    /** Modifier.drawWithContent(block), kept as a "draw" element. */
+    public static UiModifier drawOver(Modifier modifier, Object onDraw) { return Modifier.on(modifier, "draw", onDraw); }
 }

@@ -4,8 +4,9 @@ package unnamed;
 public class Shapes extends lz3 {
     public static final RectShape RECTANGLE = RectShape.INSTANCE, rectangle = RectShape.INSTANCE;
 
-    public static CornerShape rounded(float size) {
-        return a(size);
+    public static RoundedShape rounded(float size) {
+        CornerShape shape = a(size);
+        return new RoundedShape(shape.topStart, shape.topEnd, shape.bottomEnd, shape.bottomStart);
     }
 
     /** aspectRatio: nothing is measured, so the modifier is kept as it is. */

@@ -10,4 +10,10 @@ public final class UiHelpers {
     public static tv2 onFocusChanged(Modifier modifier, Object onFocusChanged) { return Modifier.on(modifier, "focusChanged", onFocusChanged); }
 
     public static long currentKeyHash(Composer composer) { return composer.T; }
+
+    /** Arrangement.SpaceBetween: nothing is measured, so it spaces like any arrangement here. */
+    public static final SpacedArrangement SPACE_BETWEEN = new SpacedArrangement(0.0F, true, null);
+
+    /** Color(argb) packed as a colour value. */
+    public static long color(long argb) { return hb0.color(argb); }
 }

@@ -11,4 +11,9 @@ public class Updaters extends p93 {
     public static void updateKeyHash(Composer composer) {
         i(composer);
     }
+
+    /** Spacer(modifier): an empty layout node carrying the modifier. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        Boxes.box(modifier, composer, 0);
+    }
 }

@@ -56,8 +56,8 @@ public abstract class IntentLauncher {
             696, 835, 975, 1114, 1253, 1393};
     public static final MiscHelper DEFAULT_MISC_HELPER = new MiscHelper(27);
     public static final MiscHelper ALT_MISC_HELPER = new MiscHelper(28);
-    public static final Slot FIRST_SLOT = new Slot(759698998, new SlotContent(1), false);
-    public static final Slot SECOND_SLOT = new Slot(-1092249270, new SlotContent(6), false);
+    public static final ComposableLambda3 FIRST_SLOT = new ComposableLambda3(759698998, new SlotContent(1), false);
+    public static final ComposableLambda3 SECOND_SLOT = new ComposableLambda3(-1092249270, new SlotContent(6), false);
     public static final ReflectedMethods EMPTY_METHODS = new ReflectedMethods((Method) null, (Method) null, (Method) null);
     public static final DebugFlag FIRST_FLAG = new DebugFlag(16, new FlagInit(5), new FlagTransform(8));
     public static final DebugFlag SECOND_FLAG = new DebugFlag(16, new FlagInit(6), new FlagTransform(9));
@@ -703,7 +703,7 @@ public abstract class IntentLauncher {
     }
 
     public static final void chipButton(Callback0 onClick, UiModifier modifier, boolean enabled, ButtonColorSet colors,
-            Slot content, UiComposer composer, int changed, int defaults) {
+            ComposableLambda3 content, UiComposer composer, int changed, int defaults) {
         // Bit 2 of defaults means no modifier was passed, so EmptyModifier is used. Bit 8 means
         // enabled was not passed, and it defaults to true.
         UiModifier usedModifier = (defaults & 2) != 0 ? EmptyModifier.INSTANCE : modifier;
@@ -730,7 +730,7 @@ public abstract class IntentLauncher {
 
     public static final void chipButtonImpl(Callback0 onClick, UiModifier modifier, boolean enabled,
             ButtonGlowSet glow, ButtonScaleSet scales, ButtonShapeSet shapes, ButtonColorSet colors,
-            ButtonBorderSet borders, Insets padding, Slot content, UiComposer composer, int changed) {
+            ButtonBorderSet borders, Insets padding, ComposableLambda3 content, UiComposer composer, int changed) {
         composer.startRestart(-2020606796);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1307,7 +1307,7 @@ public abstract class IntentLauncher {
         }
     }
 
-    public static final void gestureContainer(DragState state, Slot content, UiComposer composer, int changed) {
+    public static final void gestureContainer(DragState state, ComposableLambda3 content, UiComposer composer, int changed) {
         composer.startRestart(1533506138);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1531,7 +1531,7 @@ public abstract class IntentLauncher {
         }
     }
 
-    public static final void popupHost(PositionProvider provider, AnchorAlign anchor, Slot content,
+    public static final void popupHost(PositionProvider provider, AnchorAlign anchor, ComposableLambda3 content,
             UiComposer composer, int changed) {
         composer.startRestart(-1090171650);
         int dirty;
@@ -1747,14 +1747,14 @@ public abstract class IntentLauncher {
             topColors[0] = new ColorValue(topStartColor);
             long transparent = ColorValue.TRANSPARENT;
             topColors[1] = new ColorValue(transparent);
-            Boxes.box(UiFunctions.backgroundBrush(topShade, Marker.verticalGradient(CollectionsUtil.listOf(topColors), 0.0F,
+            Boxes.box(UiFunctions.backgroundBrush(topShade, BrushFactory.verticalGradient(CollectionsUtil.listOf(topColors), 0.0F,
                     0.0F, 14), null, 6), composer, 0);
             UiModifier bottomShade = Sizes.height(Sizes.fillWidth(scope.align(base, UiConstants.BOTTOM_CENTER), 1.0F),
                     300.0F);
             bottomColors[0] = new ColorValue(transparent);
             long bottomEndColor = ColorValue.withAlpha(0.9F, black);
             bottomColors[1] = new ColorValue(bottomEndColor);
-            Boxes.box(UiFunctions.backgroundBrush(bottomShade, Marker.verticalGradient(CollectionsUtil.listOf(bottomColors),
+            Boxes.box(UiFunctions.backgroundBrush(bottomShade, BrushFactory.verticalGradient(CollectionsUtil.listOf(bottomColors),
                     0.0F, 0.0F, 14), null, 6), composer, 0);
             long textColor = Palette.TEXT;
             long clockSize = Units.sp(46);
@@ -2590,7 +2590,7 @@ public abstract class IntentLauncher {
         }
     }
 
-    public static final void subtitlePreview(SubtitleStyle style, UiModifier modifier, UiComposer composer,
+    public static final void subtitlePreview(DisplaySettings style, UiModifier modifier, UiComposer composer,
             int changed) {
         composer.startRestart(-1984998181);
         int dirty = (composer.changed(style) ? 4 : 2) | changed;
@@ -2603,7 +2603,7 @@ public abstract class IntentLauncher {
             long endColor = Palette.GRADIENT_END;
             colors[1] = new ColorValue(endColor);
             UiModifier previewModifier = UiFunctions.backgroundBrush(clipped,
-                    Marker.verticalGradient(CollectionsUtil.listOf(colors), 0.0F, 0.0F, 14), null, 6);
+                    BrushFactory.verticalGradient(CollectionsUtil.listOf(colors), 0.0F, 0.0F, 14), null, 6);
             BoxPolicy policy = Boxes.policy(UiConstants.BOTTOM_CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
@@ -2729,7 +2729,7 @@ public abstract class IntentLauncher {
             Texts.text("Subtitle appearance", null, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     typography.display, composer, 6, 0, 65530);
             composer.end(true);
-            subtitlePreview((SubtitleStyle) style.getValue(), Sizes.height(Sizes.fillWidth(base, 1.0F), 220.0F),
+            subtitlePreview((DisplaySettings) style.getValue(), Sizes.height(Sizes.fillWidth(base, 1.0F), 220.0F),
                     composer, 48);
             ColumnPolicy optionsPolicy = Columns.policy(new SpacedArrangement(12.0F, true, new AlignmentRule(7)), start,
                     composer, 6);
@@ -2746,7 +2746,7 @@ public abstract class IntentLauncher {
             Updaters.set(setLocals, composer, optionsLocals);
             Inline.setKeyHash(optionsHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, optionsMaterialized);
-            String sizeLabel = ((SubtitleStyle) style.getValue()).size.label;
+            String sizeLabel = ((DisplaySettings) style.getValue()).fontSize.label;
             // Every Previous and Next callback is rebuilt when the context instance or the style
             // state changes.
             boolean sizePrevChanged = composer.changedInstance(context) | composer.changed(style);
@@ -2765,7 +2765,7 @@ public abstract class IntentLauncher {
             // Only the Size row gets the focus handle. The other rows pass null with defaults bit
             // 0x10 set.
             optionRow("Size", sizeLabel, onSizePrevious, (Callback0) sizeNext, focus, composer, 24582, 0);
-            String colorLabel = ((SubtitleStyle) style.getValue()).color.label;
+            String colorLabel = ((DisplaySettings) style.getValue()).layout.label;
             boolean colorPrevChanged = composer.changedInstance(context) | composer.changed(style);
             Object colorPrev = composer.remembered();
             if (colorPrevChanged || colorPrev == empty) {
@@ -2780,7 +2780,7 @@ public abstract class IntentLauncher {
                 composer.remember(colorNext);
             }
             optionRow("Text colour", colorLabel, onColorPrevious, (Callback0) colorNext, null, composer, 6, 16);
-            String backgroundLabel = ((SubtitleStyle) style.getValue()).background.label;
+            String backgroundLabel = ((DisplaySettings) style.getValue()).spacing.label;
             boolean backgroundPrevChanged = composer.changedInstance(context) | composer.changed(style);
             Object backgroundPrev = composer.remembered();
             if (backgroundPrevChanged || backgroundPrev == empty) {
@@ -2796,7 +2796,7 @@ public abstract class IntentLauncher {
             }
             optionRow("Background", backgroundLabel, onBackgroundPrevious, (Callback0) backgroundNext, null, composer,
                     6, 16);
-            String edgeLabel = ((SubtitleStyle) style.getValue()).edge.label;
+            String edgeLabel = ((DisplaySettings) style.getValue()).iconSize.label;
             boolean edgePrevChanged = composer.changedInstance(context) | composer.changed(style);
             Object edgePrev = composer.remembered();
             if (edgePrevChanged || edgePrev == empty) {
@@ -2811,7 +2811,7 @@ public abstract class IntentLauncher {
                 composer.remember(edgeNext);
             }
             optionRow("Edge", edgeLabel, onEdgePrevious, (Callback0) edgeNext, null, composer, 6, 16);
-            String positionLabel = ((SubtitleStyle) style.getValue()).position.label;
+            String positionLabel = ((DisplaySettings) style.getValue()).theme.label;
             boolean positionPrevChanged = composer.changedInstance(context) | composer.changed(style);
             Object positionPrev = composer.remembered();
             if (positionPrevChanged || positionPrev == empty) {
@@ -2840,7 +2840,7 @@ public abstract class IntentLauncher {
         }
     }
 
-    public static final void saveSubtitleStyle(Context context, SubtitleStyle style) {
+    public static final void saveSubtitleStyle(Context context, DisplaySettings style) {
         MutableFlow settings = SettingsStore.SETTINGS;
         // context must be non-null; getClass() throws NullPointerException otherwise.
         context.getClass();
@@ -2852,9 +2852,9 @@ public abstract class IntentLauncher {
         // Each field is stored by enum constant name under a fixed key in the private
         // "cinema_settings" preferences. Renaming a constant or a key leaves values saved earlier
         // unmatched.
-        context.getSharedPreferences("cinema_settings", 0).edit().putString("sub_size", style.size.name())
-                .putString("sub_color", style.color.name()).putString("sub_bg", style.background.name())
-                .putString("sub_edge", style.edge.name()).putString("sub_pos", style.position.name()).apply();
+        context.getSharedPreferences("cinema_settings", 0).edit().putString("sub_size", style.fontSize.name())
+                .putString("sub_color", style.layout.name()).putString("sub_bg", style.spacing.name())
+                .putString("sub_edge", style.iconSize.name()).putString("sub_pos", style.theme.name()).apply();
     }
 
     public static final void controlChip(String label, boolean selected, UiComposer composer, int changed) {

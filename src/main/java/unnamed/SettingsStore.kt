@@ -41,4 +41,17 @@ class SettingsStore(context: Context) {
     fun clear() {
         prefs.edit().clear().apply()
     }
+
+    companion object {
+        /** The player settings' states (read to load them; the first is the hide-incomplete-series state). */
+        @JvmField
+        val SETTINGS: MutableFlow<Boolean> = PlayerSettings.hideIncompleteSeriesState as MutableFlow<Boolean>
+
+        /** The subtitle style the subtitle settings screen shows and saves. */
+        @JvmField
+        val SUBTITLE_STYLE: kotlinx.coroutines.flow.StateFlow<DisplaySettings> = PlayerSettings.subtitleStyleFlow
+
+        @JvmField
+        val SUBTITLE_STYLE_SOURCE: MutableFlow<DisplaySettings> = PlayerSettings.subtitleStyleState as MutableFlow<DisplaySettings>
+    }
 }

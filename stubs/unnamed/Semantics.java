@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.ui.semantics.SemanticsModifierKt under the name Semantics: semantics (kept as a "semantics" element with its block). */
+public final class Semantics {
+    public static UiModifier semantics(Modifier modifier, Callback1 properties) {
+        return Modifier.on(modifier, "semantics", properties);
+    }
+}
