@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams (what a draw scope draws with). */
 public final class DrawParams {
-    public Density density;
+    public DensityProvider density;
     public LayoutDir layoutDirection;
     public DrawCanvas canvas;
     public long size;

@@ -12,4 +12,10 @@ public final class GraphicsHelpers {
     public static <M> M aspectRatio(M modifier, float ratio) {
         return modifier;
     }
+
+    /** The app's mark (a Canvas of width x height; nothing is drawn): one sized node. Bit 1 of defaults: no modifier passed. */
+    public static void appMark(Modifier modifier, int width, int height, Composer composer, int changed, int defaults) {
+        Modifier used = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Boxes.box(Sizes.size(used, (float) width, (float) height), composer, 0);
+    }
 }

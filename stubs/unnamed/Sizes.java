@@ -11,4 +11,6 @@ public class Sizes extends ib4 {
     public static <M> M size(M modifier, float size) { return modifier; }
     public static <M> M widthIn(float min, float max, int mask, M modifier) { return modifier; }
     public static <M> M heightIn(float min, float max, int mask, M modifier) { return modifier; }
+
+    public static <M> M size(M modifier, float width, float height) { return modifier; }
 }

@@ -82,4 +82,9 @@ public final class StateCell<T> extends EventFlow<T> implements MutableStateFlow
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    @Override
+    public boolean update(Object expect, Object update) {
+        return h(expect, update);
+    }
 }

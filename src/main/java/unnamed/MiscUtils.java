@@ -221,4 +221,9 @@ public abstract class MiscUtils {
             ErrorMessages.p();
         }
     }
+
+    /** The Android bitmap of an image bitmap (asAndroidBitmap). */
+    public static android.graphics.Bitmap asCanvasBitmap(AndroidImage image) {
+        return image.bitmap;
+    }
 }
