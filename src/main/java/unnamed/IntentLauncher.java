@@ -1336,7 +1336,7 @@ public abstract class IntentLauncher {
         }
     }
 
-    public static final void channelBuilderScreen(ChannelBuilderModel model, Callback0 onFinished, Callback0 onBack,
+    public static final void channelBuilderScreen(PromptEditorViewModel model, Callback0 onFinished, Callback0 onBack,
             UiComposer composer, int changed) {
         model.getClass();
         onFinished.getClass();
@@ -1361,7 +1361,7 @@ public abstract class IntentLauncher {
                 composer.remember(focusEffect);
             }
             UiFunctions.launchedEffect((Callback2) focusEffect, composer, UnitValue.INSTANCE);
-            Boolean finished = ((BuilderState) state.getValue()).finished;
+            Boolean finished = ((PromptState) state.getValue()).finished;
             // The finished effect is keyed on the finished flag. It is rebuilt when onFinished's
             // slot reports a change or the state holder differs.
             boolean finishedChanged = (dirty & 0x70) == 32 | composer.changed(state);
@@ -1371,7 +1371,7 @@ public abstract class IntentLauncher {
                 composer.remember(finishedEffect);
             }
             UiFunctions.launchedEffect((Callback2) finishedEffect, composer, finished);
-            ChannelDraft preview = ((BuilderState) state.getValue()).preview;
+            ChannelDraft preview = ((PromptState) state.getValue()).preview;
             boolean stateChanged = composer.changed(state);
             Object previewEffectValue = composer.remembered();
             if (stateChanged || previewEffectValue == empty) {
@@ -1467,7 +1467,7 @@ public abstract class IntentLauncher {
             Updaters.set(setLocals, composer, columnLocals);
             Inline.setKeyHash(columnHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, columnMaterialized);
-            String heading = ((BuilderState) state.getValue()).existingChannel != null ? "Re-describe this channel"
+            String heading = ((PromptState) state.getValue()).blendId != null ? "Re-describe this channel"
                     : "Describe a channel";
             long textColor = Palette.TEXT;
             TextSpec displayStyle = typography.display;
@@ -1475,11 +1475,11 @@ public abstract class IntentLauncher {
             Texts.text(heading, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextSpec.copy(displayStyle, 0L, Units.sp(30), null, null, null, 0L, 0L, null, 16777213), composer,
                     0, 0, 65530);
-            String query = ((BuilderState) state.getValue()).query;
+            String query = ((PromptState) state.getValue()).prompt;
             // A blank query shows example text in the hint colour in place of the query.
             String shownQuery = StringUtils.isBlank(query)
                     ? "90s cartoons \u00b7 nature documentaries \u00b7 something to fall asleep to" : query;
-            long queryColor = StringUtils.isBlank(((BuilderState) state.getValue()).query) ? Palette.TEXT_HINT : textColor;
+            long queryColor = StringUtils.isBlank(((PromptState) state.getValue()).prompt) ? Palette.TEXT_HINT : textColor;
             TextSpec queryStyle = TextSpec.copy(bodyStyle, 0L, Units.sp(20), null, null, null, 0L, Units.sp(26), null,
                     16646141);
             Texts.text(shownQuery, Sizes.heightIn(30.0F, 0.0F, 2, base), queryColor, 0L, null, 0L, null, 0L, 0, false,
@@ -1490,27 +1490,27 @@ public abstract class IntentLauncher {
             // The status area takes one branch in this order: building, then error, then preview,
             // then nothing. An error is hidden while building, and a preview is hidden while
             // building or while an error is set.
-            if (((BuilderState) state.getValue()).building) {
+            if (((PromptState) state.getValue()).generating) {
                 composer.startReplace(-957339462);
                 Texts.text("Building\u2026", null, Palette.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 6, 0, 65530);
                 composer.end(false);
-            } else if (((BuilderState) state.getValue()).error != null) {
+            } else if (((PromptState) state.getValue()).error != null) {
                 composer.startReplace(-957332389);
-                String error = ((BuilderState) state.getValue()).error;
+                String error = ((PromptState) state.getValue()).error;
                 Texts.text(error == null ? "" : error, null, Palette.TEXT_SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, bodyStyle, composer, 0, 0, 65530);
                 composer.end(false);
-            } else if (((BuilderState) state.getValue()).preview != null) {
+            } else if (((PromptState) state.getValue()).preview != null) {
                 composer.startReplace(-957325292);
-                ChannelDraft draft = ((BuilderState) state.getValue()).preview;
+                ChannelDraft draft = ((PromptState) state.getValue()).preview;
                 draft.getClass();
                 // The save callback is a method reference to the model's save(), rebuilt only when
                 // the model changes.
                 int saveChanged = modelBits != 4 && !composer.changedInstance(model) ? 0 : 1;
                 Object saveRef = composer.remembered();
                 if (saveChanged != 0 || saveRef == empty) {
-                    saveRef = new MethodRef(0, model, ChannelBuilderModel.class, "save", "save()V", 0, 5);
+                    saveRef = new MethodRef(0, model, PromptEditorViewModel.class, "save", "save()V", 0, 5);
                     composer.remember(saveRef);
                 }
                 // Setting 0x30 fills the focus slot of changed, so channelPreviewCard takes
