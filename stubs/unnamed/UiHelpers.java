@@ -16,4 +16,7 @@ public final class UiHelpers {
 
     /** Color(argb) packed as a colour value. */
     public static long color(long argb) { return hb0.color(argb); }
+
+    /** Modifier.drawBehind(onDraw), kept as a "draw" element. */
+    public static UiModifier drawBehind(Modifier modifier, Object onDraw) { return Modifier.on(modifier, "draw", onDraw); }
 }

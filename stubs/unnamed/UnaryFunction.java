@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: kotlin.jvm.functions.Function1 under the name UnaryFunction (one family with yh1). */
-public interface UnaryFunction extends yh1 {
+public interface UnaryFunction extends Callback1 {
     @Override
     default Object b(Object p1) {
         return invoke(p1);

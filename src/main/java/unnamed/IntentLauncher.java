@@ -1515,7 +1515,7 @@ public abstract class IntentLauncher {
                 }
                 // Setting 0x30 fills the focus slot of changed, so channelPreviewCard takes
                 // saveFocus as given instead of comparing it.
-                channelPreviewCard(draft, saveFocus, (Callback0) (FunctionRef) saveRef, composer, draftStability | 0x30);
+                channelPreviewCard(draft, saveFocus, (Callback0) saveRef, composer, draftStability | 0x30);
                 composer.end(false);
             } else {
                 composer.startReplace(387868248);
@@ -2625,7 +2625,7 @@ public abstract class IntentLauncher {
             Object factoryValue = composer.remembered();
             Marker empty = Sentinels.EMPTY;
             if (factoryValue == empty) {
-                factoryValue = new ViewFactory(23);
+                factoryValue = new ModelMapper(23);
                 composer.remember(factoryValue);
             }
             Callback1 factory = (Callback1) factoryValue;
