@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class o91 implements ExoPlayer, PlayerControl {
+public class o91 implements ExoPlayer, PlayerControl, ih3 {
     public final Context context;
     public final TrackChooser trackSelector;
     public final wh2 m = new wh2();
@@ -74,7 +74,7 @@ public class o91 implements ExoPlayer, PlayerControl {
         items.addAll(sources);
         index = startIndex < 0 ? 0 : startIndex;
         positionMs = resetPosition || startPositionMs < 0 ? 0 : startPositionMs;
-        tracks = new kv4(ArrayFrozenList.EMPTY);
+        tracks = sideLoadedTracks();
         update(items.isEmpty() && state != STATE_IDLE ? STATE_ENDED : state, playWhenReady);
         for (Object l : m) ((PlayerListener) l).onTracksChanged(tracks);
     }
@@ -193,7 +193,12 @@ public class o91 implements ExoPlayer, PlayerControl {
     }
 
     public final void seekToWindow(int windowIndex, long positionMs, boolean repeat) {
+        boolean itemChanged = windowIndex != index;
         index = windowIndex;
+        if (itemChanged) {
+            tracks = sideLoadedTracks();
+            for (Object l : m) ((PlayerListener) l).onTracksChanged(tracks);
+        }
         this.positionMs = Math.max(0, positionMs);
         anchorMs = SystemClock.elapsedRealtime();
         if (state == STATE_ENDED) update(STATE_BUFFERING, playWhenReady);
@@ -229,5 +234,74 @@ public class o91 implements ExoPlayer, PlayerControl {
 
     public final void setParameters(ParametersBuilder parameters) {
         setParameters((ou0) parameters);
+    }
+
+    // The transport controls: next and previous item (previous restarts the item after its first 3 s), 15 s
+    // forward (not past the item's end when known), 5 s back, repeat and shuffle modes.
+    public boolean shuffleModeEnabled;
+
+    public final void play() {
+        setPlayWhenReady(true);
+    }
+
+    public final void pause() {
+        setPlayWhenReady(false);
+    }
+
+    public final void seekToDefaultPosition() {
+        seekToWindow(index, 0, false);
+    }
+
+    public final void seekToNext() {
+        if (index + 1 < items.size()) seekToWindow(index + 1, 0, false);
+    }
+
+    public final void seekToPrevious() {
+        if (index > 0 && getCurrentPosition() <= 3000) seekToWindow(index - 1, 0, false);
+        else seekTo(0);
+    }
+
+    public final void seekForward() {
+        long target = getCurrentPosition() + 15000;
+        long duration = y0();
+        seekTo(duration != -9223372036854775807L ? Math.min(target, duration) : target);
+    }
+
+    public final void seekBack() {
+        seekTo(Math.max(getCurrentPosition() - 5000, 0));
+    }
+
+    public final int getRepeatMode() {
+        return repeatMode;
+    }
+
+    public final boolean getShuffleModeEnabled() {
+        return shuffleModeEnabled;
+    }
+
+    public final void setShuffleModeEnabled(boolean shuffleModeEnabled) {
+        this.shuffleModeEnabled = shuffleModeEnabled;
+    }
+
+    // The current item's side-loaded subtitle files as text track groups (type 3), one track each, selected as
+    // the track parameters say; nothing is decoded, so the media's own tracks are not known.
+    private kv4 sideLoadedTracks() {
+        Object item = index < items.size() ? items.get(index) : null;
+        LocalConfig local = item instanceof PlayableItem ? ((PlayableItem) item).localConfiguration : null;
+        ArrayList<Object> groups = new ArrayList<>();
+        if (local != null && local.subtitleConfigurations != null) {
+            for (Object o : local.subtitleConfigurations) {
+                if (!(o instanceof MediaItem.SubtitleConfiguration)) continue;
+                MediaItem.SubtitleConfiguration subtitle = (MediaItem.SubtitleConfiguration) o;
+                FormatBuilder format = new FormatBuilder();
+                format.id = String.valueOf(subtitle.uri);
+                format.sampleMimeType = subtitle.mimeType;
+                format.language = subtitle.language;
+                format.label = subtitle.label;
+                format.selectionFlags = subtitle.selectionFlags;
+                groups.add(new TrackGroupInfo(new TrackOptionInfo(3, new TrackFormat(format)), new boolean[] {true}, new boolean[] {false}));
+            }
+        }
+        return new kv4(new ArrayFrozenList(groups.toArray())).select(trackSelector.parameters);
     }
 }

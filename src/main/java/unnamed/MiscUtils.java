@@ -226,4 +226,9 @@ public abstract class MiscUtils {
     public static android.graphics.Bitmap asCanvasBitmap(AndroidImage image) {
         return image.bitmap;
     }
+
+    /** Data-class hash step: (hash + value) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }
