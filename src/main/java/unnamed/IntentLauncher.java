@@ -2921,4 +2921,23 @@ public abstract class IntentLauncher {
     public abstract void setNext(FutureWaiter waiter, FutureWaiter next);
 
     public abstract void setThread(FutureWaiter waiter, Thread thread);
+
+    // The names other files call these by.
+
+    /** ClickAction's name for saveSubtitleStyle. */
+    public static final void apply(Context context, DisplaySettings style) {
+        saveSubtitleStyle(context, style);
+    }
+
+    /** The describe-a-channel route's name for channelBuilderScreen (its done and back actions in that order). */
+    public static final void showDescribeChannel(PromptEditorViewModel model, wh1 onBack, wh1 onDone, fj1 composer,
+            int changed) {
+        Callback0 onFinished = () -> onDone.invoke();
+        Callback0 back = () -> onBack.invoke();
+        channelBuilderScreen(model, onFinished, back, (UiComposer) composer, changed);
+    }
+
+    /** The savers MultiCaseFunction restores with: the emoji support match and the text motion linearity savers. */
+    public static final DebugFlag EMOJI_MATCH_SAVER = SECOND_FLAG;
+    public static final DebugFlag LINEARITY_SAVER = FIFTH_FLAG;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kinds of image the app's remote image composable loads (its placeholder and crop follow the kind). */
+public enum ImageKind {
+    Thumb, Episode, Card
+}
