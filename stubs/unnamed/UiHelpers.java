@@ -19,4 +19,14 @@ public final class UiHelpers {
 
     /** Modifier.drawBehind(onDraw), kept as a "draw" element. */
     public static UiModifier drawBehind(Modifier modifier, Object onDraw) { return Modifier.on(modifier, "draw", onDraw); }
+
+    /**
+     * The app's remote image (Coil's AsyncImage with the kind's placeholder): one node whose modifier keeps the image
+     * URL (an "image" element) and its description (a "contentDescription" element); loading is Coil's stand-in's.
+     */
+    public static void image(Object url, String contentDescription, Modifier modifier, ImageKind kind, Object contentScale,
+            Object fallbackUrl, Composer composer, int changed, int defaults) {
+        Modifier kept = Modifier.on(Modifier.on(modifier, "image", url), "contentDescription", contentDescription);
+        Boxes.box(kept, composer, 0);
+    }
 }
