@@ -10,4 +10,8 @@ public class BrushFactory extends bd {
     public static GradientBrush gradient(java.util.List<?> colors, float startX, float endX, int mask) {
         return l(colors, startX, endX, mask);
     }
+
+    public static GradientBrush verticalGradient(java.util.List colors, float startY, float endY, int mask) {
+        return u(colors, startY, endY, mask);
+    }
 }
