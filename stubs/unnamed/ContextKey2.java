@@ -35,4 +35,6 @@ public interface ContextKey2 extends ContextKey {
             return K.hashCode();
         }
     };
+    /** The key a composition local returns as its default (read after ConfigHolder.current). */
+    ContextKey2 DEFAULT_KEY = EMPTY;
 }

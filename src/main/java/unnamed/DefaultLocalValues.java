@@ -24,7 +24,7 @@ public final class DefaultLocalValues implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object provideDefault() {
+    public final Object call() {
         switch (kind) {
             case 0:
                 LocalErrors.reportMissing("LocalUriHandler");
@@ -48,7 +48,7 @@ public final class DefaultLocalValues implements Action {
             case 6:
                 return DefaultsFactory.create();
             case 7:
-                return ImageType.a();
+                return DefaultsFactory.a();
             case 8:
                 return null;
             case 9:

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-public abstract class ProviderRegistry {
+public class ProviderRegistry {
     public static final List PROVIDERS;
 
     static {
