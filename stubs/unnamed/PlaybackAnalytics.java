@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class PlaybackAnalytics implements EventCollector {
-    public final CopyOnWriteArraySet<Object> listeners = new CopyOnWriteArraySet<>();
+    public final Listeners listeners = new Listeners();
     public final HashMap<Integer, EventContext> eventTimes = new HashMap<>();
 
     @Override
@@ -24,5 +24,20 @@ public final class PlaybackAnalytics implements EventCollector {
     public void sendEvent(EventContext eventTime, int eventFlag, ListenerEvent event) {
         eventTimes.put(eventFlag, eventTime);
         for (Object listener : listeners) event.invoke(listener);
+    }
+
+    /** Stands in for Media3's ListenerSet: the listeners, released (emptied, no more added) with the player. */
+    public static final class Listeners extends CopyOnWriteArraySet<Object> {
+        private boolean released;
+
+        @Override
+        public boolean add(Object listener) {
+            return !released && super.add(listener);
+        }
+
+        public void release() {
+            released = true;
+            clear();
+        }
     }
 }

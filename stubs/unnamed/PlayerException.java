@@ -1,5 +1,8 @@
-// Stand-in: androidx.media3.exoplayer.ExoPlaybackException under the name PlayerException.
 package unnamed;
 
-public class PlayerException {
+// Stand-in: androidx.media3.exoplayer.ExoPlaybackException under the name PlayerException.
+public class PlayerException extends Exception {
+    public PlayerException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

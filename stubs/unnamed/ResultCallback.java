@@ -26,4 +26,9 @@ public final class ResultCallback implements Runnable {
         }
         receiver.send(sessionResult.resultCode, sessionResult.extras);
     }
+
+    /** As a result callback it is run once the value is there; the value is read from its future. */
+    public void onResult(Object value) {
+        run();
+    }
 }

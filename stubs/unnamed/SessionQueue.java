@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** Stands in for androidx.compose.runtime.collection.MutableVector under the name SessionQueue: a growable array, initially empty over the given storage. */
-public final class SessionQueue {
+public class SessionQueue {
     public Object[] content;
     public int size;
 
@@ -28,5 +28,10 @@ public final class SessionQueue {
         System.arraycopy(content, index + 1, content, index, size - index - 1);
         content[--size] = null;
         return element;
+    }
+
+    public void clear() {
+        java.util.Arrays.fill(content, 0, size, null);
+        size = 0;
     }
 }

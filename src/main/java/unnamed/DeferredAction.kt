@@ -14,4 +14,7 @@ class DeferredAction(
             handler.handle(dataSource)
         }
     }
+
+    // Run as a plain task, it performs the action on the calling thread.
+    fun perform() = kotlinx.coroutines.runBlocking { invoke() }
 }

@@ -105,13 +105,13 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 6:
                 {
-                    PostDrawCallback callback = (PostDrawCallback) target;
-                    Runnable pendingAction = callback.pendingAction;
+                    PostDrawExecutor callback = (PostDrawExecutor) target;
+                    Runnable pendingAction = callback.pendingTask;
                     if (pendingAction != null) {
                         // The field is cleared only after a normal return. If the action throws,
                         // it stays set and runs again on the next call.
                         pendingAction.run();
-                        callback.pendingAction = null;
+                        callback.pendingTask = null;
                     }
                     return;
                 }

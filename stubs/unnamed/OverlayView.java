@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a view-like overlay that a deferred run invalidates. */
+public interface OverlayView {
+    void invalidate();
+}
