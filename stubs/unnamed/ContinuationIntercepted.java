@@ -43,4 +43,9 @@ public class ContinuationIntercepted {
     public static android.graphics.drawable.Drawable asDrawable(CloseableImage image, android.content.res.Resources resources) {
         return new android.graphics.drawable.BitmapDrawable(resources, ((BitmapSource) image).bitmap);
     }
+
+    // Coil's Drawable.asImage: a bitmap drawable becomes a bitmap image.
+    public static CloseableImage asImage(android.graphics.drawable.BitmapDrawable drawable) {
+        return new BitmapSource(drawable.getBitmap());
+    }
 }

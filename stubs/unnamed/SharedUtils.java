@@ -14,4 +14,13 @@ public final class SharedUtils {
     public static <T> StateCell<T> stateFlowOf(T value) {
         return new StateCell<>(value);
     }
+
+    /** Coil's Options.getExtra: the request's value for the key, else the key's default. */
+    public static Object getOption(DecodeOptions options, OptionKey key) {
+        java.util.Map extras = options.extras;
+        if (extras != null && extras.containsKey(key)) {
+            return extras.get(key);
+        }
+        return key.defaultValue;
+    }
 }

@@ -13,4 +13,36 @@ public abstract class TextLayoutMath {
         builder.invoke(argument);
         return new r03(name, argument);
     }
+
+    /** kotlin.io.closeFinally: closes the resource; a failure while closing after an error is added to that error. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    /**
+     * The size a decoded image is scaled towards, packed as width (high 32 bits) and height (low 32 bits): the
+     * requested size where it gives pixels, else the source's own, and never above the maximum size's pixels.
+     */
+    public static long computeTargetSize(int srcWidth, int srcHeight, coil3.size.Size size, FillMode scale, coil3.size.Size maxSize) {
+        int width = size.width instanceof coil3.size.Dimension.Pixels ? ((coil3.size.Dimension.Pixels) size.width).value : srcWidth;
+        int height = size.height instanceof coil3.size.Dimension.Pixels ? ((coil3.size.Dimension.Pixels) size.height).value : srcHeight;
+        if (maxSize != null && maxSize.width instanceof coil3.size.Dimension.Pixels) {
+            width = Math.min(width, ((coil3.size.Dimension.Pixels) maxSize.width).value);
+        }
+        if (maxSize != null && maxSize.height instanceof coil3.size.Dimension.Pixels) {
+            height = Math.min(height, ((coil3.size.Dimension.Pixels) maxSize.height).value);
+        }
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
 }

@@ -1,13 +1,16 @@
 package coil3.size;
 
+import unnamed.IntBound;
+
 // Stand-in: Coil's Size (a width and a height Dimension).
 public class Size {
-    public final Dimension width;
-    public final Dimension height;
+    // Every Dimension is an IntBound, the type the decoder reads them as.
+    public final IntBound width;
+    public final IntBound height;
 
     public Size(Dimension width, Dimension height) {
-        this.width = width;
-        this.height = height;
+        this.width = (IntBound) width;
+        this.height = (IntBound) height;
     }
 
     @Override

@@ -37,7 +37,7 @@ import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 import org.jellyfin.sdk.api.client.ApiClient;
 
-public final class CallableTask implements Action {
+public final class CallableTask implements Action, kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -194,11 +194,11 @@ public final class CallableTask implements Action {
                         } else {
                             srcHeight = imageWidth;
                         }
-                        Bounds bounds = request.size;
+                        coil3.size.Size bounds = request.size;
                         FillMode fillMode = request.scale;
                         OptionKey maxSizeKey = SizeOptionKeys.maxSize;
                         long maxOutputSize = TextLayoutMath.computeTargetSize(srcWidth, srcHeight, bounds, fillMode,
-                            (Bounds) SharedUtils.getOption(request, maxSizeKey));
+                            (coil3.size.Size) SharedUtils.getOption(request, maxSizeKey));
                         // The target size is packed as width in the high and height in the low 32 bits.
                         int outWidth = (int) (maxOutputSize >> 32);
                         int outHeight = (int) (maxOutputSize & 4294967295L);
@@ -222,7 +222,7 @@ public final class CallableTask implements Action {
 
                         double targetWidthPx = (double) srcWidth / (double) sampleSize;
                         double targetHeightPx = (double) srcHeight / (double) sampleSize;
-                        Bounds targetSize = (Bounds) SharedUtils.getOption(request, maxSizeKey);
+                        coil3.size.Size targetSize = (coil3.size.Size) SharedUtils.getOption(request, maxSizeKey);
 
                         double scaleWidth = outWidth / targetWidthPx;
                         double scaleHeight = outHeight / targetHeightPx;
@@ -446,7 +446,7 @@ public final class CallableTask implements Action {
                             NodeState attributes = (NodeState) spanRanges.get(index);
 
                             ModifierNode layoutNode = span.nodeChain.head;
-                            if (layoutNode.attached) {
+                            if (layoutNode.isAttached) {
                                 NodeInvalidationTracker.refresh(layoutNode, attributes);
                             }
                         }
@@ -469,7 +469,7 @@ public final class CallableTask implements Action {
                                 config.nodeStates = attachedNodes;
                             }
                             NodeState attributes = (NodeState) attachedNodes.get(index);
-                            if (node.attached) {
+                            if (node.isAttached) {
                                 NodeInvalidationTracker.refresh(node, attributes);
                             }
                         }
@@ -528,7 +528,7 @@ public final class CallableTask implements Action {
                     DescriptorBuilderLambda builder = new DescriptorBuilderLambda(11, descriptor);
                     SerialDescriptor child = DescriptorBuilders.build("kotlinx.serialization.Polymorphic",
                         PolymorphicKinds.OPEN, annotations, builder);
-                    KClassRef label = descriptor.getBaseClass();
+                    kotlin.reflect.KClass label = descriptor.getBaseClass();
                     return ContextAwareKt.withContext(child, label);
                 }
                 case 22:

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ValueProvider {
     ProvidedValue get();
+
+    // Also read as computeValue.
+    default Object computeValue() {
+        return get();
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a controller that its host stops. */
+public interface Controller {
+    void stop();
+}
