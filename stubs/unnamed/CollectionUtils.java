@@ -121,4 +121,9 @@ public class CollectionUtils {
     public static Appendable joinTo(Iterable iterable, Appendable buffer, CharSequence separator, int defaults) {
         return CollectionsKt.joinTo(iterable, buffer, separator != null ? separator : "\n", "", "", -1, "...", null);
     }
+
+    /** kotlinx.coroutines' CoroutineScope.cancel. */
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

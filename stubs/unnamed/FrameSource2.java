@@ -19,4 +19,7 @@ public class FrameSource2 extends Request.Builder {
         target = url;
         url(url);
     }
+
+    // As compose-text's MultiParagraphIntrinsics: the paragraphs' intrinsics, each with its width as weight.
+    public final java.util.ArrayList entries = new java.util.ArrayList();
 }

@@ -37,7 +37,7 @@ import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 import org.jellyfin.sdk.api.client.ApiClient;
 
-public final class CallableTask implements Action, kotlin.jvm.functions.Function0 {
+public final class CallableTask implements wh1 {
     public final int kind;
     public final Object target;
 
@@ -47,7 +47,7 @@ public final class CallableTask implements Action, kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object call() {
+    public final Object a() {
         try {
             switch (kind) {
                 case 0:
@@ -552,10 +552,10 @@ public final class CallableTask implements Action, kotlin.jvm.functions.Function
                     return UnitResult.INSTANCE;
                 case 28: {
                     GradientSpanStyle style = (GradientSpanStyle) target;
-                    ObservableValue size = style.size;
+                    ObservableValue size = style.size$delegate;
                     return ((SizeUtil) size.getValue()).packed != 9205357640488583168L
                         && !SizeUtil.isZero(((SizeUtil) size.getValue()).packed)
-                        ? style.brush.createShader(((SizeUtil) size.getValue()).packed) : null;
+                        ? style.source.createShader(((SizeUtil) size.getValue()).packed) : null;
                 }
                 default:
                     PendingIntents.send(((RemoteAction) target).getActionIntent());

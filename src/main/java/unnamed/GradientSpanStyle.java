@@ -10,8 +10,8 @@ import android.text.style.UpdateAppearance;
  */
 public final class GradientSpanStyle extends CharacterStyle implements UpdateAppearance {
     public final float alpha;
-    public final ParcelableMutableState size$delegate;
-    public final LazyValue shader$delegate;
+    public final ObservableValue size$delegate;
+    public final cw0 shader$delegate;
     public final ShaderPaint source;
 
     public GradientSpanStyle(ShaderPaint shaderPaint, float alpha) {
