@@ -77,7 +77,4 @@ public class TaskQueue extends CoroutineDispatcher implements Transport {
         this((Transport) null);
         this.listener = listener;
     }
-
-    // Also the holder of a view (value) whose input method manager is looked up on first use.
-    public Object value;
 }

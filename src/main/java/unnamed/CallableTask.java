@@ -419,13 +419,13 @@ public final class CallableTask implements wh1 {
                     return UnitResult.INSTANCE;
                 }
                 case 14: {
-                    View view = (View) ((TaskQueue) target).value;
+                    View view = (View) ((InputMethodAccess) target).view;
                     Object systemService = view.getContext().getSystemService("input_method");
                     systemService.getClass();
                     return (InputMethodManager) systemService;
                 }
                 case 15:
-                    return new BaseInputConnection(((ImeSessionProvider) target).view, false);
+                    return new BaseInputConnection(((TextInputService) target).view, false);
                 case 16: {
                     NodeInvalidationTracker config = (NodeInvalidationTracker) target;
                     config.scheduled = false;
