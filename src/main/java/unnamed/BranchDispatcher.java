@@ -289,8 +289,8 @@ public final class BranchDispatcher implements Invokable {
                     desc = "CommitTextCommand(text.length=" + ((CommitTextCommand) command).annotatedText.text.length() + ", newCursorPosition=" + ((CommitTextCommand) command).newCursorPosition + ")";
                 } else if (command instanceof SetComposingTextCommand) {
                     desc = "SetComposingTextCommand(text.length=" + ((SetComposingTextCommand) command).annotatedText.text.length() + ", newCursorPosition=" + ((SetComposingTextCommand) command).newCursorPosition + ")";
-                } else if (command instanceof ComposingRegionCommand) {
-                    desc = ((ComposingRegionCommand) command).toString();
+                } else if (command instanceof SetComposingRegionCommand) {
+                    desc = ((SetComposingRegionCommand) command).toString();
                 } else if (command instanceof SurroundingDeleteCommand) {
                     desc = ((SurroundingDeleteCommand) command).toString();
                 } else if (command instanceof CodePointDeleteCommand) {
