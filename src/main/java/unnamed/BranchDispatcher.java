@@ -248,7 +248,7 @@ public final class BranchDispatcher implements Invokable {
                 boolean attached = next.element.isAttached;
                 // Detached nodes end the traversal of their subtree here.
                 if (!attached) {
-                    return TraversalResult.SkipSubtreeAndContinueTraversal;
+                    return kw4.SkipSubtreeAndContinueTraversal;
                 }
                 final Node parent = next.parentNode;
                 // The parent chain is traversed with the same callback before this node's links
@@ -260,7 +260,7 @@ public final class BranchDispatcher implements Invokable {
                 // Links are cleared only after the parent has been visited.
                 next.parentNode = null;
                 next.previous = null;
-                final TraversalResult result = TraversalResult.ContinueTraversal;
+                final kw4 result = kw4.ContinueTraversal;
                 return result;
             }
             case 17: {
