@@ -91,4 +91,55 @@ public class ComparisonUtil extends Equality {
         }
         return node.layoutNode;
     }
+
+    /** androidx.compose.runtime's neverEqualPolicy (every write counts as a change). */
+    public static final ContextKey2 neverEqualPolicy = ContextKey2.NEVER_EQUAL_POLICY;
+
+    /** Modifier.focusable (code in h12). */
+    public static tv2 focusable(Modifier modifier, boolean enabled, Object interactionSource, int mask) {
+        return h12.r(modifier, enabled, interactionSource, mask);
+    }
+
+    /** Modifier.onKeyEvent (code in h12). */
+    public static tv2 withKeyHandler(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return h12.D(modifier, onKeyEvent);
+    }
+
+    /** MutableVector's popOrNull on an optional stack: the last node, or null when there is none. */
+    public static ModifierNode pop(NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ModifierNode) stack.removeAt(stack.size - 1);
+    }
+
+    /**
+     * addLayoutNodeChildrenToStack: pushes the head nodes of the layout children of node's layout. Modifier nodes are
+     * not placed in a layout tree here, so a node has no layout children and nothing is pushed.
+     */
+    public static void pushChildren(NodeStack stack, ModifierNode node) {
+    }
+
+    /** requireLayoutNode: the layout node the modifier node is attached to. */
+    public static DelegatingNodeHolder nodeOf(ModifierNode node) {
+        DelegatingNodeHolder layoutNode = (DelegatingNodeHolder) node.node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** requireOwner: the owner of the node's layout node. */
+    public static FocusOwnerHost getOwner(ModifierNode node) {
+        FocusOwnerHost owner = nodeOf(node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
+    /** Modifier.animateContentSize(spec): kept as an "animateContentSize" element with its spec; sizes are not animated here. */
+    public static tv2 animateSize(Modifier modifier, Object animationSpec) {
+        return Modifier.on(modifier, "animateContentSize", animationSpec);
+    }
 }

@@ -29,4 +29,14 @@ public final class CoroutineUtils {
     public static ContextScope scopeOf(CoroutineContext context) {
         return createScope(context);
     }
+
+    /** Modifier.padding(start, top, end, bottom): kept as a "padding" element with the four values; nothing is measured. */
+    public static tv2 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Modifier.on(modifier, "padding", new float[] {start, top, end, bottom});
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static tv2 paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
 }

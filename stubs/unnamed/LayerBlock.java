@@ -44,6 +44,9 @@ public class LayerBlock {
         setSize(size);
     }
 
+    // The name also stands for Compose's MutableVector (PrefetchScheduler's pending requests): items holds its elements.
+    public final List<Object> items = new ArrayList<>();
+
     // The name also stands for androidx.core.util.Pools.SynchronizedPool: popUntil = acquire, push = release.
     private Object[] pool;
     private int poolSize;

@@ -50,4 +50,8 @@ public class Logger3 extends Errors {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void invalidArgument(String message) {
+        illegalArgument(message);
+    }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stand-in: androidx.compose.ui.layout.MeasureScope under the name MeasuringScope (one family with MeasureScope). */
 public interface MeasuringScope extends MeasureScope {
-    /** layout as a MeasuredLayout (the result family's fuller name). */
+    /** layout as a MeasureOutcome (the result family's fullest name; a MeasuredLayout too). */
     @Override
-    default MeasuredLayout layout(int width, int height, Object alignmentLines, Transformer placementBlock) {
+    default MeasureOutcome layout(int width, int height, Object alignmentLines, Transformer placementBlock) {
         MeasureResult r = MeasureScope.super.layout(width, height, alignmentLines, placementBlock);
-        if (r instanceof MeasuredLayout) {
-            return (MeasuredLayout) r;
+        if (r instanceof MeasureOutcome) {
+            return (MeasureOutcome) r;
         }
         return new MeasureOutcome() {
             @Override

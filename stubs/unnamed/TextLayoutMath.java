@@ -14,6 +14,11 @@ public abstract class TextLayoutMath {
         return new r03(name, argument);
     }
 
+    /** rememberComposableLambda(key, block), as LambdaFactory. */
+    public static ComposableLambda3 composableLambda(int key, Object block, Composer composer) {
+        return LambdaFactory.composableLambda(key, block, composer);
+    }
+
     /** kotlin.io.closeFinally: closes the resource; a failure while closing after an error is added to that error. */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
         if (closeable == null) {
