@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** Stand-in: androidx.compose.runtime.MutableState under the name MutableValueState (objects are pz2). */
-public interface MutableValueState extends MutableState {
+/** Stand-in: androidx.compose.runtime.MutableState under the name MutableValueState (objects are pz2 and ParcelableMutableState; one family with ObservableValue). */
+public interface MutableValueState extends MutableState, ObservableValue {
     /** SnapshotMutableState.policy: structural unless the state says otherwise. */
     default ContextKey2 getPolicy() {
         return ContextKey2.STRUCTURAL_POLICY;

@@ -10,7 +10,7 @@ import android.text.style.UpdateAppearance;
  */
 public final class GradientSpanStyle extends CharacterStyle implements UpdateAppearance {
     public final float alpha;
-    public final ObservableValue size$delegate;
+    public final ParcelableMutableState size$delegate;
     public final cw0 shader$delegate;
     public final ShaderPaint source;
 
