@@ -37,7 +37,7 @@ import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 import org.jellyfin.sdk.api.client.ApiClient;
 
-public final class CallableTask implements Action {
+public final class CallableTask implements wh1 {
     public final int kind;
     public final Object target;
 
@@ -47,7 +47,7 @@ public final class CallableTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object a() {
         try {
             switch (kind) {
                 case 0:
@@ -194,11 +194,11 @@ public final class CallableTask implements Action {
                         } else {
                             srcHeight = imageWidth;
                         }
-                        Bounds bounds = request.size;
+                        coil3.size.Size bounds = request.size;
                         FillMode fillMode = request.scale;
                         OptionKey maxSizeKey = SizeOptionKeys.maxSize;
                         long maxOutputSize = TextLayoutMath.computeTargetSize(srcWidth, srcHeight, bounds, fillMode,
-                            (Bounds) SharedUtils.getOption(request, maxSizeKey));
+                            (coil3.size.Size) SharedUtils.getOption(request, maxSizeKey));
                         // The target size is packed as width in the high and height in the low 32 bits.
                         int outWidth = (int) (maxOutputSize >> 32);
                         int outHeight = (int) (maxOutputSize & 4294967295L);
@@ -222,7 +222,7 @@ public final class CallableTask implements Action {
 
                         double targetWidthPx = (double) srcWidth / (double) sampleSize;
                         double targetHeightPx = (double) srcHeight / (double) sampleSize;
-                        Bounds targetSize = (Bounds) SharedUtils.getOption(request, maxSizeKey);
+                        coil3.size.Size targetSize = (coil3.size.Size) SharedUtils.getOption(request, maxSizeKey);
 
                         double scaleWidth = outWidth / targetWidthPx;
                         double scaleHeight = outHeight / targetHeightPx;
@@ -419,13 +419,13 @@ public final class CallableTask implements Action {
                     return UnitResult.INSTANCE;
                 }
                 case 14: {
-                    View view = (View) ((TaskQueue) target).value;
+                    View view = (View) ((InputMethodAccess) target).view;
                     Object systemService = view.getContext().getSystemService("input_method");
                     systemService.getClass();
                     return (InputMethodManager) systemService;
                 }
                 case 15:
-                    return new BaseInputConnection(((ImeSessionProvider) target).view, false);
+                    return new BaseInputConnection(((TextInputService) target).view, false);
                 case 16: {
                     NodeInvalidationTracker config = (NodeInvalidationTracker) target;
                     config.scheduled = false;
@@ -446,7 +446,7 @@ public final class CallableTask implements Action {
                             NodeState attributes = (NodeState) spanRanges.get(index);
 
                             ModifierNode layoutNode = span.nodeChain.head;
-                            if (layoutNode.attached) {
+                            if (layoutNode.isAttached) {
                                 NodeInvalidationTracker.refresh(layoutNode, attributes);
                             }
                         }
@@ -469,7 +469,7 @@ public final class CallableTask implements Action {
                                 config.nodeStates = attachedNodes;
                             }
                             NodeState attributes = (NodeState) attachedNodes.get(index);
-                            if (node.attached) {
+                            if (node.isAttached) {
                                 NodeInvalidationTracker.refresh(node, attributes);
                             }
                         }
@@ -528,7 +528,7 @@ public final class CallableTask implements Action {
                     DescriptorBuilderLambda builder = new DescriptorBuilderLambda(11, descriptor);
                     SerialDescriptor child = DescriptorBuilders.build("kotlinx.serialization.Polymorphic",
                         PolymorphicKinds.OPEN, annotations, builder);
-                    KClassRef label = descriptor.getBaseClass();
+                    kotlin.reflect.KClass label = descriptor.getBaseClass();
                     return ContextAwareKt.withContext(child, label);
                 }
                 case 22:
@@ -552,10 +552,10 @@ public final class CallableTask implements Action {
                     return UnitResult.INSTANCE;
                 case 28: {
                     GradientSpanStyle style = (GradientSpanStyle) target;
-                    ObservableValue size = style.size;
+                    ObservableValue size = style.size$delegate;
                     return ((SizeUtil) size.getValue()).packed != 9205357640488583168L
                         && !SizeUtil.isZero(((SizeUtil) size.getValue()).packed)
-                        ? style.brush.createShader(((SizeUtil) size.getValue()).packed) : null;
+                        ? style.source.createShader(((SizeUtil) size.getValue()).packed) : null;
                 }
                 default:
                     PendingIntents.send(((RemoteAction) target).getActionIntent());
