@@ -14,4 +14,9 @@ public class ImageLoaders {
         }
         return instance;
     }
+
+    /** The memory and disk caches' clear(): this loader keeps no cache of its own, so the next get() starts a new one. */
+    public static synchronized void clear() {
+        instance = null;
+    }
 }
