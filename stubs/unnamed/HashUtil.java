@@ -93,7 +93,7 @@ public class HashUtil {
         p93.setKeyHash(hash, composer, setter, composer2);
     }
 
-    public static int mix(Object value, int acc, int multiplier) {
+    public static int mix(java.util.Collection value, int acc, int multiplier) {
         return combine(acc, multiplier, value);
     }
 }
