@@ -3,7 +3,7 @@ package unnamed;
 /**
  * call returns an Object; SpotifyKeyHandler ignores it.
  */
-public interface Action extends ii1, kotlin.jvm.functions.Function0<Object> {
+public interface Action extends ii1 {
     // The lambdas write their body as call or as invoke; each name runs the other (called as a
     // Function0 too).
     default Object call() {
