@@ -15,4 +15,6 @@ public class Dispatcher extends ib4 {
     public static <M> M widthIn(float min, float max, int mask, M modifier) { return modifier; }
     /** Modifier.Companion (the empty modifier). */
     public static final BaseModifier MAIN = BaseModifier.INSTANCE;
+    /** coil's AsyncImage default contentScale (ContentScale.Fit). */
+    public static final ScaleMode defaultScale = ScaleMode.Fit;
 }

@@ -92,4 +92,8 @@ public final class StringBuilderUtil {
     /** A value computed only for its effect; nothing is done with it. */
     public static void consume(Object value) {
     }
+
+    public static int combineFloat(float value, int acc, int multiplier) {
+        return HashUtil.combineFloat(value, acc, multiplier);
+    }
 }
