@@ -74,4 +74,9 @@ public class ComparatorUtil {
     public static ScopeHandle createCoroutineScope(Composer composer) {
         return Effects.rememberScope(composer);
     }
+
+    /** Whether a focus target takes part in focus ordering: it is attached to a node chain. */
+    public static boolean isActive(FocusElement node) {
+        return ((FocusNode) node).isAttached();
+    }
 }

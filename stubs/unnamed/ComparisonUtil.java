@@ -142,4 +142,9 @@ public class ComparisonUtil extends Equality {
     public static tv2 animateSize(Modifier modifier, Object animationSpec) {
         return Modifier.on(modifier, "animateContentSize", animationSpec);
     }
+
+    /** The layout node a focus target sits on (requireLayoutNode). */
+    public static TextPosition positionOf(FocusElement node) {
+        return (TextPosition) ((FocusNode) node).layoutNode;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for androidx.compose.ui.focus.FocusTargetNode under the name FocusNode: a focus target in a node chain,
  * holding its focus state and its focus properties.
  */
-public class FocusNode extends ModifierNode {
+public class FocusNode extends ModifierNode implements FocusElement {
     public FocusState state = FocusState.Inactive;
     public final FocusProps properties = new FocusProps();
 

@@ -4,4 +4,14 @@ package unnamed;
 public class TextPosition extends oa2 {
     public static final NodeFactory NODE_FACTORY = NodeFactory.LAYOUT_NODE, nodeFactory = NODE_FACTORY, Root = NODE_FACTORY,
             CONSTRUCTOR = NODE_FACTORY;
+
+    /** The parent layout node, or null at the root. */
+    public TextPosition getParent() {
+        return parent instanceof TextPosition ? (TextPosition) parent : null;
+    }
+
+    /** The place order: this node's index among its parent's children. */
+    public int getOrder() {
+        return parent == null ? 0 : parent.children.indexOf(this);
+    }
 }

@@ -88,6 +88,12 @@ public final class Movie {
     public final boolean isIncomplete;
     public final List missingSeasons;
     public final TrickplayInfo trickplay;
+    /**
+     * A list rank and the rank used when it is missing, read by SortComparator's rank orders. Nothing
+     * in the first commit sets them, so those orders see equal items.
+     */
+    public Integer rank;
+    public Integer fallbackRank;
 
     /** Builds an "S&lt;n&gt; · E&lt;n&gt;" label for episodes; null otherwise or when nothing is known. */
     public String seasonEpisodeLabel() {

@@ -149,9 +149,9 @@ public final class SortComparator implements Comparator {
                 return result2;
             case 4:
                 // Cases 4 and 5 sort ascending by position.
-                return Integer.valueOf(((Range) obj).position).compareTo(((Range) obj2).position);
+                return Integer.valueOf(((Range) obj).start).compareTo(((Range) obj2).start);
             case 5:
-                return Integer.valueOf(((Range) obj).position).compareTo(((Range) obj2).position);
+                return Integer.valueOf(((Range) obj).start).compareTo(((Range) obj2).start);
             case 6:
                 // Cases 6, 12 and 13 lowercase with Locale.ROOT, so the order does not depend on
                 // the device locale. A null title throws.
@@ -160,16 +160,16 @@ public final class SortComparator implements Comparator {
                 final Movie one2 = (Movie) obj;
                 final Movie other2 = (Movie) obj2;
                 // Uses the release date, else January 1 of the year, else LocalDate.MIN.
-                LocalDate one3 = one2.releaseDate != null
-                        ? one2.releaseDate
+                LocalDate one3 = one2.premiereDate != null
+                        ? one2.premiereDate
                         : (one2.year != null
                                 ? LocalDate.of(one2.year.intValue(), 1, 1)
                                 : null);
                 if (one3 == null) {
                     one3 = LocalDate.MIN;
                 }
-                LocalDate other3 = other2.releaseDate != null
-                        ? other2.releaseDate
+                LocalDate other3 = other2.premiereDate != null
+                        ? other2.premiereDate
                         : (other2.year != null
                                 ? LocalDate.of(other2.year.intValue(), 1, 1)
                                 : null);
@@ -241,11 +241,11 @@ public final class SortComparator implements Comparator {
             case 20:
                 final Movie one13 = (Movie) obj2;
                 final Movie other12 = (Movie) obj;
-                final Double one14 = one13.rating.value;
+                final Double one14 = one13.ratings.value;
                 // Descending by rating. A missing value counts as -1.0, so unrated movies sort
                 // after any rating of 0 or more. A null rating object throws.
                 final Double double2 = (one14 != null ? one14 : -1.0);
-                final Double one15 = other12.rating.value;
+                final Double one15 = other12.ratings.value;
                 final int eleven = double2.compareTo((one15 != null ? one15 : -1.0));
                 return eleven;
             case 21:
@@ -299,16 +299,16 @@ public final class SortComparator implements Comparator {
                 final Integer other17 = ((Movie) obj2).year;
                 return fourteen.compareTo((other17 != null ? other17.intValue() : Integer.MAX_VALUE));
             case 27:
-                final Integer one21 = ((Movie) obj2).score;
+                final Integer one21 = ((Movie) obj2).ratings.critic;
                 Integer fifteen = (one21 != null ? one21.intValue() : 0);
-                final Integer other18 = ((Movie) obj).score;
+                final Integer other18 = ((Movie) obj).ratings.critic;
                 return fifteen.compareTo((other18 != null ? other18.intValue() : 0));
             case 28:
-                final Double one22 = ((Movie) obj2).rating.value;
+                final Double one22 = ((Movie) obj2).ratings.value;
                 // Unlike case 20, a missing rating counts as 0.0 here, so it ties with a rating of
                 // zero.
                 double seventeen = one22 != null ? one22.doubleValue() : 0.0;
-                final Double other19 = ((Movie) obj).rating.value;
+                final Double other19 = ((Movie) obj).ratings.value;
                 int sixteen = Double.compare(seventeen, other19 != null ? other19.doubleValue() : 0.0);
                 return sixteen;
             default:
