@@ -16,6 +16,8 @@ public final class SortComparator implements Comparator {
     public static final SortComparator LEFT_TO_RIGHT = new SortComparator(1);
     public static final SortComparator RIGHT_TO_LEFT = new SortComparator(2);
     public static final SortComparator TOP_TO_BOTTOM = new SortComparator(3);
+    // ComposeUtilKt sorts focus targets with it under this name.
+    public static final SortComparator INSTANCE = FOCUS_ORDER;
     public final int type;
 
     public SortComparator(int i) {
