@@ -9,4 +9,8 @@ public class ParagraphEntry {
     public Bounds getBounds() {
         return bounds;
     }
+
+    /** The entry's index in its list, and the layout node it sits on (sort keys of the ordering comparators). */
+    public int index;
+    public TextPosition position;
 }

@@ -14,4 +14,14 @@ public class TextPosition extends oa2 {
     public int getOrder() {
         return parent == null ? 0 : parent.children.indexOf(this);
     }
+
+    /** The node's x position; nothing is placed, so every node sits at the origin. */
+    public float x() {
+        return 0f;
+    }
+
+    /** The place order, as getOrder. */
+    public int order() {
+        return getOrder();
+    }
 }
