@@ -54,4 +54,14 @@ public final class BuildersKt {
     public static void box(Modifier modifier, Transformer onDraw, Composer composer, int changed) {
         BoxKt.box(Modifier.on(modifier, "draw", onDraw), composer, changed);
     }
+
+    /** Modifier.clip(shape) under the name padding (AudioSettingsKt). */
+    public static tv2 padding(Modifier modifier, Object shape) {
+        return clip(modifier, shape);
+    }
+
+    /** activity-compose BackHandler(enabled, onBack) under the name handleAction. */
+    public static void handleAction(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
+        a40.b(enabled, onBack::invoke, composer, changed, defaults);
+    }
 }

@@ -49,4 +49,7 @@ public abstract class CollectLatest implements eb2 {
     public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** Arrangement.Start: children one after another, no space between (a spaced arrangement of 0). */
+    public static final fk DEFAULT = new fk(0.0f, true, null);
 }

@@ -4,8 +4,12 @@ package unnamed;
 public class Color extends hb0 {
     public static final long BLACK = b, WHITE = c, TRANSPARENT = f, black = b;
 
+    /** The packed value under the name the app's files read (the same as a). */
+    public final long value;
+
     public Color(long value) {
         super(value);
+        this.value = value;
     }
 
     public static long withAlpha(float alpha, long color) { return c(alpha, color); }

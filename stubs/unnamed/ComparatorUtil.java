@@ -74,4 +74,14 @@ public class ComparatorUtil {
     public static ScopeHandle createCoroutineScope(Composer composer) {
         return Effects.rememberScope(composer);
     }
+
+    /** LaunchedEffect(key, block) under the name launchEffect: block is the effect's suspend lambda. */
+    public static void launchEffect(Object block, Composer composer, Object key) {
+        tb.i((kotlin.jvm.functions.Function2) block, composer, key);
+    }
+
+    /** rememberCoroutineScope(): the scope of the composition, cancelled when it leaves. */
+    public static ScopeHandle rememberCoroutineScope(Composer composer) {
+        return createCoroutineScope(composer);
+    }
 }

@@ -142,4 +142,9 @@ public class ComparisonUtil extends Equality {
     public static tv2 animateSize(Modifier modifier, Object animationSpec) {
         return Modifier.on(modifier, "animateContentSize", animationSpec);
     }
+
+    /** Modifier.onKeyEvent(handler) under the name pointerInput (AudioSettingsKt's panel key handler). */
+    public static tv2 pointerInput(Modifier modifier, Object onKeyEvent) {
+        return withKeyHandler(modifier, (kotlin.jvm.functions.Function1) onKeyEvent);
+    }
 }

@@ -10,6 +10,8 @@ public interface ContextKey2 extends ContextKey {
     Alignment start = y7.x, topStart = y7.l, center = y7.p, centerVertically = y7.v, TOP_START = y7.l, verticalCenter = y7.v,
             top = y7.u, l = y7.l, defaultAlignment = y7.l, centerHorizontally = y7.y, bottomStart = y7.r, alignment = y7.l,
             ROW = y7.l, PANEL = y7.p, TRAILING = y7.q, CENTER_VERTICALLY = y7.v, painterKey = y7.u, START = y7.x, CENTER = y7.p;
+    /** Alignment.Top, Alignment.Start and Alignment.CenterVertically under the names AudioSettingsKt uses. */
+    Alignment PRIMARY_ANIM = y7.u, SECONDARY_ANIM = y7.x, VERTICAL_BIAS = y7.v;
     kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> jobKey = kotlinx.coroutines.Job.Key;
     ContextKey2 EMPTY = new ContextKey2() {};
     /** SnapshotMutationPolicy: structural (equals) unless overridden. */

@@ -5,4 +5,7 @@ public class Default extends xg0 {
     public static ComposableLambda3 composableLambda(int key, Object block, Composer composer) {
         return p0(key, block, composer);
     }
+
+    /** ComposeUiNode.Companion as the code reads it before each node (Default.INSTANCE.getClass()). */
+    public static final Default INSTANCE = new Default();
 }

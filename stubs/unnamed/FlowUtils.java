@@ -13,4 +13,7 @@ public class FlowUtils {
     public static <T> StateCell<T> asReadOnly(MutableStateFlow<T> flow) {
         return (StateCell<T>) flow;
     }
+
+    /** RectangleShape under the name FlowUtils.RECTANGLE. */
+    public static final RectShape RECTANGLE = RectShape.INSTANCE;
 }

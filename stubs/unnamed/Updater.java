@@ -43,4 +43,9 @@ public class Updater extends p93 {
     public static Object getViewModel(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key, kotlin.jvm.functions.Function1 initializer, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
         return n(modelClass, owner, key, initializer, extras, composer);
     }
+
+    /** Spacer(modifier): an empty node. */
+    public static void spacer(Composer composer, Object modifier) {
+        p93.b(composer, modifier);
+    }
 }

@@ -422,7 +422,7 @@ public abstract class AudioSettingsKt {
             if (ordinal == 0) {
                 Integer subGain = cinemaAudioState.subGain;
                 int clamped = ResultUtil.coerceIn(((subGain != null) ? subGain.intValue() : fallback) + n, -15, 15);
-                state.setValue(CinemaAudioState.copy$default(cinemaAudioState, null, clamped, null, null, null, null, null, 4063));
+                state.setValue(CinemaAudioState.copy(cinemaAudioState, null, clamped, null, null, null, null, null, 4063));
                 // The second state holds a ProcessJob, so every change goes both to the shown
                 // state and to the pending job. The last argument of each copy$default call marks
                 // which parameters keep their current value. It has to agree with the argument
@@ -434,7 +434,7 @@ public abstract class AudioSettingsKt {
             if (ordinal == 5) {
                 Integer bass = cinemaAudioState.bass;
                 int clamped = ResultUtil.coerceIn(((bass != null) ? bass.intValue() : fallback) + n, -10, 10);
-                state.setValue(CinemaAudioState.copy$default(cinemaAudioState, null, null, clamped, null, null, null, null, 4031));
+                state.setValue(CinemaAudioState.copy(cinemaAudioState, null, null, clamped, null, null, null, null, 4031));
                 cinemaState.setValue(ProcessJob.copy$default((ProcessJob) cinemaState.getValue(), null, null, clamped, null, null, null, null, 123));
                 updateCounter(counter, counter.getValue() + 1);
                 return;
@@ -442,7 +442,7 @@ public abstract class AudioSettingsKt {
             if (ordinal == 6) {
                 Integer treble = cinemaAudioState.treble;
                 int clamped = ResultUtil.coerceIn(((treble != null) ? treble.intValue() : fallback) + n, -10, 10);
-                state.setValue(CinemaAudioState.copy$default(cinemaAudioState, null, null, null, clamped, null, null, null, 3967));
+                state.setValue(CinemaAudioState.copy(cinemaAudioState, null, null, null, clamped, null, null, null, 3967));
                 cinemaState.setValue(ProcessJob.copy$default((ProcessJob) cinemaState.getValue(), null, null, null, clamped, null, null, null, 119));
                 updateCounter(counter, counter.getValue() + 1);
                 return;
@@ -468,7 +468,7 @@ public abstract class AudioSettingsKt {
             if (ordinal == 1) {
                 Boolean subEnabled = cinemaAudioState.subEnabled;
                 boolean toggled = !(subEnabled != null ? subEnabled.booleanValue() : fallback);
-                state.setValue(CinemaAudioState.copy$default(cinemaAudioState, toggled, null, null, null, null, null, null, 4079));
+                state.setValue(CinemaAudioState.copy(cinemaAudioState, toggled, null, null, null, null, null, null, 4079));
                 cinemaState.setValue(ProcessJob.copy$default((ProcessJob) cinemaState.getValue(), toggled, null, null, null, null, null, null, 126));
                 updateCounter(counter, counter.getValue() + 1);
                 return;
@@ -476,7 +476,7 @@ public abstract class AudioSettingsKt {
             if (ordinal == 2) {
                 Boolean nightMode = cinemaAudioState.nightMode;
                 boolean toggled = !(nightMode != null ? nightMode.booleanValue() : fallback);
-                state.setValue(CinemaAudioState.copy$default(cinemaAudioState, null, null, null, null, null, toggled, null, 3583));
+                state.setValue(CinemaAudioState.copy(cinemaAudioState, null, null, null, null, null, toggled, null, 3583));
                 cinemaState.setValue(ProcessJob.copy$default((ProcessJob) cinemaState.getValue(), null, null, null, null, null, toggled, null, 95));
                 updateCounter(counter, counter.getValue() + 1);
                 return;
@@ -484,7 +484,7 @@ public abstract class AudioSettingsKt {
             if (ordinal == 3) {
                 Boolean dialogMode = cinemaAudioState.dialogMode;
                 boolean toggled = !(dialogMode != null ? dialogMode.booleanValue() : fallback);
-                state.setValue(CinemaAudioState.copy$default(cinemaAudioState, null, null, null, null, null, null, toggled, 3071));
+                state.setValue(CinemaAudioState.copy(cinemaAudioState, null, null, null, null, null, null, toggled, 3071));
                 cinemaState.setValue(ProcessJob.copy$default((ProcessJob) cinemaState.getValue(), null, null, null, null, null, null, toggled, 63));
                 updateCounter(counter, counter.getValue() + 1);
                 return;
@@ -492,7 +492,7 @@ public abstract class AudioSettingsKt {
             if (ordinal == 4) {
                 Boolean loudness = cinemaAudioState.loudness;
                 boolean toggled = !(loudness != null ? loudness.booleanValue() : fallback);
-                state.setValue(CinemaAudioState.copy$default(cinemaAudioState, null, null, null, null, toggled, null, null, 3839));
+                state.setValue(CinemaAudioState.copy(cinemaAudioState, null, null, null, null, toggled, null, null, 3839));
                 cinemaState.setValue(ProcessJob.copy$default((ProcessJob) cinemaState.getValue(), null, null, null, null, toggled, null, null, 111));
                 updateCounter(counter, counter.getValue() + 1);
                 return;
@@ -515,7 +515,7 @@ public abstract class AudioSettingsKt {
             long textColor = Colors.MUTED;
             TextStyle title = theme.title;
             Text.text(s, LayoutModifiers.requiredHeight(Dispatcher.size(EmptyModifier.INSTANCE, 560.0f), 24.0f), textColor,
-                    0L, null, 0L, new LineHeight(3), 0L, 0, false, 0, 0, null, title, composer,
+                    0L, null, 0L, new lp4(3), 0L, 0, false, 0, 0, null, title, composer,
                     flags & 0xE | 0x30, 0, 65016);
         } else {
             composer.skipToGroupEnd();
@@ -897,7 +897,7 @@ public abstract class AudioSettingsKt {
             long valueColor = Colors.TEXT;
             TextStyle style = TextStyle.copy$default(caption, 0L, AbstractSnapshotBase.sp(18), null, null, null, 0L, 0L, null, 16777213);
 
-            Text.text(s, Dispatcher.size(modifier, 44.0f), valueColor, 0L, null, 0L, new LineHeight(6), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016);
+            Text.text(s, Dispatcher.size(modifier, 44.0f), valueColor, 0L, null, 0L, new lp4(6), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2045,17 +2045,17 @@ public abstract class AudioSettingsKt {
                 metaLine = cb0.H0(vk.o0(new String[]{readPlayerState(uiState).metaPrimary,
                         readPlayerState(uiState).metaSecondary}), "  \u00b7  ", null, null, null, 62);
             }
-            Episode seasonInfo = readPlayerState(uiState).seasonInfo;
+            SeasonPosition seasonInfo = readPlayerState(uiState).episodeContext;
             String seasonLine;
             if (seasonInfo != null) {
                 jh2 parts = g12.y();
-                int season = seasonInfo.season;
-                int seasonCount = seasonInfo.seasonCount;
+                int season = seasonInfo.getSeasonNumber();
+                int seasonCount = seasonInfo.getSeasonCount();
                 // Worked: season 2 of 5 with 3 left gives "Season 2 of 5" and "3 more this
                 // season", joined by the separator. With 0 or fewer remaining, only the first part
                 // is kept.
                 parts.add("Season " + season + " of " + seasonCount);
-                int remaining = seasonInfo.remainingInSeason;
+                int remaining = seasonInfo.getRemaining();
                 if (remaining > 0) {
                     parts.add(remaining + " more this season");
                 }
@@ -2105,8 +2105,8 @@ public abstract class AudioSettingsKt {
             float speed = playbackSpeed.h();
             int chapterCount = readPlayerState(uiState).chapters.size();
             PlaybackConfig quality = (PlaybackConfig) qualityState.getValue();
-            boolean nightMode = readPlayerState(uiState).nightMode;
-            boolean bingeMode = readPlayerState(uiState).bingeMode;
+            boolean nightMode = readPlayerState(uiState).nightModeEnabled;
+            boolean bingeMode = readPlayerState(uiState).bingeModeEnabled;
             boolean itemsChanged = composer.g(menuItems) | composer.e(scale.ordinal());
             boolean settingsChanged = composer.g(tracks) | itemsChanged | composer.g(stats) | composer.h(statsOn)
                     | composer.e(sleep.ordinal());
@@ -2142,10 +2142,10 @@ public abstract class AudioSettingsKt {
                             entry = new MenuEntry("Fix subtitles", "Fetch a fresh track");
                             break;
                         case 4:
-                            entry = new MenuEntry("Night Mode", !readPlayerState(uiState).nightMode ? "Off" : "On");
+                            entry = new MenuEntry("Night Mode", !readPlayerState(uiState).nightModeEnabled ? "Off" : "On");
                             break;
                         case 5:
-                            entry = new MenuEntry("Binge Mode", readPlayerState(uiState).bingeMode ? "Auto-play" : "Manual");
+                            entry = new MenuEntry("Binge Mode", readPlayerState(uiState).bingeModeEnabled ? "Auto-play" : "Manual");
                             break;
                         case 6:
                             entry = new MenuEntry("Speed", formatSpeed(playbackSpeed.h()));
@@ -2248,7 +2248,7 @@ public abstract class AudioSettingsKt {
                 composer.k0(slot);
             }
             tb.i((mi1) slot, composer, unit);
-            Object[] playheadKeys = {readIsPlaying(isPlaying), !readPlayerState(uiState).segments.isEmpty(),
+            Object[] playheadKeys = {readIsPlaying(isPlaying), !readPlayerState(uiState).mediaSegments.isEmpty(),
                     readPlayerState(uiState).nextEpisode != null, endOfEpisodeSleep};
             boolean stateChanged = composer.g(uiState);
             boolean playheadChanged = stateChanged | composer.h(endOfEpisodeSleep)
@@ -2294,7 +2294,7 @@ public abstract class AudioSettingsKt {
             // The active segment is the first one with start <= playhead < end - 1000. Worked: a
             // segment from 60000 to 90000 is active from 60000 through 88999, so the skip button
             // goes away in its last second. When segments overlap, the earliest listed one wins.
-            Iterator segmentIterator = readPlayerState(uiState).segments.iterator();
+            Iterator segmentIterator = readPlayerState(uiState).mediaSegments.iterator();
             Object segmentFound;
             while (true) {
                 if (!segmentIterator.hasNext()) {
@@ -2303,25 +2303,25 @@ public abstract class AudioSettingsKt {
                 }
                 segmentFound = segmentIterator.next();
                 MediaSegment segment = (MediaSegment) segmentFound;
-                if (readLong(playheadMs) >= segment.start) {
+                if (readLong(playheadMs) >= segment.startMs) {
                     long now = readLong(playheadMs);
-                    if (now < segment.end - 1000L) {
+                    if (now < segment.endMs - 1000L) {
                         break;
                     }
                 }
             }
             MediaSegment activeSegment = (MediaSegment) segmentFound;
-            Boolean bingeKey = readPlayerState(uiState).bingeMode;
+            Boolean bingeKey = readPlayerState(uiState).bingeModeEnabled;
             boolean segmentChanged = composer.g(uiState) | composer.i(activeSegment);
             boolean segmentPlayerChanged = playerBits == 4 || (dirty & 8) != 0 && composer.i(player);
             boolean autoSkipChanged = segmentChanged | segmentPlayerChanged;
             slot = composer.P();
             if (autoSkipChanged || slot == emptySlot) {
-                slot = new AutoSkipSegmentTask(activeSegment, player, uiState, position, duration, isPlaying, null);
+                slot = new AutoSkipCoroutine(activeSegment, player, uiState, position, duration, isPlaying, null);
                 composer.k0(slot);
             }
             tb.j(activeSegment, bingeKey, (mi1) slot, composer);
-            Iterator outroIterator = readPlayerState(uiState).segments.iterator();
+            Iterator outroIterator = readPlayerState(uiState).mediaSegments.iterator();
             Object outroFound;
             // The outro is the first segment whose kind is Outro, or null if there is none.
             do {
@@ -2330,11 +2330,11 @@ public abstract class AudioSettingsKt {
                     break;
                 }
                 outroFound = outroIterator.next();
-            } while (((MediaSegment) outroFound).kind != SegmentKind.Outro);
+            } while (((MediaSegment) outroFound).type != SegmentType.Outro);
             MediaSegment outro = (MediaSegment) outroFound;
             Long outroStart;
             if (outro != null) {
-                outroStart = outro.start;
+                outroStart = outro.startMs;
             } else {
                 outroStart = null;
             }
@@ -2349,7 +2349,7 @@ public abstract class AudioSettingsKt {
                     && !readUpNextDismissed(upNextDismissed) && !readMenuOpen(menuOpen)
                     && !readStatsVisible(statsVisible) && !readCameraPanelOpen(cameraPanelOpen)
                     && !readChaptersOpen(chaptersOpen) && !readCameraSheetOpen(cameraSheetOpen)
-                    && !readRefreshPanelOpen(refreshPanelOpen) && readPlayerState(uiState).error == null
+                    && !readRefreshPanelOpen(refreshPanelOpen) && readPlayerState(uiState).errorMessage == null
                     && !endOfEpisodeSleep;
             Boolean creditsKey = inCredits;
             Movie next = readPlayerState(uiState).nextEpisode;
@@ -2371,13 +2371,13 @@ public abstract class AudioSettingsKt {
                     || readCameraSheetOpen(cameraSheetOpen);
             // This is the autoplay prompt, separate from the up-next card. A null autoplay is
             // passed through as it is.
-            boolean showNextPrompt = shouldShowNext(readPlayerState(uiState).autoplay, nearEnd, pastOutro,
-                    readEndPromptDismissed(endPromptDismissed), panelOpen, readPlayerState(uiState).error != null);
+            boolean showNextPrompt = shouldShowNext(readPlayerState(uiState).bingeModeEnabled, nearEnd, pastOutro,
+                    readEndPromptDismissed(endPromptDismissed), panelOpen, readPlayerState(uiState).errorMessage != null);
             // Dismissing through nextPromptDismissed hides the prompt but leaves showNextPrompt
             // true. showNextPrompt still hides the controls and the skip button.
             boolean autoplayPrompt = showNextPrompt && !(Boolean) nextPromptDismissed.getValue();
             boolean userPaused = (Boolean) pausedByUser.getValue();
-            boolean hasError = readPlayerState(uiState).error != null;
+            boolean hasError = readPlayerState(uiState).errorMessage != null;
             // finished is true only near the end, with no user pause, no up-next card and no
             // error.
             boolean finished = isSolo(nearEnd, userPaused, showUpNext, hasError);
@@ -2422,7 +2422,7 @@ public abstract class AudioSettingsKt {
             tb.d(lifecycleOwner, player, (yh1) slot, composer);
             pz2 subtitleStyleState = e63.e(PlayerSettings.subtitleStyle, composer);
             dh4 frameRateMatching = e63.e(PlayerSettings.frameRateMatching, composer);
-            Number frameRate = readPlayerState(uiState).frameRate;
+            Number frameRate = readPlayerState(uiState).videoFrameRate;
             // Worked: 23.976 becomes 24 and 59.94 becomes 60. A missing frame rate stays null.
             Integer targetRate = frameRate != null ? Integer.valueOf(nearestFrameRate(frameRate.floatValue())) : null;
             VideoSurface surface = readVideoSurface(videoSurface);
@@ -2456,7 +2456,7 @@ public abstract class AudioSettingsKt {
             keysChanged = keysChanged | (dirty & 0x380) == 256 | composer.g(title);
             slot = composer.P();
             if (keysChanged || slot == emptySlot) {
-                slot = new RemoteKeyHandler(player, showNextPrompt, coroutineScope, isLive, onExit, menuItems,
+                slot = new PlayerKeyHandler(player, showNextPrompt, coroutineScope, isLive, onExit, menuItems,
                         selectedIndex, title, chaptersOpen, cameraPanelOpen, refreshPanelOpen, cameraSheetOpen, uiState,
                         nextPromptDismissed, subtitleStyleIndex, controlsVisible, upNextFocused, subtitleFixStatus,
                         cameraClient, pausedByUser, position, duration, isPlaying, menuOpen, selectedMenuItem, view,
@@ -2492,7 +2492,7 @@ public abstract class AudioSettingsKt {
             p93.k(setModifier, composer, rootMaterialized);
             // The paused screen needs all of these: a ready player that is not playing and was
             // paused by the user, no open menu, stats, chapters or panel, and no cast.
-            boolean showPaused = readPlayerState(uiState).isReady && !readIsPlaying(isPlaying)
+            boolean showPaused = readPlayerState(uiState).firstFrameRendered && !readIsPlaying(isPlaying)
                     && (Boolean) pausedByUser.getValue() && !readMenuOpen(menuOpen) && !readStatsVisible(statsVisible)
                     && !readChaptersOpen(chaptersOpen) && !readCameraPanelOpen(cameraPanelOpen)
                     && !readRefreshPanelOpen(refreshPanelOpen) && !readPlayerState(uiState).castActive;
@@ -2647,8 +2647,8 @@ public abstract class AudioSettingsKt {
             }
             // The spinner shows only while buffering before the player is ready, and never
             // together with an error.
-            if (readPlayerState(uiState).isBuffering && !readPlayerState(uiState).isReady
-                    && readPlayerState(uiState).error == null) {
+            if (readPlayerState(uiState).buffering && !readPlayerState(uiState).firstFrameRendered
+                    && readPlayerState(uiState).errorMessage == null) {
                 composer.b0(-1879375896);
                 showLoadingSpinner(boxScope.a(base, center), composer, 0);
                 composer.t();
@@ -2656,7 +2656,7 @@ public abstract class AudioSettingsKt {
                 composer.b0(-1879297094);
                 composer.t();
             }
-            String error = readPlayerState(uiState).error;
+            String error = readPlayerState(uiState).errorMessage;
             if (error == null) {
                 composer.b0(-1879262902);
                 composer.t();
@@ -2677,7 +2677,7 @@ public abstract class AudioSettingsKt {
             // The skip button needs an active segment. It also needs no menu, stats, error,
             // up-next card or next prompt.
             if (activeSegment != null && !readMenuOpen(menuOpen) && !readStatsVisible(statsVisible)
-                    && readPlayerState(uiState).error == null && !showUpNext && !showNextPrompt) {
+                    && readPlayerState(uiState).errorMessage == null && !showUpNext && !showNextPrompt) {
                 composer.b0(-1878674738);
                 String label = activeSegment.label();
                 slot = composer.P();
@@ -2749,7 +2749,7 @@ public abstract class AudioSettingsKt {
                     // && binds before ||. The countdown pauses whenever binge mode is off. With
                     // binge mode on, it pauses only while playback is stopped before the last 1000
                     // of the duration.
-                    boolean countdownPaused = !readIsPlaying(isPlaying) && !nearEnd || !readPlayerState(uiState).bingeMode;
+                    boolean countdownPaused = !readIsPlaying(isPlaying) && !nearEnd || !readPlayerState(uiState).bingeModeEnabled;
                     slot = composer.P();
                     if (slot == emptySlot) {
                         slot = new FocusFlagSetter(upNextFocused, 15);
@@ -2914,7 +2914,7 @@ public abstract class AudioSettingsKt {
                 }
             case 3:
                 menuOpen.setValue(Boolean.FALSE);
-                subtitleFixStatus.setValue(new SubtitleFixState(false));
+                subtitleFixStatus.setValue(new ConfirmingState(false));
                 return;
             case 4:
                 player.toggleNightMode();
@@ -2927,7 +2927,7 @@ public abstract class AudioSettingsKt {
                     stateFlow.h(null,
                             PlayerUiState.copy((PlayerUiState) stateFlow.getValue(), false, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
-                            !((PlayerUiState) stateFlow.getValue()).bingeMode, 134217727));
+                            !((PlayerUiState) stateFlow.getValue()).bingeModeEnabled, 134217727));
                     return;
                 }
             case 6:

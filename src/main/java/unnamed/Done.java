@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The subtitle fix was chosen and is being fetched.
+ */
+public final class Done implements IdleState {
+    public static final Done INSTANCE = new Done();
+
+    private Done() {
+    }
+
+    @Override
+    public String toString() {
+        return "Done";
+    }
+}

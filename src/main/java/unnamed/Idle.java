@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * No subtitle fix prompt is open.
+ */
+public final class Idle implements IdleState {
+    public static final Idle INSTANCE = new Idle();
+
+    private Idle() {
+    }
+
+    @Override
+    public String toString() {
+        return "Idle";
+    }
+}
