@@ -84,4 +84,14 @@ public class ComparatorUtil {
     public static ScopeHandle rememberCoroutineScope(Composer composer) {
         return createCoroutineScope(composer);
     }
+
+    /** Modifier.background(color, shape): drawing only, kept as a "background" element with its colour. */
+    public static tv2 background(Modifier modifier, long color, Object shape) {
+        return Modifier.on(modifier, "background", color);
+    }
+
+    /** DisposableEffect(key, effect) for an effect the code holds under another function name. */
+    public static void effect(Object key, Object effect, Composer composer) {
+        effect(key, (yh1) effect, composer);
+    }
 }

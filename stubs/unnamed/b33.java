@@ -36,4 +36,9 @@ public class b33 extends ResultUtil {
         float height = Float.intBitsToFloat((int) size) * Float.intBitsToFloat((int) scaleFactor);
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
     }
+
+    /** mutableFloatStateOf(1f): the player's playback speed starts at normal speed. */
+    public static ac3 k() {
+        return new ac3(1.0f);
+    }
 }

@@ -6,7 +6,8 @@ public class lz3 {
     public static final CornerShape a = ShapeDefaults.DEFAULT;
 
     /** RoundedCornerShape(size.dp). */
-    public static CornerShape a(float size) {
-        return ShapeDefaults.createUniform(size);
+    public static kz3 a(float size) {
+        FixedSize corner = new FixedSize(size);
+        return new kz3(corner, corner, corner, corner);
     }
 }

@@ -19,4 +19,8 @@ public class qb1 {
     public static String p(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    public static String g(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -48,7 +48,7 @@ public abstract class AudioSettingsKt {
         // Only i (2/4) and l (16/32) are compared here. 18 = 2 + 16 means both are unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.INSTANCE);
-            AnimatableState primaryAnim = AnimationHelper.rememberAnimatable(
+            RowMeasurePolicy primaryAnim = RowLayouts.rowMeasurePolicy(
                     new Shape(10.0f, true, new Logger3(7)),
                     ContextKey2.PRIMARY_ANIM,
                     composer, 6);
@@ -546,7 +546,7 @@ public abstract class AudioSettingsKt {
                             1.0f, Colors.BORDER, ShapeDefaults.createUniform(20.0f)),
                     40.0f, 32.0f);
 
-            AnimatableFloat columnPolicy = FloatAnimationHelper.rememberAnimatable(
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new Shape(6.0f, true, new Logger3(7)),
                     ContextKey2.SECONDARY_ANIM,
                     composer, 6);
@@ -575,7 +575,7 @@ public abstract class AudioSettingsKt {
             Updater.init(composer);
             UpdaterKey setModifier = ContextKey2.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            AnimatableState headerPolicy = AnimationHelper.rememberAnimatable(CollectLatest.DEFAULT, ContextKey2.VERTICAL_BIAS, composer, 48);
+            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(CollectLatest.DEFAULT, ContextKey2.VERTICAL_BIAS, composer, 48);
             int headerHashCode = Long.hashCode(composer.compositeKeyHash);
             Density headerDensity = composer.currentDensity();
             Modifier headerMaterialized = CollectLatest.materialize(composer, modifier);
@@ -677,7 +677,7 @@ public abstract class AudioSettingsKt {
                                     ShapeDefaults.createUniform(12.0f)),
                             copy, FlowUtils.RECTANGLE));
 
-            AnimatableState rowPolicy = AnimationHelper.rememberAnimatable(CollectLatest.DEFAULT, ContextKey2.VERTICAL_BIAS, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(CollectLatest.DEFAULT, ContextKey2.VERTICAL_BIAS, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             Density density = composer.currentDensity();
             Modifier materialized = CollectLatest.materialize(composer, background);
@@ -827,7 +827,7 @@ public abstract class AudioSettingsKt {
             long copy = b ? Colors.TEXT : Colors.MUTED;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fullWidth = Dispatcher.weight(modifier, 1.0f);
-            AnimatableState rowPolicy = AnimationHelper.rememberAnimatable(
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new Shape(12.0f, true, new Logger3(7)),
                     ContextKey2.VERTICAL_BIAS,
                     composer, 54);
