@@ -2063,7 +2063,7 @@ public abstract class AudioSettingsKt {
             } else {
                 seasonLine = null;
             }
-            pz2 qualityState = e63.e(PlayerSettings.maxQuality, composer);
+            pz2 qualityState = e63.e(PlayerSettings.maxQualityFlow, composer);
             boolean noChapters = readPlayerState(uiState).chapters.isEmpty();
             boolean hasChapters = !noChapters;
             boolean hasNext = readPlayerState(uiState).nextEpisode != null;
@@ -2420,8 +2420,8 @@ public abstract class AudioSettingsKt {
                 composer.k0(slot);
             }
             tb.d(lifecycleOwner, player, (yh1) slot, composer);
-            pz2 subtitleStyleState = e63.e(PlayerSettings.subtitleStyle, composer);
-            dh4 frameRateMatching = e63.e(PlayerSettings.frameRateMatching, composer);
+            pz2 subtitleStyleState = e63.e(PlayerSettings.subtitleStyleFlow, composer);
+            dh4 frameRateMatching = e63.e(PlayerSettings.matchFrameRateFlow, composer);
             Number frameRate = readPlayerState(uiState).videoFrameRate;
             // Worked: 23.976 becomes 24 and 59.94 becomes 60. A missing frame rate stays null.
             Integer targetRate = frameRate != null ? Integer.valueOf(nearestFrameRate(frameRate.floatValue())) : null;
@@ -2971,7 +2971,7 @@ public abstract class AudioSettingsKt {
                     // Worked with count 3: target -1 gives remainder -1, then -1 + 3 = 2, the last
                     // entry. Target 3 gives remainder 0, and nothing is added.
                     PlaybackConfig chosen = (PlaybackConfig) entries.get(remainder + (count & ((remainder ^ count) & (-remainder | remainder)) >> 31));
-                    gh4 settingsState = PlayerSettings.settingsState;
+                    gh4 settingsState = PlayerSettings.maxQualityState;
                     Context context = view.getContext();
                     context.getClass();
                     chosen.getClass();

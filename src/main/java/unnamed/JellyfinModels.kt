@@ -35,6 +35,16 @@ enum class SegmentType { Preview, Intro, Outro, Recap, Commercial, Unknown }
 /** A media segment in milliseconds; the player reads its end as endPosition. */
 data class MediaSegment(@JvmField val type: SegmentType, @JvmField val startMs: Long, @JvmField val endMs: Long) {
     @JvmField val endPosition: Long = endMs
+
+    /** The skip button's text for this kind of segment. */
+    fun label(): String = when (type) {
+        SegmentType.Intro -> "Skip intro"
+        SegmentType.Outro -> "Skip credits"
+        SegmentType.Recap -> "Skip recap"
+        SegmentType.Preview -> "Skip preview"
+        SegmentType.Commercial -> "Skip ad"
+        SegmentType.Unknown -> "Skip"
+    }
 }
 
 /** An additional part of a video and its length in ticks. */
