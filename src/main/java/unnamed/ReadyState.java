@@ -16,6 +16,8 @@ public final class ReadyState extends BrowseOutcome {
     public final String selectedSeasonId;
     public final List seasonEpisodes;
     public final boolean episodesLoading;
+    // The room audio panel's loaded state (AudioSettingsKt compares with it): one empty ready state.
+    public static final ReadyState INSTANCE = new ReadyState("", "", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, java.util.Collections.emptyList(), null, java.util.Collections.emptyList(), false);
 
     public ReadyState(String title, String subtitle, List shelves, List similar, Movie series, PersonBio personBio, List seasons, String selectedSeasonId, List seasonEpisodes, boolean episodesLoading) {
         // These six must be non-null and throw NullPointerException otherwise. Series, personBio
