@@ -123,4 +123,9 @@ public class CharUtils extends CollectionUtils {
     public static int M(android.view.KeyEvent event) {
         return i52.type(event);
     }
+
+    /** Modifier.focusRequester(requester) under the name withNavigation. */
+    public static tv2 withNavigation(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return g12.E(modifier, requester);
+    }
 }

@@ -2098,7 +2098,7 @@ public abstract class AudioSettingsKt {
             }
             List menuItems = (List) slot;
             ScaleMode scale = (ScaleMode) scaleMode.getValue();
-            TrackInfo tracks = readPlayerState(uiState).tracks;
+            Tracks tracks = readPlayerState(uiState).tracks;
             PlaybackStats stats = readPlayerState(uiState).stats;
             boolean statsOn = readStatsVisible(statsVisible);
             SleepMode sleep = (SleepMode) sleepMode.getValue();
