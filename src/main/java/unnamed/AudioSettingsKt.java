@@ -2639,7 +2639,7 @@ public abstract class AudioSettingsKt {
                     slot = new PanelDismissAction(cameraSheetOpen, focusRequester, 7);
                     composer.k0(slot);
                 }
-                AudioSettingsKt2.b(cameraClient, (wh1) slot, ib4.c(base), composer, 392);
+                showRoomAudio(cameraClient, (wh1) slot, ib4.c(base), composer, 392);
                 composer.t();
             } else {
                 composer.b0(-1879457798);
