@@ -52,4 +52,23 @@ public abstract class CollectLatest implements eb2 {
 
     /** Arrangement.Start: children one after another, no space between (a spaced arrangement of 0). */
     public static final fk DEFAULT = new fk(0.0f, true, null);
+
+    /** ViewModel.viewModelScope under the name scopeOf. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
+
+    /** kotlin.math.roundToInt: rounds half up; NaN cannot be rounded. */
+    public static int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        if (value > Integer.MAX_VALUE) {
+            return Integer.MAX_VALUE;
+        }
+        if (value < Integer.MIN_VALUE) {
+            return Integer.MIN_VALUE;
+        }
+        return (int) Math.round(value);
+    }
 }

@@ -30,6 +30,11 @@ public final class CoroutineUtils {
         return createScope(context);
     }
 
+    /** Modifier.drawBehind(onDraw): drawing does nothing in the stand-in, so the modifier is returned as it is. */
+    public static Modifier attach(Modifier modifier, Transformer onDraw) {
+        return modifier;
+    }
+
     /** Modifier.padding(start, top, end, bottom): kept as a "padding" element with the four values; nothing is measured. */
     public static tv2 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Modifier.on(modifier, "padding", new float[] {start, top, end, bottom});

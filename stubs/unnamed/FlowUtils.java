@@ -16,4 +16,14 @@ public class FlowUtils {
 
     /** RectangleShape under the name FlowUtils.RECTANGLE. */
     public static final RectShape RECTANGLE = RectShape.INSTANCE;
+
+    /** asStateFlow() of a state flow held as MutableStateHolder: its read-only view (a StateCell is its own view). */
+    public static <T> EventFlow<T> toEventFlow(MutableStateHolder<T> state) {
+        return (StateCell<T>) state;
+    }
+
+    /** asStateFlow() of a state flow held as MutableAlertsState (a StateCell is its own view). */
+    public static <T> EventFlow<T> readOnly(MutableAlertsState<T> state) {
+        return (StateCell<T>) state;
+    }
 }

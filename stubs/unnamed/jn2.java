@@ -36,4 +36,15 @@ public final class jn2 {
     private static int channel(float value) {
         return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
     }
+
+    // foundation-layout and graphics members: a = Arrangement.Start, b = Arrangement.Top, e = Color(argb) (an sRGB color
+    // keeps its ARGB bits in the high half).
+    public static final dk a = new dk("Start");
+    public static final dk b = new dk("Top");
+    // Arrangement.SpaceBetween.
+    public static final dk d = new dk("SpaceBetween");
+
+    public static long e(long argb) {
+        return hb0.color(argb);
+    }
 }

@@ -222,6 +222,11 @@ public abstract class MiscUtils {
         }
     }
 
+    /** The Android bitmap of an image bitmap (asAndroidBitmap). */
+    public static android.graphics.Bitmap asCanvasBitmap(AndroidImage image) {
+        return image.bitmap;
+    }
+
     /** Data-class hash step: (hash + value) * multiplier. */
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
