@@ -147,4 +147,9 @@ public class ComparisonUtil extends Equality {
     public static tv2 pointerInput(Modifier modifier, Object onKeyEvent) {
         return withKeyHandler(modifier, (kotlin.jvm.functions.Function1) onKeyEvent);
     }
+
+    /** Modifier.focusable$default(enabled, interactionSource) under the name clickable (AudioSettingsKt's panel). */
+    public static tv2 clickable(Modifier modifier, boolean enabled, Object interactionSource, int mask) {
+        return focusable(modifier, enabled, interactionSource, mask);
+    }
 }

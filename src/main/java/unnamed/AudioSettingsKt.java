@@ -59,7 +59,7 @@ public abstract class AudioSettingsKt {
             Default.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = DefaultLocalValues.NODE_FACTORY;
+            NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
             // The first composition creates the node, and later passes reuse the one already in
             // place.
             if (inserting) {
@@ -348,7 +348,7 @@ public abstract class AudioSettingsKt {
             Default.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(DefaultLocalValues.NODE_FACTORY);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
@@ -558,7 +558,7 @@ public abstract class AudioSettingsKt {
 
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = DefaultLocalValues.NODE_FACTORY;
+            NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -685,7 +685,7 @@ public abstract class AudioSettingsKt {
 
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = DefaultLocalValues.NODE_FACTORY;
+            NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -838,7 +838,7 @@ public abstract class AudioSettingsKt {
 
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = DefaultLocalValues.NODE_FACTORY;
+            NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -943,7 +943,7 @@ public abstract class AudioSettingsKt {
 
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(DefaultLocalValues.NODE_FACTORY);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
