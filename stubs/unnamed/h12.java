@@ -43,4 +43,9 @@ public class h12 extends Equality {
     public static y72 M(dr node) {
         return new y72();
     }
+
+    /** Modifier.onPreviewKeyEvent(onPreviewKeyEvent), kept as a "previewKey" element. */
+    public static tv2 B(Modifier modifier, kotlin.jvm.functions.Function1 onPreviewKeyEvent) {
+        return Modifier.on(modifier, "previewKey", onPreviewKeyEvent);
+    }
 }
