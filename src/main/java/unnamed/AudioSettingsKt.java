@@ -3077,8 +3077,8 @@ public abstract class AudioSettingsKt {
         return (NavigationState) state.getValue();
     }
 
-    public static final IdleState readIdleState(pz2 state) {
-        return (IdleState) state.getValue();
+    public static final UiState2 readIdleState(pz2 state) {
+        return (UiState2) state.getValue();
     }
 
     public static final Long readLongState(pz2 state) {

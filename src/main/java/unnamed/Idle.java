@@ -3,7 +3,7 @@ package unnamed;
 /**
  * No subtitle fix prompt is open.
  */
-public final class Idle implements IdleState {
+public final class Idle implements UiState2 {
     public static final Idle INSTANCE = new Idle();
 
     private Idle() {

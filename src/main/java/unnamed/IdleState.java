@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * State of the player's subtitle fix prompt: Idle, confirming, Done or a done message.
+ * The subtitle fix prompt's state under the name IdleState (thin over UiState2: Idle, confirming,
+ * Done or a done message).
  */
-public interface IdleState {
+public interface IdleState extends UiState2 {
 }
