@@ -50,6 +50,9 @@ public abstract class CollectLatest implements eb2 {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** Arrangement.Start: children one after another, no space between (a spaced arrangement of 0). */
+    public static final fk DEFAULT = new fk(0.0f, true, null);
+
     /** ViewModel.viewModelScope under the name scopeOf. */
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return viewModelScope(viewModel);

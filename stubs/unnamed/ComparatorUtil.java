@@ -79,4 +79,24 @@ public class ComparatorUtil {
     public static boolean isActive(FocusElement node) {
         return ((FocusNode) node).isAttached();
     }
+
+    /** LaunchedEffect(key, block) under the name launchEffect: block is the effect's suspend lambda. */
+    public static void launchEffect(Object block, Composer composer, Object key) {
+        tb.i((kotlin.jvm.functions.Function2) block, composer, key);
+    }
+
+    /** rememberCoroutineScope(): the scope of the composition, cancelled when it leaves. */
+    public static ScopeHandle rememberCoroutineScope(Composer composer) {
+        return createCoroutineScope(composer);
+    }
+
+    /** Modifier.background(color, shape): drawing only, kept as a "background" element with its colour. */
+    public static tv2 background(Modifier modifier, long color, Object shape) {
+        return Modifier.on(modifier, "background", color);
+    }
+
+    /** DisposableEffect(key, effect) for an effect the code holds under another function name. */
+    public static void effect(Object key, Object effect, Composer composer) {
+        effect(key, (yh1) effect, composer);
+    }
 }

@@ -14,6 +14,9 @@ public class FlowUtils {
         return (StateCell<T>) flow;
     }
 
+    /** RectangleShape under the name FlowUtils.RECTANGLE. */
+    public static final RectShape RECTANGLE = RectShape.INSTANCE;
+
     /** asStateFlow() of a state flow held as MutableStateHolder: its read-only view (a StateCell is its own view). */
     public static <T> EventFlow<T> toEventFlow(MutableStateHolder<T> state) {
         return (StateCell<T>) state;

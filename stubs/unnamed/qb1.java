@@ -20,6 +20,10 @@ public class qb1 {
         return builder.append(first).append(second).toString();
     }
 
+    public static String g(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     // (acc + value) * multiplier, an int field's step of a data-class hashCode.
     public static int b(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
