@@ -11,7 +11,7 @@ import android.view.View;
 public final class ViewInterop {
     public static final EdgeAlign START_ANCHOR = new EdgeAlign(false), END_ANCHOR = new EdgeAlign(true);
 
-    public static void androidView(Callback1 factory, Modifier modifier, Callback1 update, Composer composer, int changed) {
+    public static void androidView(yh1 factory, Modifier modifier, yh1 update, Composer composer, int changed) {
         Context context = (Context) composer.read(ContextLocals.CONTEXT);
         Object remembered = composer.rememberedValue();
         View view;

@@ -1,5 +1,15 @@
-// Stand-in: androidx.media3.datasource.DefaultHttpDataSource.Factory under the name er2.
+// Stand-in: androidx.media3.datasource.DefaultHttpDataSource.Factory under the name er2 (J = setDefaultRequestProperties).
 package unnamed;
 
-public class er2 {
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class er2 extends cp0 {
+    public final Map<String, String> requestProperties = new LinkedHashMap<>();
+
+    public final er2 J(Map headers) {
+        requestProperties.clear();
+        requestProperties.putAll(headers);
+        return this;
+    }
 }

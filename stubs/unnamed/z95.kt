@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Stand-in: merged: B0 = androidx.media3.common.util.Log.w, a = BoxWithConstraints-like composable, c = the camera bar's
+ * Stand-in: merged: B0 = androidx.media3.common.util.Log.w, a = BoxWithConstraints (Interop.constrainedBox), c = the camera bar's
  * button, d = the camera controls panel, under the name z95.
  */
 object z95 {
@@ -27,5 +27,12 @@ object z95 {
         if (camera.hasAudio) c(if (listening) "Listen" else "Mute", onToggleAudio, null, null, null, !listening, composer, 0, 28)
         c("Close", onDismiss, null, null, null, false, composer, 0, 28)
         composer.endReplaceGroup()
+    }
+
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content). */
+    @JvmStatic
+    fun a(modifier: Any?, contentAlignment: Any?, propagateMinConstraints: Boolean, content: qd0, composer: Composer, changed: Int, defaults: Int) {
+        val base = if (defaults and 1 != 0 || modifier == null) qv2.b else modifier as Modifier
+        Interop.constrainedBox(base, contentAlignment, propagateMinConstraints, content, composer, changed, defaults)
     }
 }

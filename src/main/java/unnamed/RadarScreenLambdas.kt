@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.media3.exoplayer.ExoPlayer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
 // The restart lambdas and small handlers of RadarScreenKt's composables (R8 lambda groups).
 
 private fun radarRestartFlags(changed: Int) = Arguments.updateChangedFlags(changed or 1)
@@ -205,5 +210,134 @@ class ThreeStateLambda(
         layer.translationX = (dx.value as Number).toFloat() * layer.density
         layer.translationY = (dy.value as Number).toFloat() * layer.density
         return lz4.a
+    }
+}
+
+/** Runs an effect's suspend body on the continuation LaunchedEffect hands over. */
+private fun runRadarEffect(continuation: Any?, body: suspend () -> Unit): Any? =
+    body.startCoroutineUninterceptedOrReturn(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Unit>))
+
+/**
+ * One radar frame per this many milliseconds of the loop video: a frame index and a video position convert
+ * through it both ways (seeking to a stepped frame, reporting the frame the video shows).
+ */
+const val RADAR_VIDEO_FRAME_MS = 1000L
+
+/** RadarTimeline's track (BoxWithConstraints content): the full-width track and its played part (progress of the width); nothing is drawn. */
+class TimelineTrackContent(val progress: Float, val accent: Long, val frames: List<*>) : ni1 {
+    override fun f(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as fj1
+        fv.a(ib4.d(qv2.b, 1.0f), composer, 0)
+        fv.a(ib4.d(qv2.b, progress.coerceIn(0.0f, 1.0f)), composer, 0)
+        return lz4.a
+    }
+}
+
+/** StationPingOverlay's content (BoxWithConstraints): the ping at the station's map position; nothing is drawn. */
+class StationPingContent(val stationX: Float, val stationY: Float, val accent: Long, val pingProgress: cy1, val typography: AppTypography) : ni1 {
+    override fun f(p1: Any?, p2: Any?, p3: Any?): Any? {
+        fv.a(qv2.b, p2 as fj1, 0)
+        return lz4.a
+    }
+}
+
+/**
+ * RadarFrameView's preload (a LaunchedEffect on the requested index, token and frames): the requested frame and the
+ * two after it (wrapping round the loop) are fetched into the image loader's cache, so stepping shows them at once.
+ */
+class FramePreloadTask(
+    val frames: List<*>, val context: android.content.Context, val requested: Int, val server: RefreshAction, val token: String?,
+    val completion: Any?,
+) : mi1 {
+    override fun i(p1: Any?, p2: Any?): Any? = runRadarEffect(p2) {
+        val size = frames.size
+        if (size > 0) {
+            val loader = ImageLoaderProvider.imageLoaderFor(context)
+            for (step in 0 until minOf(3, size)) {
+                val frame = frames[(requested.coerceIn(0, size - 1) + step) % size] as RadarFrame
+                loader.enqueue(RadarScreenKt.createRadarImageLoader(context, server, token, frame))
+            }
+        }
+    }
+}
+
+/** Kind 3: RadarVideoPlayer's source effect: a new URL is loaded into the player (through the factory) and prepared; no URL empties it. */
+class FourArgSuspendLambda(
+    val videoUrl: String?, val player: ExoPlayer, val factory: xo3, val loadedUrl: pz2, val completion: Any?, val kind: Int,
+) : mi1 {
+    override fun i(p1: Any?, p2: Any?): Any? = runRadarEffect(p2) {
+        val target = player as o91
+        if (loadedUrl.value != videoUrl) {
+            if (videoUrl == null) {
+                target.stop()
+                target.W0(emptyList<Any>(), 0, 0L, true)
+            } else {
+                target.W0(listOf(factory.createMediaSource(videoUrl)), 0, 0L, true)
+                target.prepare()
+            }
+            loadedUrl.value = videoUrl
+        }
+    }
+}
+
+/** Kind 12: RadarVideoPlayer's play effect (keyed on the playing flag): the player plays while the radar loop plays. */
+class TwoArgSuspendLambda(val player: ExoPlayer, val playback: PlaybackState, val completion: Any?, val kind: Int) : mi1 {
+    override fun i(p1: Any?, p2: Any?): Any? = runRadarEffect(p2) {
+        player.setPlayWhenReady(playback.isPlaying())
+    }
+}
+
+/** RadarVideoPlayer's seek effect (keyed on playback.seekTarget): a stepped frame moves the video to that frame. */
+class PlaybackSeekEffect(val playback: PlaybackState, val player: ExoPlayer, val videoKey: Int, val completion: Any?) : mi1 {
+    override fun i(p1: Any?, p2: Any?): Any? = runRadarEffect(p2) {
+        if (!playback.isPlaying()) (player as o91).seekTo(playback.seekTarget.h() * RADAR_VIDEO_FRAME_MS)
+    }
+}
+
+/**
+ * Kind 2: RadarVideoPlayer's frame report (keyed on the player, the playing flag and whether the screen is started):
+ * while the loop plays on a started screen, the frame the video shows is handed to onVideoState each frame step.
+ */
+class FiveArgSuspendLambda(
+    val playback: PlaybackState, val player: ExoPlayer, val videoKey: Int, val onVideoState: yh1, val started: dh4,
+    val completion: Any?, val kind: Int,
+) : mi1 {
+    override fun i(p1: Any?, p2: Any?): Any? = runRadarEffect(p2) {
+        val target = player as o91
+        while (playback.isPlaying() && started.value == true) {
+            onVideoState.b((target.getCurrentPosition() / RADAR_VIDEO_FRAME_MS).toInt())
+            delay(RADAR_VIDEO_FRAME_MS)
+        }
+    }
+}
+
+/** Kind 25: RadarVideoPlayer's error listener (a DisposableEffect on the player): a player error calls onError. */
+class ThreeArgLambda(val playback: PlaybackState, val player: ExoPlayer, val onError: wh1, val kind: Int) : yh1 {
+    override fun b(p1: Any?): Any? {
+        val target = player as o91
+        val listener = object : PlayerListener {
+            override fun onPlayerError(playbackException: y81) {
+                onError.a()
+            }
+        }
+        target.m.a(listener)
+        return object : DisposableEffectResult {
+            override fun dispose() {
+                target.m.remove(listener)
+            }
+        }
+    }
+}
+
+/**
+ * Kind 9: RadarVideoPlayer's owner (a DisposableEffect on the player and the lifecycle owner): only this composable
+ * holds the player, so it is released when it leaves or gets a new player. The lifecycle stand-in delivers no events
+ * to observers, so the started flag keeps the value read when it was first remembered.
+ */
+class FourArgLambda(val lifecycleOwner: rf2, val started: dh4, val player: ExoPlayer, val playback: PlaybackState, val kind: Int) : yh1 {
+    override fun b(p1: Any?): Any? = object : DisposableEffectResult {
+        override fun dispose() {
+            (player as o91).release()
+        }
     }
 }

@@ -138,6 +138,8 @@ open class RadarFeature(
     @JvmField val geometry: RadarGeometry = station
     @JvmField val video: RadarVideoInfo = animation
     @JvmField val timeline: List<RadarFrame> = frames
+    /** Lightning strikes placed on the map like the station (x, y); the radar payload the client reads carries none. */
+    @JvmField val lightning: List<RadarGeometry> = emptyList()
 }
 
 /** The weather screen's name for a RadarFeature. */
