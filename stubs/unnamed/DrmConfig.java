@@ -4,7 +4,7 @@ package unnamed;
 import android.net.Uri;
 import java.util.UUID;
 
-public class DrmConfig {
+public class DrmConfig extends qp2 {
     public final UUID scheme;
     public final Uri licenseUri;
 

@@ -8,6 +8,8 @@ public class LocalConfig {
     public final Uri uri;
     public final String mimeType;
     public final DrmConfig drmConfiguration;
+    /** drmConfiguration under the name c. */
+    public final qp2 c;
     public final List streamKeys;
     public final String customCacheKey;
     public final List subtitleConfigurations;
@@ -18,6 +20,7 @@ public class LocalConfig {
         this.uri = uri;
         this.mimeType = mimeType;
         this.drmConfiguration = drmConfiguration;
+        this.c = drmConfiguration;
         this.streamKeys = streamKeys;
         this.customCacheKey = customCacheKey;
         this.subtitleConfigurations = subtitleConfigurations;

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class e31 {
+    /** The manager for media without DRM. */
+    public static final e31 a = new e31();
 }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public class g4 {
+    public final int kind;
+    public final Object extractorsFactory;
+
+    public g4(int kind, Object extractorsFactory) {
+        this.kind = kind;
+        this.extractorsFactory = extractorsFactory;
+    }
 }

@@ -5,8 +5,9 @@ public class lz3 {
     /** CircleShape: 50 percent on every corner. */
     public static final CornerShape a = ShapeDefaults.DEFAULT;
 
-    /** RoundedCornerShape(size.dp). */
-    public static CornerShape a(float size) {
-        return ShapeDefaults.createUniform(size);
+    /** RoundedCornerShape(size.dp), as a kz3 (its corners from ShapeDefaults). */
+    public static kz3 a(float size) {
+        CornerShape shape = ShapeDefaults.createUniform(size);
+        return new kz3(shape.topStart, shape.topEnd, shape.bottomEnd, shape.bottomStart);
     }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class yi2 {
+    public static kr0 y(qp2 configuration) {
+        return new kr0(configuration);
+    }
 }

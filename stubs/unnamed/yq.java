@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * Stand-in: a merged holder under the name yq: the profile versions of androidx.profileinstaller.ProfileVersion
  * (r = V015_S, s = V010_P, t = V009_O_MR1, u = V005_O, v = V001_N, w = METADATA_V001_N, x = METADATA_V002),
- * G = a background executor, S = kotlinx.coroutines.coroutineScope.
+ * G = a background executor, S = kotlinx.coroutines.coroutineScope, a = androidx.compose.ui.viewinterop.AndroidView.
  */
 public class yq {
     public static final byte[] r = {'0', '1', '5', 0};
@@ -29,5 +29,20 @@ public class yq {
 
     public static Object S(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** AndroidView(factory, modifier, update) as ViewInterop.androidView runs it. */
+    public static void a(yh1 factory, tv2 modifier, yh1 update, fj1 composer, int changed) {
+        ViewInterop.androidView(new Callback1() {
+            @Override
+            public Object invoke(Object context) {
+                return factory.b(context);
+            }
+        }, modifier, new Callback1() {
+            @Override
+            public Object invoke(Object view) {
+                return update.b(view);
+            }
+        }, composer, changed);
     }
 }

@@ -14,6 +14,9 @@ class PageLoadCoroutine(
     private val target: DragTarget,
     private val state: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form UpdateDownloadTask launches (its completion slot is unused). */
+    constructor(pointerScope: PointerInputScope, target: DragTarget, completion: Any?, state: Int) : this(pointerScope, target, state)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (state) {

@@ -6,7 +6,7 @@ class SessionFetcher(
     val sessionRepository: CameraApiClient,
     val request: CameraRequest,
     val enabled: Boolean,
-    val sessionState: StateHolder<Any?>,
+    val sessionState: androidx.compose.runtime.MutableState<Any?>,
 ) {
     suspend fun fetch(scope: CoroutineScope) {
         // Failures are swallowed; the state is only updated on success.

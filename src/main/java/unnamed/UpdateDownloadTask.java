@@ -105,8 +105,8 @@ public final class UpdateDownloadTask extends cn4 implements mi1 {
             case 3:
                 final UpdateDownloadTask outerTask3 = (UpdateDownloadTask) this;
                 UpdateDownloadTask task3 = new UpdateDownloadTask(
-                    (PageSlice) outerTask3.context,
-                    (PageQueue) outerTask3.argument,
+                    (PointerInputScope) outerTask3.context,
+                    (DragTarget) outerTask3.argument,
                     completion,
                     3);
 
@@ -373,8 +373,8 @@ public final class UpdateDownloadTask extends cn4 implements mi1 {
                     b33.s(obj);
 
                     final dk0 scope = (dk0) outerTask3.data;
-                    final PageSlice slice = (PageSlice) outerTask3.context;
-                    final PageQueue pageQueue = (PageQueue) outerTask3.argument;
+                    final PointerInputScope slice = (PointerInputScope) outerTask3.context;
+                    final DragTarget pageQueue = (DragTarget) outerTask3.argument;
 
                     a40.E(
                         scope,
@@ -427,9 +427,9 @@ public final class UpdateDownloadTask extends cn4 implements mi1 {
                     b33.s(obj);
 
                     dh4 rootScreen = (pz2) outerTask6.data;
-                    List items = WeatherViewsKt.items;
+                    List items = WeatherViewsKt.primaryMetricKeys;
 
-                    if ((Keys) rootScreen.getValue() == Keys.Station) {
+                    if ((WeatherView) rootScreen.getValue() == WeatherView.Trends) {
                         WeatherViewsKt.scrollPageTo((bc3) outerTask6.context, 0);
                     } else {
                         ((pz2) outerTask6.argument).setValue(null);
