@@ -701,7 +701,7 @@ public abstract class AmbientScreenKt {
             boolean pageInputsChanged = composer.i(slides) | composer.i(context) | pagerBits == 32;
             Object rememberedPageWork = composer.P();
             if (pageInputsChanged || rememberedPageWork == empty) {
-                k9 pageWork = new k9(slides, context, pagerState, null, 0);
+                UpdateDownloadTask pageWork = new UpdateDownloadTask(slides, context, pagerState, null, 0);
                 composer.k0(pageWork);
                 rememberedPageWork = pageWork;
             }
