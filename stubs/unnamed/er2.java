@@ -12,4 +12,9 @@ public class er2 extends cp0 {
         requestProperties.putAll(headers);
         return this;
     }
+
+    /** setDefaultRequestProperties under its own name (as J). */
+    public final er2 setDefaultRequestProperties(Map<String, String> properties) {
+        return J(properties);
+    }
 }
