@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in: androidx.compose.foundation.layout.PaddingValuesImpl (start, top, end, bottom in dp).
-public final class ContentPadding {
+public class ContentPadding {
     public final float start, top, end, bottom;
 
     public ContentPadding(float start, float top, float end, float bottom) {

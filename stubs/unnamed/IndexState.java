@@ -23,4 +23,8 @@ public interface IndexState extends MutableIntState {
     default int current() {
         return getIntValue();
     }
+
+    default int getSelectedIndex() {
+        return getIntValue();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: merged static holder UiFunctions: materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier (compose-ui members). */
+/** Stand-in: merged static holder UiFunctions: materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier (compose-ui members); startArrangement = Arrangement.Start; remoteImage = the app's remote image (code in UiHelpers.image). */
 public final class UiFunctions {
     public static tv2 materialize(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
 
@@ -27,5 +27,14 @@ public final class UiFunctions {
     /** ImageBitmap(width, height, config): config 1 is ARGB_8888. */
     public static AndroidImage createImage(int width, int height, int config) {
         return new AndroidImage(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888));
+    }
+
+    /** Arrangement.Start (jn2.a). */
+    public static final Object startArrangement = jn2.a;
+
+    /** The app's remote image composable (code in UiHelpers.image). */
+    public static void remoteImage(Object url, String contentDescription, Modifier modifier, ImageKind kind, Object contentScale,
+            Object fallbackUrl, Composer composer, int changed, int defaults) {
+        UiHelpers.image(url, contentDescription, modifier, kind, contentScale, fallbackUrl, composer, changed, defaults);
     }
 }

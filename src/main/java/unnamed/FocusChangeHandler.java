@@ -4,7 +4,9 @@ import kotlin.Unit;
 
 /**
  * Focus-changed handler of a channel card: keeps the focused flag and calls onFocused when the card gains focus;
- * losing focus drops a press in progress (its key state, pending key and held flag).
+ * losing focus drops a press in progress (its key state, pending key and held flag). Kind 1 is the guide list's
+ * (GuideUi.guideContent): gaining focus hands the selected channel to onSelect; losing it drops a press in
+ * progress (the tracker, the long-press job in pending and the long-press flag in held).
  */
 public final class FocusChangeHandler implements Callback1 {
     public final Callback0 onFocused;
@@ -13,6 +15,10 @@ public final class FocusChangeHandler implements Callback1 {
     public final MutableValue pending;
     public final MutableValue held;
     public final int kind;
+    public final Transformer onSelect;
+    public final java.util.List channels;
+    public final KeyPressTracker tracker;
+    public final IndexState indexState;
 
     public FocusChangeHandler(Callback0 onFocused, KeyState keyState, MutableValue focused, MutableValue pending,
             MutableValue held, int kind) {
@@ -22,11 +28,43 @@ public final class FocusChangeHandler implements Callback1 {
         this.pending = pending;
         this.held = held;
         this.kind = kind;
+        this.onSelect = null;
+        this.channels = null;
+        this.tracker = null;
+        this.indexState = null;
+    }
+
+    public FocusChangeHandler(Transformer onSelect, java.util.List channels, KeyPressTracker tracker,
+            IndexState indexState, MutableValue pending, MutableValue held) {
+        this.onFocused = null;
+        this.keyState = null;
+        this.focused = null;
+        this.pending = pending;
+        this.held = held;
+        this.kind = 1;
+        this.onSelect = onSelect;
+        this.channels = channels;
+        this.tracker = tracker;
+        this.indexState = indexState;
     }
 
     @Override
     public final Object invoke(Object obj) {
         boolean isFocused = ((FocusState) obj).b();
+        if (this.kind == 1) {
+            if (isFocused) {
+                this.onSelect.apply(this.channels.get(ResultUtil.coerceIn(this.indexState.getIndex(), 0, CharUtils.lastIndex(this.channels))));
+            } else {
+                this.tracker.reset();
+                p22 job = (p22) this.pending.getValue();
+                if (job != null) {
+                    job.c(null);
+                }
+                this.pending.setValue(null);
+                this.held.setValue(Boolean.FALSE);
+            }
+            return Unit.INSTANCE;
+        }
         this.focused.setValue(isFocused);
         if (isFocused) {
             this.onFocused.invoke();

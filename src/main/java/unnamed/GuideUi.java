@@ -86,9 +86,9 @@ public abstract class GuideUi {
             NodeUpdater.set(setModifier, composer, tileMaterialized);
             // With a logo, the image fills the tile inside 16 by 14 padding. Without one, the
             // channel name is drawn in bold 18sp, at most two lines.
-            if (channel.logo != null) {
+            if (channel.imageUrl != null) {
                 composer.startReplaceableGroup(1240070007);
-                UiFunctions.remoteImage(channel.logo, name,
+                UiFunctions.remoteImage(channel.imageUrl, name,
                         ModifierExtensions.paddingSymmetric(Sizes.fillMaxSize, 16.0F, 14.0F), ImageKind.Episode,
                         ContentScales.crop, null, composer, 28032, 32);
                 composer.endGroup(false);
@@ -122,7 +122,7 @@ public abstract class GuideUi {
             NodeUpdater.set(setLocalMap, composer, labelLocals);
             ComposeHelpers.updateKeyHash(labelHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, labelMaterialized);
-            String subtitle = channel.subtitle;
+            String subtitle = channel.number;
             long titleColor2 = AppColors.textPrimary;
             Text.text(subtitle, null, titleColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextAppearance.copyOf(theme.body, 0L, TextUnits.sp(11), FontWeightSpec.Bold, null, null, 0L, 0L,
@@ -134,7 +134,7 @@ public abstract class GuideUi {
             composer.endGroup(true);
             // The caption prefers the live program's name and falls back to the channel name. It
             // is drawn in the secondary color unless the card is selected.
-            LiveProgram liveProgram = channel.current;
+            LiveProgram liveProgram = channel.currentProgram;
             Text.text(liveProgram != null ? liveProgram.name : name, null,
                     !selected ? AppColors.textSecondary : titleColor2, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     theme.body, composer, 0, 3120, 55290);
@@ -146,7 +146,7 @@ public abstract class GuideUi {
         if (endRestartGroup != null) {
             // channelRow installs this same restart class with 0 as the last argument, so the two
             // values must stay distinct.
-            endRestartGroup.block = new ChannelItemRestart(channel, selected, changed, 1);
+            endRestartGroup.block = new GuideUiLambda(channel, selected, changed, 1);
         }
     }
 
@@ -234,7 +234,7 @@ public abstract class GuideUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long accent = ((UiColor) composer.consume(ColorLocals.accent)).value;
             AppTheme theme = (AppTheme) composer.consume(ThemeLocals.appTheme);
-            LiveProgram liveProgram = channel.current;
+            LiveProgram liveProgram = channel.currentProgram;
             String name = channel.name;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // A selected row gets a 20% accent fill plus a 2-wide accent border. Otherwise it gets
@@ -288,7 +288,7 @@ public abstract class GuideUi {
             NodeUpdater.set(setLocalMap, composer, channelLocals);
             ComposeHelpers.updateKeyHash(channelHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, channelMaterialized);
-            String subtitle = channel.subtitle;
+            String subtitle = channel.number;
             // The subtitle takes the accent color only while the row is selected.
             long titleColor = selected ? accent : AppColors.textSecondary;
             TextAppearance titleStyle = theme.title;
@@ -297,10 +297,10 @@ public abstract class GuideUi {
                     TextAppearance.copyOf(titleStyle, 0L, TextUnits.sp(16), FontWeightSpec.Medium, null, null, 0L, 0L,
                             null, 16777209),
                     composer, 0, 3072, 57338);
-            if (channel.logo != null) {
+            if (channel.imageUrl != null) {
                 composer.startReplaceableGroup(1292409133);
                 // The logo is 40 high and at most 96 wide.
-                UiFunctions.remoteImage(channel.logo, name, Sizes.widthIn(0.0F, 96.0F, 1, Sizes.height(modifier, 40.0F)),
+                UiFunctions.remoteImage(channel.imageUrl, name, Sizes.widthIn(0.0F, 96.0F, 1, Sizes.height(modifier, 40.0F)),
                         ImageKind.Episode, ContentScales.crop, null, composer, 28032, 32);
                 composer.endGroup(false);
             } else {
@@ -370,7 +370,7 @@ public abstract class GuideUi {
             Text.text("UP NEXT", null, AppColors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextAppearance.copyOf(bodyStyle, 0L, TextUnits.sp(10), null, null, null, 0L, 0L, null, 16777213),
                     composer, 6, 0, 65530);
-            LiveProgram nextProgram = channel.next;
+            LiveProgram nextProgram = channel.nextProgram;
             // The next program shows as its start time, three spaces and its name, for example
             // "9:30 PM   News". When there is no next program, an em dash is shown instead. A
             // missing start time leaves only the spaces before the name.
@@ -384,7 +384,7 @@ public abstract class GuideUi {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChannelItemRestart(channel, selected, changed, 0);
+            endRestartGroup.block = new GuideUiLambda(channel, selected, changed, 0);
         }
     }
 
@@ -634,8 +634,8 @@ public abstract class GuideUi {
                     | (optionChanged2 & 0x380000) == 1048576 | composer.changed(listState);
             Object rememberedKeyHandler = composer.rememberedValue();
             if (keysChanged || rememberedKeyHandler == empty) {
-                KeyHandlerAction keyHandler = new KeyHandlerAction(keyTracker, coroutineScope, onMove, channels, onEnter,
-                        onLeave, listFocused, selectedChannelId, onBack, indexState, onClick, listState);
+                KeyHandlerAction keyHandler = new KeyHandlerAction(keyTracker, (dk0) coroutineScope, onMove, channels, onEnter,
+                        onLeave, (pz2) listFocused, (pz2) selectedChannelId, onBack, indexState, onClick, listState);
                 composer.updateRememberedValue(keyHandler);
                 rememberedKeyHandler = keyHandler;
             }

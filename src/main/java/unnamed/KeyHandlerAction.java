@@ -276,7 +276,7 @@ public final class KeyHandlerAction implements Transformer {
                             // expanded is read before it is cleared, so an item is selected only
                             // when the overlay was collapsed at release.
                             if (!((Boolean) this.expanded.getValue()).booleanValue()) {
-                                int index = GuideUi.coerceChannelIndex(this.items, this.listState);
+                                int index = GuideUi.clampedIndex(this.items, this.listState);
                                 ((Transformer) this.selectAction).b(this.items.get(index));
                             }
                             this.expanded.setValue(Boolean.FALSE);
@@ -291,7 +291,7 @@ public final class KeyHandlerAction implements Transformer {
                         if (this.listState.h() <= 0) {
                             this.onEmpty.call();
                         } else {
-                            GuideUi.scrollToChannel(
+                            GuideUi.selectIndex(
                                     this.items,
                                     (Transformer) this.lister,
                                     this.listState,
@@ -301,7 +301,7 @@ public final class KeyHandlerAction implements Transformer {
                         }
                         return true;
                     } else if (KeyCodes.a(CollectLatest.j(keyEvent.getKeyCode()), KeyCodes.e)) {
-                        GuideUi.scrollToChannel(
+                        GuideUi.selectIndex(
                                 this.items,
                                 (Transformer) this.lister,
                                 this.listState,

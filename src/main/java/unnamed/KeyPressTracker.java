@@ -68,4 +68,10 @@ public final class KeyPressTracker {
         longPress = false;
         return click;
     }
+
+    /** Drops a press in progress, as when the pressed item loses focus before the up. */
+    public void reset() {
+        down = false;
+        longPress = false;
+    }
 }

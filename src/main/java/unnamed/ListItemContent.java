@@ -62,7 +62,7 @@ public final class ListItemContent implements ContentFunction {
                         z = false;
                     }
                     boolean selectedOverride = z;
-                    GuideUi.ProgramItem(channel, selectedOverride, composer, 8);
+                    GuideUi.channelRow(channel, selectedOverride, (UiComposer) composer, 8);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class ListItemContent implements ContentFunction {
                         deleteAction = new RecordingDeleteLambda(binaryFunction, recording, navigationState, 3);
                         composer2.updateRememberedValue(deleteAction);
                     }
-                    RecordingUi.RecordingItem(recording, navigationState, onOpen, (SimpleAction) deleteAction, composer2, 8);
+                    DvrRecordingsKt.RecordingItem(recording, navigationState, onOpen, (SimpleAction) deleteAction, (UiComposer) composer2, 8);
                     composer2.endGroup(false);
                 }
                 else {

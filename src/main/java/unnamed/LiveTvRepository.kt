@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.jellyfin.sdk.model.api.ImageType
 import org.jellyfin.sdk.model.serializer.toUUID
 
-data class Channel(val id: UUID, val number: String, val name: String, val imageUrl: String?, val currentProgram: LiveProgram?, val nextProgram: LiveProgram?)
+data class Channel(@JvmField val id: UUID, @JvmField val number: String, @JvmField val name: String, @JvmField val imageUrl: String?, @JvmField val currentProgram: LiveProgram?, @JvmField val nextProgram: LiveProgram?)
 
 class LiveTvRepository(deviceId: String, serverUrl: String) {
 

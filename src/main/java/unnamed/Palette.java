@@ -23,7 +23,7 @@ public class Palette {
             BASE = BACKGROUND, PANEL = SURFACE, panel = SURFACE, cardBackground = CARD, FIELD = CARD,
             surfaceVariant = CARD, chip = CARD, thumbnailBackground = CARD, THUMB_PLACEHOLDER = CARD, BORDER = OUTLINE,
             accent = ACCENT, CHECK = ACCENT, CHECK_MARK = ACCENT, CHIP_SELECTED = ACCENT, GRADIENT_START = ACCENT,
-            GRADIENT_END = ACCENT_END, error = ERROR, scrim = BLACK;
+            GRADIENT_END = ACCENT_END, error = ERROR, scrim = BLACK, surface = SURFACE;
 
     /** The accent fill of focused and primary controls, left to right. */
     public static GradientBrush accentBrush() {
