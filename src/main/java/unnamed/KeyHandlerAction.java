@@ -150,7 +150,7 @@ public final class KeyHandlerAction implements Transformer {
                         int firstVisibleItemIndex = indexState.h();
                         // The branch guard keeps cameras non-empty here, so the index lookup has
                         // an element to pick.
-                        CameraUtils.setSelectedCamera((pz2) this.target, selectedCameraId,
+                        CameraUtils.updateSelectedCamera((pz2) this.target, selectedCameraId,
                                 ((CameraRequest) cameras.get(ResultUtil.f(firstVisibleItemIndex, CharUtils.I(cameras)))).a);
                         z = true;
                     } else {
@@ -177,7 +177,7 @@ public final class KeyHandlerAction implements Transformer {
                             NavigationState navigationState = (NavigationState) this.handler;
                             Action action = this.onEmpty;
                             pz2 expanded = this.expanded;
-                            CameraUtils.handleBack(navigationState, action, cameraController, expanded, selectedCameraId, (pz2) this.target);
+                            CameraUtils.handleCameraBack(navigationState, (wh1) action, cameraController, expanded, selectedCameraId, (pz2) this.target);
                             z = true;
                         } else if (KeyCodes.a(key, KeyCodes.f)) {
                             if (canNavigate$lambda$0(cameras, selectedCameraId)) {
@@ -187,7 +187,7 @@ public final class KeyHandlerAction implements Transformer {
                                 if (i < 0) {
                                     i = 0;
                                 }
-                                CameraUtils.setIntValue(indexState, i);
+                                CameraUtils.setIntValue((bc3) indexState, i);
                                 z = true;
                             } else {
                                 z = false;
@@ -203,7 +203,7 @@ public final class KeyHandlerAction implements Transformer {
                                 if (i2 > size - 1) {
                                     i2 = size - 1;
                                 }
-                                CameraUtils.setIntValue(indexState, i2);
+                                CameraUtils.setIntValue((bc3) indexState, i2);
                                 z = true;
                             }
                         } else if (KeyCodes.a(key, KeyCodes.d)) {
@@ -212,7 +212,7 @@ public final class KeyHandlerAction implements Transformer {
                                 if (i3 < 0) {
                                     i3 = 0;
                                 }
-                                CameraUtils.setIntValue(indexState, i3);
+                                CameraUtils.setIntValue((bc3) indexState, i3);
                                 z = true;
                             } else {
                                 z = false;
@@ -224,7 +224,7 @@ public final class KeyHandlerAction implements Transformer {
                             if (i4 > size2 - 1) {
                                 i4 = size2 - 1;
                             }
-                            CameraUtils.setIntValue(indexState, i4);
+                            CameraUtils.setIntValue((bc3) indexState, i4);
                             z = true;
                         } else {
                             z = false;
