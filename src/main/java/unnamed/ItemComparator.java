@@ -29,9 +29,9 @@ public final class ItemComparator implements Comparator {
                 Comparable comparable2 = (Comparable) ((Map.Entry) obj).getValue();
                 return ComparatorUtil.compareValues(comparable, comparable2);
             case 1:
-                CategoryType it = (CategoryType) obj;
-                CategoryType type = (CategoryType) obj2;
-                EntryList entries = CategoryType.entries;
+                StationType it = (StationType) obj;
+                StationType type = (StationType) obj2;
+                EntryList entries = StationType.entries;
                 // Order follows position in CategoryType.entries. A type absent from the list gets
                 // -1 and sorts first.
                 Integer num = Integer.valueOf(entries.indexOf(it));

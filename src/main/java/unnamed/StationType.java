@@ -7,5 +7,7 @@ package unnamed;
 public enum StationType {
     Preset,
     Genre,
-    Custom
+    Custom;
+
+    public static final g71 entries = g71.of(values());
 }

@@ -350,7 +350,7 @@ public final class SwitchComparator implements Comparator {
             // Kind 22 and any other kind without a case land here, so the delegate must be a
             // StationMatch. Movies sort by extracted key, ascending.
             default: {
-                  Station station = ((StationMatch)delegate).station;
+                  ChannelInfo station = ((StationMatch)delegate).station;
                   return ((Comparable)Long.valueOf(KeyExtractor.extractKey(station, (Movie)o1)))
                      .compareTo(Long.valueOf(KeyExtractor.extractKey(station, (Movie)o2)));
                }
