@@ -144,4 +144,22 @@ public final class ChannelInfo {
         this.airsFrom = num;
         this.airsUntil = num2;
     }
+
+    /** The tagline, as the station player shows it under the name. */
+    public final String getDescription() {
+        return this.tagline;
+    }
+
+    /** The station's logo mark: its theme's emoji. */
+    public final ai4 getLogo() {
+        return new ai4(this.look.getEmoji());
+    }
+
+    public final boolean isOnAir(int hour) {
+        return b(hour);
+    }
+
+    public final String offAirMessage() {
+        return a();
+    }
 }

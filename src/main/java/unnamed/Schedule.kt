@@ -1,0 +1,35 @@
+package unnamed
+
+/**
+ * A station's running order: its titles back to back, looping without end from the epoch, so every
+ * viewer tuning in at the same moment lands on the same title at the same offset. A title without a
+ * runtime takes [DEFAULT_RUNTIME_MINUTES].
+ */
+class Schedule(val items: List<Movie>, val stationId: String) {
+
+    /** What airs at a moment: the title, the one after it, and how far into the title (ms) it is. */
+    class Slot(val item: Movie, val next: Movie?, val offset: Long)
+
+    private fun lengthOf(movie: Movie): Long =
+        (movie.runtimeMinutes?.takeIf { it > 0 } ?: DEFAULT_RUNTIME_MINUTES) * 60_000L
+
+    private val totalLength: Long = items.sumOf { lengthOf(it) }
+
+    /** The slot on air at [timeMillis]; null for an empty schedule. */
+    fun slotAt(timeMillis: Long): Slot? {
+        if (items.isEmpty()) return null
+        var position = Math.floorMod(timeMillis, totalLength)
+        for ((index, movie) in items.withIndex()) {
+            val length = lengthOf(movie)
+            if (position < length) {
+                return Slot(movie, items[(index + 1) % items.size], position)
+            }
+            position -= length
+        }
+        return null
+    }
+
+    companion object {
+        const val DEFAULT_RUNTIME_MINUTES = 90
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Where the station player (RotationViewModel) gets its stations and their schedules: the stations
+ * to flip through for a station name, a schedule already built, and a schedule built for a station.
+ */
+interface StationRepository {
+    suspend fun loadStations(stationName: String): List<StationMatch>
+
+    suspend fun findSchedule(stationId: String): Schedule?
+
+    suspend fun loadSchedule(user: ConnectionInfo, match: StationMatch): Schedule
+}
