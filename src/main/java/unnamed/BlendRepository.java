@@ -23,7 +23,7 @@ public final class BlendRepository {
     public final ArrayListSerializer blendsSerializer;
     public final SharedPreferences preferences;
     public final MutableStateHolder blendsState;
-    public final EventFlow blends;
+    public final EventFlow<List<Blend>> blends;
 
     public BlendRepository(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("cinema_blends", 0);
@@ -58,7 +58,7 @@ public final class BlendRepository {
         this.blendsState.updateState(null, list);
     }
 
-    public final EventFlow getBlends() {
+    public final EventFlow<List<Blend>> getBlends() {
         return this.blends;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.UUID;
 
 /**
@@ -8,6 +9,18 @@ import java.util.UUID;
  * shuffled, differs between stations and stays the same from one load to the next.
  */
 public final class KeyExtractor {
+    public final MediaQueries source;
+    public final String userId;
+
+    public KeyExtractor(MediaQueries source, String userId) {
+        this.source = source;
+        this.userId = userId;
+    }
+
+    /** The station's titles in its running order. */
+    public final List<Movie> loadPrograms(StationMatch match) {
+        return CollectionUtils.sortedWith((Iterable) match.titles, new SwitchComparator(this, match));
+    }
 
     public static long extractKey(ChannelInfo station, Movie movie) {
         UUID id = movie.id;

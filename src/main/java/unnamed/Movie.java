@@ -21,7 +21,7 @@ public final class Movie {
     public final Instant dateCreated;
     public final Integer runtimeMinutes;
     public final String overview;
-    public final List genres;
+    public final List<String> genres;
     public final List tags;
     public final List people;
     public final List cast;
@@ -29,7 +29,7 @@ public final class Movie {
     public final String officialRating;
     public final String container;
     public final Ratings ratings;
-    public final List studios;
+    public final List<String> studios;
     public final Map providerIds;
     public final List chapters;
 

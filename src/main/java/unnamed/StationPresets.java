@@ -2160,4 +2160,12 @@ public abstract class StationPresets {
     // Delegates so that the id prefix, theme and type are built in one place only.
     return createPreset(id, name, tagline, emoji, colors, rule, scoreBonus, null, null);
   }
+
+  /** The presets, under the name the guide reads. */
+  public static final List<ChannelInfo> list = presets;
+
+  /** A station for one of the library's frequent genres (its id, tagline and theme come from the name). */
+  public static ChannelInfo genreStation(String genre) {
+    return (ChannelInfo) new ModelMapper(7).invoke(genre);
+  }
 }
