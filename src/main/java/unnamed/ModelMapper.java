@@ -114,7 +114,7 @@ public final class ModelMapper implements UnaryFunction {
                 Movie movie3 = (Movie) obj;
                 return movie3.genres;
             case 21:
-                return ((StationHolder) obj).station.id;
+                return ((StationMatch) obj).station.id;
             case 22:
                 String str14 = (String) obj;
                 return str14;
@@ -171,7 +171,7 @@ public final class ModelMapper implements UnaryFunction {
                 long j2 = selectionState2.packedSelection;
                 int i3 = TextConfig.DEFAULT_FLAGS;
                 int i4 = (int) (j2 & 4294967295L);
-                int characterOffsetAfterCursor = AppUtils.nextBoundaryOffset(str16, i4);
+                int characterOffsetAfterCursor = AppUtils.getNextGraphemeBoundary(str16, i4);
                 if (characterOffsetAfterCursor != -1) {
                     // The span after the cursor. For example, a cursor at 5 and a next boundary at
                     // 8 give TextDelta(0, 3).

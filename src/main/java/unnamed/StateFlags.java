@@ -9,4 +9,5 @@ public final class StateFlags {
     public boolean locked;
     public boolean ready;
     public boolean running;
+    public boolean marked;
 }
