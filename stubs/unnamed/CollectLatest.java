@@ -68,4 +68,9 @@ public abstract class CollectLatest implements eb2 {
         }
         return (int) Math.round(value);
     }
+
+    /** ViewModel.viewModelScope under the name G. */
+    public static kotlinx.coroutines.CoroutineScope G(androidx.lifecycle.ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
 }

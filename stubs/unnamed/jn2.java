@@ -47,4 +47,9 @@ public final class jn2 {
     public static long e(long argb) {
         return hb0.color(argb);
     }
+
+    /** ViewModel.viewModelScope under the name G. */
+    public static kotlinx.coroutines.CoroutineScope G(androidx.lifecycle.ViewModel viewModel) {
+        return CollectLatest.viewModelScope(viewModel);
+    }
 }

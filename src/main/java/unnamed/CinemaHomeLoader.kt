@@ -20,7 +20,7 @@ suspend fun CoroutineScope.cinemaHomeLoader(
     try {
         // Cached content is reused only when its key matches refreshKey, and it is shown as
         // refreshing.
-        val cached = HomeRepository.cache
+        val cached = HomeViewModel.currentHome
             ?.takeIf { it.key == refreshKey }
             ?.value as HomeContent?
         if (cached != null) {
@@ -31,9 +31,9 @@ suspend fun CoroutineScope.cinemaHomeLoader(
             )
         } else if (showLoading) {
             // The loading state is shown only when there is no cached content to display.
-            repository.uiState.value = LoadingState
+            repository.uiState.value = LoadingState.INSTANCE
         }
-        val userId = repository.sectionState.userId
+        val userId = repository.params.userId
         HomeCatalog.runSuspendCatching { repository.loadFeatured() }
         // Extras load concurrently and are handed to loadShelves to await.
         val extras = async { repository.loadExtras() }

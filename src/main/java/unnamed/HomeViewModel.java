@@ -5,6 +5,9 @@ import android.util.Log;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Construction starts every load, so all fields must be assigned before the refresh and loader
@@ -14,7 +17,7 @@ public final class HomeViewModel extends c45 {
    public final ConnectionInfo params;
    public final CameraApiClient repository;
    public final MediaQueries httpClient;
-   public final SessionStore sessionStore;
+   public final DispatcherHandle sessionStore;
    public final gh4 uiState;
    public final EventFlow state;
    public final ParcelableMutableState sectionState;
@@ -52,10 +55,10 @@ public final class HomeViewModel extends c45 {
       refresh(false);
       loadFeatured();
       loadShelves();
-      a40.E(CollectLatest.G(this), null, new LiveChannelsLoader(this, null, 1), 3);
-      a40.E(CollectLatest.G(this), null, new HomeStateCollector(this, null, 0), 3);
-      a40.E(CollectLatest.G(this), null, new HomeStateCollector(this, null, 1), 3);
-      a40.E(CollectLatest.G(this), null, new HomeStateCollector(this, null, 2), 3);
+      a40.E(CollectLatest.G(this), null, (Function2<CoroutineScope, Continuation, Object>) new LiveChannelsLoader(this)::watch, 3);
+      a40.E(CollectLatest.G(this), null, (scope, cont) -> new BackgroundPollCoroutine(this, 0).invoke((Continuation) cont), 3);
+      a40.E(CollectLatest.G(this), null, (scope, cont) -> new BackgroundPollCoroutine(this, 1).invoke((Continuation) cont), 3);
+      a40.E(CollectLatest.G(this), null, (scope, cont) -> new BackgroundPollCoroutine(this, 2).invoke((Continuation) cont), 3);
    }
 
    /**
@@ -78,18 +81,18 @@ public final class HomeViewModel extends c45 {
       // Incremented before launch so the loader carries the id that applyLoaded will compare
       // against; older loaders then see a stale id.
       int requestId = this.requestCounter.incrementAndGet();
-      LaunchHandle job = a40.E(CollectLatest.G(this), this.sessionStore, new CinemaHomeLoader(requestId, this.cacheKey(), this, refreshing, null), 2);
+      LaunchHandle job = a40.E(CollectLatest.G(this), this.sessionStore, (scope, cont) -> CinemaHomeLoaderKt.cinemaHomeLoader((CoroutineScope) scope, requestId, this.cacheKey(), this, refreshing, (Continuation) cont), 2);
       this.refreshJob = job;
       job.x(new StateCallback(this, 1));
       return job;
    }
 
    public final void loadFeatured() {
-      a40.E(CollectLatest.G(this), this.sessionStore, new LiveChannelsLoader(this, null, 0), 2);
+      a40.E(CollectLatest.G(this), this.sessionStore, (scope, cont) -> new LiveChannelsLoader(this).load((Continuation) cont), 2);
    }
 
    public final void loadShelves() {
-      a40.E(CollectLatest.G(this), this.sessionStore, new ItemImageLoader(this, null), 2);
+      a40.E(CollectLatest.G(this), this.sessionStore, (Function2<Object, Continuation, Object>) new ItemImageLoader(this)::invoke, 2);
    }
 
    // Results of a superseded refresh are dropped.
@@ -144,7 +147,7 @@ public final class HomeViewModel extends c45 {
          // getAndSet clears the slot, so a given id is loaded by only one caller.
          UUID pending = this.pendingItemId.getAndSet(null);
          if (pending != null) {
-            a40.E(CollectLatest.G(this), this.sessionStore, new ItemImageLoader(this, this.requestCounter.get(), pending, null), 2);
+            a40.E(CollectLatest.G(this), this.sessionStore, (Function2<Object, Continuation, Object>) new ItemImageLoader(this, this.requestCounter.get(), pending)::invoke, 2);
          }
       }
    }

@@ -15,7 +15,7 @@ internal class LiveChannelsLoader(
      */
     suspend fun load() {
         val channelsOrFailure = runCatching {
-            viewModel.liveTvRepository.channels(viewModel.connection.userId)
+            viewModel.scope.getChannelsWithPrograms(viewModel.params.userId)
         }
 
         channelsOrFailure.exceptionOrNull()?.let {
@@ -30,10 +30,10 @@ internal class LiveChannelsLoader(
             viewModel.liveChannels.value = channels
             // Leave the Live TV tab once the server has no channels left
             if (channels.isEmpty() &&
-                viewModel.selectedTab.value == HomeTab.LiveTv
+                viewModel.sectionState.value == HomeTab.LiveTv
             ) {
                 // Switch tabs because the Live TV tab would have nothing left to show.
-                viewModel.selectedTab.value = HomeTab.Movies
+                viewModel.sectionState.value = HomeTab.Movies
             }
         }
     }
