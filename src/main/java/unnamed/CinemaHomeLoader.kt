@@ -31,7 +31,7 @@ suspend fun CoroutineScope.cinemaHomeLoader(
             )
         } else if (showLoading) {
             // The loading state is shown only when there is no cached content to display.
-            repository.uiState.value = LoadingState.INSTANCE
+            repository.uiState.value = LoadingState
         }
         val userId = repository.params.userId
         HomeCatalog.runSuspendCatching { repository.loadFeatured() }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The home loaders name HomeViewModel HomeRepository. */
+typealias HomeRepository = HomeViewModel
