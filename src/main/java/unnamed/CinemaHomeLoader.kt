@@ -14,7 +14,7 @@ suspend fun CoroutineScope.cinemaHomeLoader(
     repository: HomeRepository,
     showLoading: Boolean
 ) {
-    val shelves = mutableListOf<HomeSection>()
+    val shelves = mutableListOf<String>()
     val startedAt = SystemClock.elapsedRealtime()
     Trace.beginAsyncSection("CinemaHomeLoad", loadId)
     try {
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.cinemaHomeLoader(
         // Extras load concurrently and are handed to loadShelves to await.
         val extras = async { repository.loadExtras() }
         coroutineScope {
-            repository.loadShelves(loadId, shelves, userId, extras)
+            HomeSectionsLoader(repository, loadId, shelves, userId, extras)(this)
         }
     } catch (cancelled: CancellationException) {
         // Cancellation is rethrown so it is never reported as a load failure.
