@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for androidx.compose.foundation.gestures.ScrollScope under the name ScrollStepScope (one class with SwipeScope). */
+typealias ScrollStepScope = SwipeScope
