@@ -14,13 +14,13 @@ suspend fun CoroutineScope.cinemaHomeLoader(
     repository: HomeRepository,
     showLoading: Boolean
 ) {
-    val shelves = mutableListOf<HomeSection>()
+    val shelves = mutableListOf<String>()
     val startedAt = SystemClock.elapsedRealtime()
     Trace.beginAsyncSection("CinemaHomeLoad", loadId)
     try {
         // Cached content is reused only when its key matches refreshKey, and it is shown as
         // refreshing.
-        val cached = HomeRepository.cache
+        val cached = HomeViewModel.currentHome
             ?.takeIf { it.key == refreshKey }
             ?.value as HomeContent?
         if (cached != null) {
@@ -33,12 +33,12 @@ suspend fun CoroutineScope.cinemaHomeLoader(
             // The loading state is shown only when there is no cached content to display.
             repository.uiState.value = LoadingState
         }
-        val userId = repository.sectionState.userId
+        val userId = repository.params.userId
         HomeCatalog.runSuspendCatching { repository.loadFeatured() }
         // Extras load concurrently and are handed to loadShelves to await.
         val extras = async { repository.loadExtras() }
         coroutineScope {
-            repository.loadShelves(loadId, shelves, userId, extras)
+            HomeSectionsLoader(repository, loadId, shelves, userId, extras)(this)
         }
     } catch (cancelled: CancellationException) {
         // Cancellation is rethrown so it is never reported as a load failure.
