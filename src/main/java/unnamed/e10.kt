@@ -41,7 +41,7 @@ suspend fun CameraSessionLoader(jellyfinRepo: CameraApiClient, camera: CameraReq
             // A missing token or a failing URL lookup both end in onSessionError; cameraSessions
             // changes only on success.
             val mainStreamResult = runCatching {
-                val token = jellyfinRepo.getSessionToken()
+                val token = jellyfinRepo.currentHost()
                     ?: error("Jellyfin session missing.")
                 val streamUrl = jellyfinRepo.getLiveStreamUrl(camera.id, "main")
                 LiveStreamResult(streamUrl, token)
