@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in: androidx.navigation.NavDestination under the name RouteDestination: a route pattern, its arguments and its content. */
-public class RouteDestination {
+public class RouteDestination extends NavDestination {
     /** Holder of the route pattern, read as route.value. */
     public static final class Route {
         public final Object value;
