@@ -48,4 +48,9 @@ public class h12 extends Equality {
     public static tv2 B(Modifier modifier, kotlin.jvm.functions.Function1 onPreviewKeyEvent) {
         return Modifier.on(modifier, "previewKey", onPreviewKeyEvent);
     }
+
+    /** The Jellyfin SDK's String.toUUID (with or without dashes); a malformed id throws. */
+    public static java.util.UUID F(String id) {
+        return org.jellyfin.sdk.model.serializer.UUIDSerializerKt.toUUID(id);
+    }
 }
