@@ -14,6 +14,10 @@ public final class AppContainer {
     public final Lazy settings;
     public final Lazy authRepository;
     public final Lazy pairingCodes;
+    public final Lazy cinemaApi = LazyKt.lazy(CinemaApi::new);
+    public final Lazy tempestClient = LazyKt.lazy(TempestClient::new);
+    /** The weather screen's repository, built as ServiceProvider kind 4 does. */
+    public final Lazy alerts = LazyKt.lazy(() -> new AlertRequest((TempestClient) this.tempestClient.getValue(), this.dispatcher));
     /** Where the repositories run their blocking work. */
     public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
@@ -36,5 +40,9 @@ public final class AppContainer {
 
     public final PairingCodeProvider pairingCodeProvider() {
         return (PairingCodeProvider) this.pairingCodes.getValue();
+    }
+
+    public final AlertRequest repository() {
+        return (AlertRequest) this.alerts.getValue();
     }
 }

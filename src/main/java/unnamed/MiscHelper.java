@@ -33,7 +33,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MiscHelper implements BoundsResolver, DensityProvider, HorizontalArrangement, ClearPolicy, MetricsCalculator, EquivalencePolicy, ArrangementStrategy {
+public final class MiscHelper implements BoundsResolver, DensityProvider, HorizontalArrangement, ClearPolicy, MetricsCalculator, EquivalencePolicy, ArrangementStrategy, IconRenderer {
    public final int kind;
    public static final MiscHelper DEFAULT_BOUNDS = new MiscHelper(1);
    public static final MiscHelper FALLBACK_BOUNDS = new MiscHelper(2);
