@@ -2,12 +2,15 @@ package unnamed;
 
 public final class Authenticated extends AuthState {
     public final ConnectionInfo credentials;
+    /** The same credentials under the name the channel guide's key reads. */
+    public final ConnectionInfo login;
 
     public Authenticated(ConnectionInfo connectionInfo) {
         super();
         // getClass() throws on null, so credentials is never null. hashCode relies on this.
         connectionInfo.getClass();
         this.credentials = connectionInfo;
+        this.login = connectionInfo;
     }
 
     @Override

@@ -19,6 +19,13 @@ data class ConnectionInfo(
     @JvmField val token: String = accessToken
     @JvmField val userName: String = displayName
     @JvmField val isAdmin: Boolean = fullAccessUser
+    // The route contents key their view models by serverId (or provider) and userId (or username), and
+    // build the settings screen's LibraryApi(baseUrl, token) from serverId and address for an admin (active).
+    @JvmField val serverId: String = url
+    @JvmField val provider: String = url
+    @JvmField val username: String = userId
+    @JvmField val address: String = accessToken
+    @JvmField val active: Boolean = fullAccessUser
 }
 
 /** The Quick Connect sign-in names the same fields serverUrl, userName and isAdmin (called with named arguments). */
