@@ -26,4 +26,9 @@ public class LocalProvider extends KeyProvider {
         ValueHolder holder = getConverter();
         return holder == null ? defaultValue() : holder.compute(locals);
     }
+
+    /** The provided value of this local for value, as the first commit's ProvidedValue (provides). */
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value, value == null, null, null, false);
+    }
 }

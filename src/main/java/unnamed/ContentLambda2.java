@@ -258,7 +258,7 @@ public final class ContentLambda2 implements oi1 {
                     j45 owner = kj2.a(composer);
                     if (owner != null) {
                         bo0 extras = cn3.l(owner);
-                        StationPlayerViewModel viewModel = (StationPlayerViewModel) p93.n(hv3.a(StationPlayerViewModel.class), owner, key, routeArgs, extras, composer);
+                        RotationViewModel viewModel = (RotationViewModel) p93.n(hv3.a(RotationViewModel.class), owner, key, routeArgs, extras, composer);
                         ConnectionInfo credentials = authenticated.credentials;
                         boolean changedNav = composer.i(this.navController);
                         Object onBack = composer.P();
@@ -268,7 +268,7 @@ public final class ContentLambda2 implements oi1 {
                         }
                         wh1 backAction = (wh1) onBack;
                         int stable = CinemaApplication.$stable;
-                        StationScreens.showStationPlayer(viewModel, credentials, application, backAction, composer, 520);
+                        CameraUtils.StationPlayerScreen(viewModel, credentials, application, backAction, composer, 520);
                     } else {
                         u71.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
