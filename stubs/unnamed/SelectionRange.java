@@ -6,9 +6,12 @@ package unnamed;
  */
 public class SelectionRange extends TextRange {
     public static final int unset = 0;
+    /** The packed start and end (as in ps4.a). */
+    public final long packed;
 
     public SelectionRange(long packedValue) {
         super(packedValue);
+        this.packed = packedValue;
     }
 
     public static boolean areEqual(long first, long second) {

@@ -684,7 +684,7 @@ public final class ContentLambda2 implements oi1 {
                     ConnectionInfo credentials = authenticated.credentials;
                     // The key is built from server, user, mode, id and title. Missing route
                     // arguments contribute "" rather than being left out.
-                    StringBuilder builder = MiscUtils.startBuilder("browse-", credentials.serverId, "-", credentials.userId, "-");
+                    StringBuilder builder = MiscUtils.builderStrings("browse-", credentials.serverId, "-", credentials.userId, "-");
                     StringBuilderUtil.append(builder, mode, "-", id, "-");
                     String key = builder.append(title).toString();
                     BrowseFactory browseFactory = new BrowseFactory(authenticated, mode, id, title);
