@@ -444,7 +444,7 @@ public final class ContentLambda2 implements oi1 {
                     j45 owner = kj2.a(composer);
                     if (owner != null) {
                         bo0 extras = cn3.l(owner);
-                        SpeakerListViewModel viewModel = (SpeakerListViewModel) p93.n(hv3.a(SpeakerListViewModel.class), owner, key, channelFactory, extras, composer);
+                        StationsViewModel viewModel = (StationsViewModel) p93.n(hv3.a(StationsViewModel.class), owner, key, channelFactory, extras, composer);
                         boolean changedFirst = composer.i(this.navController);
                         Object firstHandler = composer.P();
                         if (changedFirst || firstHandler == empty) {

@@ -188,11 +188,11 @@ public final class LambdaWrapper implements BinaryFunction {
          String key = Strings.concat("channelguide-", login.provider, "-", login.username);
          ChannelFactory factory = new ChannelFactory(authenticated, application, 3);
          ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
-         ChannelGuideViewModel viewModel;
+         GuideViewModel viewModel;
          // Without a ViewModelStoreOwner the lookup cannot run and an illegal state is reported.
          if (owner != null) {
             CreationExtras extras = ViewModelExtras.defaultExtras(owner);
-            viewModel = (ChannelGuideViewModel)ComposeRuntime.viewModel(KClasses.of(ChannelGuideViewModel.class), owner, key, factory, extras, composer);
+            viewModel = (GuideViewModel)ComposeRuntime.viewModel(KClasses.of(GuideViewModel.class), owner, key, factory, extras, composer);
             composer.q(false);
          } else {
             Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
