@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in: kotlin.jvm.functions.Function1 under the name Transformer (one family with yh1; apply, configure and transform = invoke). */
-public interface Transformer extends yh1 {
+/** Stand-in: kotlin.jvm.functions.Function1 under the name Transformer (one family with yh1 and Function1Ref; apply, configure and transform = invoke). */
+public interface Transformer extends Function1Ref {
     @Override
     default Object b(Object p1) {
         return apply(p1);
