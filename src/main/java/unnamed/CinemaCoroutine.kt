@@ -18,7 +18,9 @@ import java.util.function.Consumer
  * Several suspend lambda bodies sharing one class; [caseIndex] selects the body
  * and [label] is the resume point of its state machine.
  */
-@Suppress("UNCHECKED_CAST")
+// The step overrides SuspendLambdaBase's invokeSuspend(Object), as the compiled lambda did; Kotlin
+// reads the library's invokeSuspend(Result) as a second member with the same JVM signature.
+@Suppress("UNCHECKED_CAST", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
     @JvmField val caseIndex: Int
     /**
