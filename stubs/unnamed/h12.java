@@ -48,4 +48,12 @@ public class h12 extends Equality {
     public static tv2 B(Modifier modifier, kotlin.jvm.functions.Function1 onPreviewKeyEvent) {
         return Modifier.on(modifier, "previewKey", onPreviewKeyEvent);
     }
+
+    /** Float.VectorConverter (the animation stand-in's float converter). */
+    public static final nx4 h = ah.FloatConverter;
+
+    /** String.toUUID() of the Jellyfin SDK: an id with or without dashes. */
+    public static java.util.UUID F(String id) {
+        return org.jellyfin.sdk.model.serializer.UUIDSerializerKt.toUUID(id);
+    }
 }

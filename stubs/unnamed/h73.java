@@ -19,4 +19,11 @@ public class h73 {
         state.setValue(value);
         return state;
     }
+
+    /** Rect(offset, size): both packed as two floats (x or width in the high 32 bits). */
+    public static cu3 a(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new cu3(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -39,4 +39,16 @@ public class p93 {
     public static void b(Composer composer, Object modifier) {
         fv.a(modifier, composer, 0);
     }
+
+    /** checkNotNull(value, message). */
+    public static void d(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /** Regex.find's step: the next match from index, or null. */
+    public static mt0 e(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new mt0(matcher, input) : null;
+    }
 }

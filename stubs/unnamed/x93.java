@@ -12,4 +12,9 @@ public abstract class x93 {
     public abstract int j();
 
     public abstract int g();
+
+    /** getTotalSpace: the room between the paddings. */
+    public int k() {
+        return g() - j();
+    }
 }

@@ -40,4 +40,20 @@ public class xd {
     public void clear() {
         i();
     }
+
+    /** setFillType: 0 NonZero (winding), 1 EvenOdd. */
+    public void j(int fillType) {
+        a.setFillType(fillType == 1 ? android.graphics.Path.FillType.EVEN_ODD : android.graphics.Path.FillType.WINDING);
+    }
+
+    /** addRoundRect(roundRect): the bounds with each corner's x/y radii, clockwise. */
+    public static void b(xd path, iz3 rect) {
+        float[] radii = new float[8];
+        long[] corners = {rect.e, rect.f, rect.g, rect.h};
+        for (int i = 0; i < 4; i++) {
+            radii[i * 2] = Float.intBitsToFloat((int) (corners[i] >> 32));
+            radii[i * 2 + 1] = Float.intBitsToFloat((int) corners[i]);
+        }
+        path.a.addRoundRect(new RectF(rect.a, rect.b, rect.c, rect.d), radii, android.graphics.Path.Direction.CW);
+    }
 }

@@ -35,4 +35,18 @@ object z95 {
         val base = if (defaults and 1 != 0 || modifier == null) qv2.b else modifier as Modifier
         Interop.constrainedBox(base, contentAlignment, propagateMinConstraints, content, composer, changed, defaults)
     }
+
+    /** z: the text-processing activities (ACTION_PROCESS_TEXT, text/plain) other apps export, listed per call with b(context). */
+    @JvmField val z = ProcessTextApps()
+
+    class ProcessTextApps {
+        fun b(context: android.content.Context): List<android.content.pm.ResolveInfo> =
+            context.packageManager.queryIntentActivities(
+                android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0
+            ).filter {
+                val info = it.activityInfo
+                context.packageName == info.packageName || info.exported &&
+                    (info.permission == null || context.checkSelfPermission(info.permission) == 0)
+            }
+    }
 }

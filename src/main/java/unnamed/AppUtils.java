@@ -78,7 +78,7 @@ public abstract class AppUtils {
             tv2 modifier,
             final float thumbWidth,
             long textColor,
-            fj composer,
+            fj1 composer,
             final int changed,
             final int defaults)
     {
@@ -109,7 +109,7 @@ public abstract class AppUtils {
                 newFlags1 = dirty & ~0x380000;
             }
             composer.r();
-            long styleFontSize = textStyle.a.b;
+            long styleFontSize = textStyle.fontSize;
             bt4 fontSize = new bt4(styleFontSize);
             // A style font size equal to bt4.c is treated as unset and replaced by c63.i(48).
             if (bt4.a(styleFontSize, bt4.c)) {
@@ -953,10 +953,10 @@ public abstract class AppUtils {
             String itemType = xj4.l0(rawItemType != null ? rawItemType : "").toString();
             String rawTitle = (String) map.get("title");
             // The title is cut by xj4.k0 with 240 and must still be non-empty. The item type must
-            // be in RemoteRequestHandler.itemTypes; otherwise the result is null.
+            // be in RemoteRequestHandler.mediaTypes; otherwise the result is null.
             String title = xj4.k0(xj4.l0(rawTitle != null ? rawTitle : "").toString(), 240);
 
-            if (RemoteRequestHandler.itemTypes.contains(itemType) && title.length() > 0) {
+            if (RemoteRequestHandler.mediaTypes.contains(itemType) && title.length() > 0) {
                 return new OpenItemResult(id, itemType, title);
             }
             u71.h("bad item details");
