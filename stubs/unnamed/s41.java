@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Stands in for androidx.emoji2.text.EmojiCompat under the name s41: d = isConfigured, a = get, c = load state
- * (1 = loaded), b = getEmojiStart, e.b = its processor. Nothing configures it until init is called.
+ * (1 = loaded), b = getEmojiStart (code in BoundaryIterator), e.b = its processor. Nothing configures it until init
+ * is called.
  */
-public class s41 {
+public class s41 extends BoundaryIterator {
     private static volatile s41 instance;
 
     public final Helper e = new Helper();
@@ -37,13 +38,6 @@ public class s41 {
 
     /** getEmojiStart: where the emoji over offset starts, -1 when no emoji covers it. */
     public Integer b(CharSequence text, int offset) {
-        if (text instanceof android.text.Spanned) {
-            android.text.Spanned spanned = (android.text.Spanned) text;
-            Object[] spans = spanned.getSpans(offset, offset + 1, wx4.class);
-            if (spans.length > 0) {
-                return spanned.getSpanStart(spans[0]);
-            }
-        }
-        return -1;
+        return precedingBoundary(text, offset);
     }
 }

@@ -14,6 +14,9 @@ public final class AppContainer {
     public final Lazy settings;
     public final Lazy authRepository;
     public final Lazy pairingCodes;
+    public final Lazy cinemaApi;
+    public final Lazy tempestClient;
+    public final Lazy blends;
     /** Where the repositories run their blocking work. */
     public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
@@ -23,6 +26,9 @@ public final class AppContainer {
         this.settings = LazyKt.lazy(() -> new SettingsStore(this.context));
         this.authRepository = LazyKt.lazy(() -> new AuthRepository((SettingsStore) this.settings.getValue(), new TimestampSource(this.context)));
         this.pairingCodes = LazyKt.lazy(() -> new PairingCodeProvider(this.context));
+        this.cinemaApi = LazyKt.lazy(CinemaApi::new);
+        this.tempestClient = LazyKt.lazy(TempestClient::new);
+        this.blends = LazyKt.lazy(() -> new BlendRepository(this.context));
     }
 
     public final AuthRepository authRepository() {
@@ -36,5 +42,10 @@ public final class AppContainer {
 
     public final PairingCodeProvider pairingCodeProvider() {
         return (PairingCodeProvider) this.pairingCodes.getValue();
+    }
+
+    /** The stored blends, the source GuideRepository (ServiceProvider's default kind) builds its custom stations from. */
+    public final BlendRepository serverClientFactory() {
+        return (BlendRepository) this.blends.getValue();
     }
 }

@@ -28,7 +28,7 @@ public final class ModelMapper implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 QueryParam queryParam = (QueryParam) obj;
-                return (QueryValue) queryParam.first;
+                return (RecommendedMovie) queryParam.first;
             case 1:
                 StateFlags stateFlags = (StateFlags) obj;
                 stateFlags.marked = true;
