@@ -49,7 +49,10 @@ public class h12 extends Equality {
         return Modifier.on(modifier, "previewKey", onPreviewKeyEvent);
     }
 
-    /** The Jellyfin SDK's String.toUUID (with or without dashes); a malformed id throws. */
+    /** Float.VectorConverter (the animation stand-in's float converter). */
+    public static final nx4 h = ah.FloatConverter;
+
+    /** String.toUUID() of the Jellyfin SDK: an id with or without dashes. */
     public static java.util.UUID F(String id) {
         return org.jellyfin.sdk.model.serializer.UUIDSerializerKt.toUUID(id);
     }

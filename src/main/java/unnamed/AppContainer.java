@@ -18,6 +18,7 @@ public final class AppContainer {
     public final Lazy tempestClient = LazyKt.lazy(TempestClient::new);
     /** The weather screen's repository, built as ServiceProvider kind 4 does. */
     public final Lazy alerts = LazyKt.lazy(() -> new AlertRequest((TempestClient) this.tempestClient.getValue(), this.dispatcher));
+    public final Lazy blends;
     /** Where the repositories run their blocking work. */
     public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
@@ -27,6 +28,7 @@ public final class AppContainer {
         this.settings = LazyKt.lazy(() -> new SettingsStore(this.context));
         this.authRepository = LazyKt.lazy(() -> new AuthRepository((SettingsStore) this.settings.getValue(), new TimestampSource(this.context)));
         this.pairingCodes = LazyKt.lazy(() -> new PairingCodeProvider(this.context));
+        this.blends = LazyKt.lazy(() -> new BlendRepository(this.context));
     }
 
     public final AuthRepository authRepository() {
@@ -44,5 +46,10 @@ public final class AppContainer {
 
     public final AlertRequest repository() {
         return (AlertRequest) this.alerts.getValue();
+    }
+
+    /** The stored blends, the source GuideRepository (ServiceProvider's default kind) builds its custom stations from. */
+    public final BlendRepository serverClientFactory() {
+        return (BlendRepository) this.blends.getValue();
     }
 }
