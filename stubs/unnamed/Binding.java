@@ -10,4 +10,18 @@ public class Binding {
     public Binding(int location) {
         this.location = location;
     }
+
+    /** The same name serves androidx.compose.ui.text.input.TextInputSession: the service and the platform service it runs on. */
+    public Hub hub;
+    public Slot2 slot;
+
+    public Binding(Hub hub, Slot2 slot) {
+        this.hub = hub;
+        this.slot = slot;
+    }
+
+    /** isOpen: this session is still the service's current one. */
+    public boolean isOpen() {
+        return hub != null && hub.bindingRef.get() == this;
+    }
 }

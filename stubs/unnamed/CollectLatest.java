@@ -76,4 +76,23 @@ public abstract class CollectLatest implements eb2 {
     public static kotlinx.coroutines.CoroutineScope G(androidx.lifecycle.ViewModel viewModel) {
         return viewModelScope(viewModel);
     }
+
+    /** Text-input members of the merged node (LegacyAdaptingPlatformTextInputModifierNode): its processor, callbacks and session; ready once it has a processor. */
+    public RectNode spec;
+    public Measurer measurer;
+    public Measurer slot;
+    public Binding binding;
+
+    public boolean isReady() {
+        return spec != null;
+    }
+
+    /** Color(red, green, blue, alpha, colorSpace): the stand-in keeps colours in sRGB, so the channels pack as they are. */
+    public static long lerpColor(float red, float green, float blue, float alpha, i73 colorSpace) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        long r = Math.round(Math.max(0f, Math.min(1f, red)) * 255f);
+        long g = Math.round(Math.max(0f, Math.min(1f, green)) * 255f);
+        long b = Math.round(Math.max(0f, Math.min(1f, blue)) * 255f);
+        return hb0.color(a << 24 | r << 16 | g << 8 | b);
+    }
 }

@@ -11,4 +11,9 @@ public final class FontWeightNames {
     public static int capacityFor(int expectedSize) {
         return MapHelpers.mapCapacity(expectedSize);
     }
+
+    // The merged name also carries the wheel-scroll check isLowerThanRatherSmallValue: a delta under half a pixel.
+    public static boolean isInvalid(float delta) {
+        return Math.abs(delta) < 0.5f;
+    }
 }

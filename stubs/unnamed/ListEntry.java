@@ -4,4 +4,7 @@ package unnamed;
 public class ListEntry<T> extends ValueRef<T> {
     /** The element under the decompiler's name l, in the files that name it so. */
     public Object l;
+
+    /** The text-input session kept by the merged text-field lambdas. */
+    public Binding binding;
 }

@@ -10,4 +10,9 @@ public class NavigationState extends FocusHandle {
     public static boolean refresh(NavigationState requester) {
         return requester.requestFocus();
     }
+
+    /** requestFocus under the name getDeepLinks. */
+    public static boolean getDeepLinks(NavigationState requester) {
+        return requester.requestFocus();
+    }
 }

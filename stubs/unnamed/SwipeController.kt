@@ -14,6 +14,9 @@ open class SwipeController {
 
     fun applyDelta(scope: SwipeScope, delta: Float): Float = scope.scrollBy(delta)
 
+    /** The wheel animation's step: the delta scrolled through the scroll scope; returns what it took. */
+    fun consume(scope: TaskConfig, delta: Float): Float = applyDelta(scope, delta)
+
     /**
      * Waits up to timeoutMillis for another delta: when one comes it is merged into state, its part
      * along the axis moves target, and true asks for another settle pass; false when none came.

@@ -35,4 +35,8 @@ public class TaskHolder {
     public void register(BaseListener observer) {
         this.observers.remove(observer);
     }
+
+    public void removeObserver(BaseListener observer) {
+        this.observers.remove(observer);
+    }
 }

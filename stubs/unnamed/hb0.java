@@ -56,4 +56,9 @@ public class hb0 {
     public static long b(long color, i73 colorSpace) {
         return color;
     }
+
+    /** colorSpace: the stand-in keeps every colour in sRGB. */
+    public static i73 f(long color) {
+        return rb0.e;
+    }
 }

@@ -261,8 +261,8 @@ public final class DispatchingFunction implements yh1 {
                 ExoPlayer player = (ExoPlayer) second;
                 PlaybackListener playbackListener = (PlaybackListener) fourth;
                 ComposerScope scope = (ComposerScope) receiver;
-                PlayerListener listener = new PlayerListener(scope, state, player, playbackListener);
-                owner.getSession().register(listener);
+                PlayerLifecycleObserver listener = new PlayerLifecycleObserver(scope, state, player, playbackListener);
+                owner.getSession().addObserver(listener);
                 // The disposable is given the same owner and listener that were registered above.
                 return new PlayerDisposable(8, owner, listener);
             }
@@ -310,7 +310,7 @@ public final class DispatchingFunction implements yh1 {
                     speechRecognizer.setRecognitionListener(new RecognitionBridge(listening, results));
                 }
                 RecognizerTask recognizerTask = new RecognizerTask(speechRecognizer, listening, 1);
-                owner.getSession().register(recognizerTask);
+                owner.getSession().addObserver(recognizerTask);
                 return new RecognizerDisposable(owner, recognizerTask, speechRecognizer, 3);
             }
             case 13: {
