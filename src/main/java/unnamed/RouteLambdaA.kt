@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import dev.welmerio.cinema.CinemaApplication
+
+/**
+ * Route contents of the routes that take no application (scope, back-stack entry, composer, changed).
+ * kind 1: "splash", the brand while the saved session is read; the auth state then routes the app (NavRouteCoroutine:
+ * pairing when there is no session, home when signed in).
+ * kind 2: "recordings", DvrRecordingsKt.DvrScreen with the entry's RecordingsRequest; OK on a recording plays it
+ * (the recording action of ActionLambda), back leaves the screen. After a playback (refreshResumeOnce) the list is
+ * loaded once more, for the new resume positions.
+ * kind 0: "ambient" waits on the ambient view model (AmbientScreenKt.ItemScreen reads its uiState).
+ */
+class RouteLambdaA(private val navController: ScopeHolder2, private val refreshResumeOnce: pz2, private val kind: Int) :
+    kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        when (kind) {
+            1 -> splash(c)
+            2 -> recordings(entry as x03, c)
+            else -> error("Route content $kind is not written yet")
+        }
+        return UnitValue.INSTANCE
+    }
+
+    private fun application(c: Composer): CinemaApplication =
+        (c.consume(AndroidLocals.CONTEXT) as Context).applicationContext as CinemaApplication
+
+    private fun splash(c: Composer) {
+        val authState = StateCollector.collectAsState(application(c).container().authRepository().state, c).value as AuthState
+        Effects.launched(NavRouteCoroutine(authState, navController, null), c, authState)
+        Texts.text("Lighthouse", null, Palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 65530)
+    }
+
+    private fun recordings(entry: x03, c: Composer) {
+        val authState = application(c).container().authRepository().state.value
+        val credentials = (authState as Authenticated).credentials
+        val factory = viewModelFactory {
+            initializer { RecordingsRequest(credentials) }
+        }
+        val viewModel = ViewModelProvider.create(entry.viewModelStore, factory)[RecordingsRequest::class]
+        if (refreshResumeOnce.value == true) {
+            refreshResumeOnce.value = false
+            viewModel.load()
+        }
+        val onBack = object : Action {
+            override fun invoke(): Any {
+                navController.goBack()
+                return UnitValue.INSTANCE
+            }
+        }
+        val play = ActionLambda(navController, 8)
+        val onPlay = object : Invokable {
+            override fun invoke(recording: Any?): Any? = play.b(recording)
+        }
+        DvrRecordingsKt.DvrScreen(viewModel, onBack, onPlay, c as UiComposer, 0)
+    }
+}
