@@ -269,7 +269,7 @@ public final class DispatchingFunction implements yh1 {
             case 10: {
                 List items = (List) first;
                 NavigationState navigationState = (NavigationState) third;
-                yh1 onSelect = (yh1) second;
+                Transformer onSelect = (Transformer) second;
                 BinaryFunction content = (BinaryFunction) fourth;
                 ItemListScope scope = (ItemListScope) receiver;
                 ItemKeyProvider keys = new ItemKeyProvider(4);
