@@ -454,7 +454,7 @@ public final class DispatchingFunction implements yh1 {
                 // The action launches only when the receiver's b() is false and enabled is true;
                 // otherwise nothing happens.
                 if (!((if1) receiver).b() && (Boolean) enabled.getValue()) {
-                    a40.E(scope, null, new DeferredAction(action, effect, null, 3), 3);
+                    a40.E(scope, null, new FocusEndTask(action, effect), 3);
                 }
                 return unit;
             }
