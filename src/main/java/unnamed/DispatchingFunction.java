@@ -261,15 +261,15 @@ public final class DispatchingFunction implements yh1 {
                 ExoPlayer player = (ExoPlayer) second;
                 PlaybackListener playbackListener = (PlaybackListener) fourth;
                 ComposerScope scope = (ComposerScope) receiver;
-                PlayerListener listener = new PlayerListener(scope, state, player, playbackListener);
-                owner.getSession().register(listener);
+                PlayerLifecycleObserver listener = new PlayerLifecycleObserver(scope, state, player, playbackListener);
+                owner.getSession().addObserver(listener);
                 // The disposable is given the same owner and listener that were registered above.
                 return new PlayerDisposable(8, owner, listener);
             }
             case 10: {
                 List items = (List) first;
                 NavigationState navigationState = (NavigationState) third;
-                yh1 onSelect = (yh1) second;
+                Transformer onSelect = (Transformer) second;
                 BinaryFunction content = (BinaryFunction) fourth;
                 ItemListScope scope = (ItemListScope) receiver;
                 ItemKeyProvider keys = new ItemKeyProvider(4);
@@ -310,7 +310,7 @@ public final class DispatchingFunction implements yh1 {
                     speechRecognizer.setRecognitionListener(new RecognitionBridge(listening, results));
                 }
                 RecognizerTask recognizerTask = new RecognizerTask(speechRecognizer, listening, 1);
-                owner.getSession().register(recognizerTask);
+                owner.getSession().addObserver(recognizerTask);
                 return new RecognizerDisposable(owner, recognizerTask, speechRecognizer, 3);
             }
             case 13: {
@@ -454,7 +454,7 @@ public final class DispatchingFunction implements yh1 {
                 // The action launches only when the receiver's b() is false and enabled is true;
                 // otherwise nothing happens.
                 if (!((if1) receiver).b() && (Boolean) enabled.getValue()) {
-                    a40.E(scope, null, new DeferredAction(action, effect, null, 3), 3);
+                    a40.E(scope, null, new FocusEndTask(action, effect), 3);
                 }
                 return unit;
             }
