@@ -1489,7 +1489,7 @@ fun parseAudioSpecificConfig(
 }
 
 fun setIntValue(
-    state: bc3,
+    state: IndexState,
     value: Int,
 ) {
     state.i(value)

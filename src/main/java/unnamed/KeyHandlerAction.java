@@ -150,7 +150,7 @@ public final class KeyHandlerAction implements Transformer {
                         int firstVisibleItemIndex = indexState.h();
                         // The branch guard keeps cameras non-empty here, so the index lookup has
                         // an element to pick.
-                        CameraUtils.setSelectedCamera((pz2) this.target, selectedCameraId,
+                        CameraUtils.updateSelectedCamera((pz2) this.target, selectedCameraId,
                                 ((CameraRequest) cameras.get(ResultUtil.f(firstVisibleItemIndex, CharUtils.I(cameras)))).a);
                         z = true;
                     } else {
@@ -177,7 +177,7 @@ public final class KeyHandlerAction implements Transformer {
                             NavigationState navigationState = (NavigationState) this.handler;
                             Action action = this.onEmpty;
                             pz2 expanded = this.expanded;
-                            CameraUtils.handleBack(navigationState, action, cameraController, expanded, selectedCameraId, (pz2) this.target);
+                            CameraUtils.handleCameraBack(navigationState, (wh1) action, cameraController, expanded, selectedCameraId, (pz2) this.target);
                             z = true;
                         } else if (KeyCodes.a(key, KeyCodes.f)) {
                             if (canNavigate$lambda$0(cameras, selectedCameraId)) {
