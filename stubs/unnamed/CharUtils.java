@@ -124,6 +124,11 @@ public class CharUtils extends CollectionUtils {
         return i52.type(event);
     }
 
+    /** The same type under the name getAction (PlayerKeyHandler). */
+    public static int getAction(android.view.KeyEvent event) {
+        return i52.type(event);
+    }
+
     /** Modifier.focusRequester(requester) under the name withNavigation. */
     public static tv2 withNavigation(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
         return g12.E(modifier, requester);

@@ -177,7 +177,7 @@ public class o91 implements ExoPlayer, PlayerControl, ih3 {
     }
 
     public final long getCurrentPosition() {
-        return positionMs + (isPlaying() ? SystemClock.elapsedRealtime() - anchorMs : 0);
+        return positionMs + (isPlaying() ? (long) ((SystemClock.elapsedRealtime() - anchorMs) * speed) : 0);
     }
 
     public final long getContentPosition() {
@@ -303,5 +303,19 @@ public class o91 implements ExoPlayer, PlayerControl, ih3 {
             }
         }
         return new kv4(new ArrayFrozenList(groups.toArray())).select(trackSelector.parameters);
+    }
+
+    // Playback speed (setPlaybackSpeed as d): the clock runs this many times as fast.
+    public float speed = 1f;
+
+    public final void d(float speed) {
+        positionMs = getCurrentPosition();
+        anchorMs = SystemClock.elapsedRealtime();
+        this.speed = speed;
+    }
+
+    // seekTo under its obfuscated name.
+    public final void T0(long positionMs) {
+        seekTo(positionMs);
     }
 }

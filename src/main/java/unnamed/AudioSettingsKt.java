@@ -991,7 +991,7 @@ public abstract class AudioSettingsKt {
         Number target = (Long) pendingSeek.getValue();
         if (target != null) {
             long targetMs = target.longValue();
-            player.exoPlayer.T0(targetMs);
+            player.player.T0(targetMs);
             pendingSeek.setValue(null);
         }
         seeking.setValue(Boolean.FALSE);
@@ -1019,7 +1019,7 @@ public abstract class AudioSettingsKt {
         if (knownBoxed != null) {
             limit = knownBoxed;
         } else {
-            long reported = player.exoPlayer.y0();
+            long reported = player.player.y0();
             Long reportedBoxed = reported;
             if (reported > 0L) {
                 reportedLimit = reportedBoxed;
@@ -1029,7 +1029,7 @@ public abstract class AudioSettingsKt {
         Long current = (Long) seekPreview.getValue();
         // The sum is passed to b33.g with 0 and limit as the bounds. Worked: preview 60000 and
         // delta -90000 give -30000 before that call.
-        long target = b33.g((current != null ? current.longValue() : player.exoPlayer.k0()) + delta, 0L, limit);
+        long target = b33.g((current != null ? current.longValue() : player.player.k0()) + delta, 0L, limit);
         // Preview and pending target get the same value; clearSeek later commits the pending one.
         seekPreview.setValue(target);
         pendingSeek.setValue(target);
@@ -1037,8 +1037,8 @@ public abstract class AudioSettingsKt {
     }
 
     public static final void syncPosition(CinemaPlayer player, cc3 position, cc3 duration, pz2 isPlaying) {
-        position.i(player.exoPlayer.k0());
-        o91 exoPlayer = player.exoPlayer;
+        position.i(player.player.k0());
+        o91 exoPlayer = player.player;
         long total = exoPlayer.y0();
         // A negative total from y0() is stored as 0. Readers then treat it as unknown through
         // their > 0 checks.
@@ -2950,7 +2950,7 @@ public abstract class AudioSettingsKt {
                     playbackSpeed.i(((Number) speeds.get(b33.e((selectedIndex < 0 ? speeds.indexOf(Float.valueOf(1.0F)) : selectedIndex) + direction, 0, speeds.size() - 1)))
                             .floatValue());
                     try {
-                        player.exoPlayer.d(playbackSpeed.h());
+                        player.player.d(playbackSpeed.h());
                         return;
                     } catch (Throwable e) {
                         break;

@@ -52,7 +52,7 @@ public final class AutoSkipCoroutine extends cn4 implements mi1 {
                 SegmentType type = current.type;
                 if ((type == SegmentType.Intro || type == SegmentType.Recap) && System.currentTimeMillis() < li0.d) {
                     // Seeks to the segment end before skipSegment updates the three states.
-                    this.player.mediaPlayer.T0(this.segment.endPosition);
+                    this.player.player.T0(this.segment.endPosition);
                     PlayerScreenKt.skipSegment(this.player, this.firstLongState, this.secondLongState, this.extraState);
                 }
             }
