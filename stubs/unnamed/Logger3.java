@@ -37,6 +37,11 @@ public class Logger3 extends Errors {
         illegalState(message);
     }
 
+    // A when that matched none of its branches (no message).
+    public static void reportError() {
+        fail();
+    }
+
     // A when over an enum that met none of its branches (as fail()).
     public static void unreachable() {
         fail();

@@ -1219,4 +1219,16 @@ public final class CinemaPlayer extends BaseViewModel {
             }
         }
     }
+
+    /** Pauses from the overlay's keys (PlayerKeyHandler's play/pause when playing) and reports the pause. */
+    public final void refreshTracks() {
+        this.player.setPlayWhenReady(false);
+        reportPlaybackPaused(true);
+    }
+
+    /** Plays on once the overlay has committed its seek (AudioSettingsKt.clearSeek) and reports it. */
+    public final void onSeekFinished() {
+        this.player.setPlayWhenReady(true);
+        reportPlaybackPaused(false);
+    }
 }

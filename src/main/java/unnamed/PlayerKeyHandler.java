@@ -408,7 +408,7 @@ public final class PlayerKeyHandler implements UnaryAction {
                             EmptyList2.refreshAfterSeek(this.controller, this.seekPosition, this.duration, this.positionState);
                         } else if (!player.isPlaying() && this.speedLevel.getIntValue() == 1) {
                             this.statusMessage.setValue(new TextState("Fixing the dialogue\u2026"));
-                            List subtitles = ((PlayerUiState) this.playerState.getValue()).tracks.subtitles;
+                            List subtitles = ((PlayerUiState) this.playerState.getValue()).tracks.subtitleTracks;
                             // mask 3: default context and start
                             CoroutineLauncher.launch(this.coroutineScope, null, new HomeFeedLambda(this.scope, this.controller, subtitles, this.playerState, this.statusMessage, null, 1), 3);
                         } else if (!player.isPlaying() && this.speedLevel.getIntValue() == 2) {
