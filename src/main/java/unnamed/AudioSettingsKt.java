@@ -104,7 +104,7 @@ public abstract class AudioSettingsKt {
                                 1.0f, borderColor, ShapeDefaults.createUniform(16.0f)),
                         16.0f, 7.0f);
 
-                Layout2 chipPolicy = ComposeDefaultsKt.lookupSpec(ContextKey2.ROW, false);
+                Layout2 chipPolicy = fv.c(ContextKey2.ROW, false);
                 int chipHashCode = Long.hashCode(composer.compositeKeyHash);
                 Density chipDensity = composer.currentDensity();
                 Modifier chipMaterialized = CollectLatest.materialize(composer, chipModifier);
@@ -341,7 +341,7 @@ public abstract class AudioSettingsKt {
                 composer.updateRememberedValue(keyHandler);
             }
             Modifier panelModifier = ComparisonUtil.pointerInput(clickable, (Callback) keyHandler);
-            Layout2 panelPolicy = ComposeDefaultsKt.lookupSpec(ContextKey2.PANEL, false);
+            Layout2 panelPolicy = fv.c(ContextKey2.PANEL, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             Density density = composer.currentDensity();
             Modifier materialized = CollectLatest.materialize(composer, panelModifier);
@@ -708,7 +708,7 @@ public abstract class AudioSettingsKt {
             Text.text(text, Dispatcher.size(modifier, 168.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
 
             FloatBooleanModifierNode valueCell = new FloatBooleanModifierNode(1.0f, true);
-            Layout2 valuePolicy = ComposeDefaultsKt.lookupSpec(ContextKey2.TRAILING, false);
+            Layout2 valuePolicy = fv.c(ContextKey2.TRAILING, false);
             int valueHashCode = Long.hashCode(composer.compositeKeyHash);
             Density valueDensity = composer.currentDensity();
             Modifier valueMaterialized = CollectLatest.materialize(composer, valueCell);
@@ -865,7 +865,7 @@ public abstract class AudioSettingsKt {
             long highlight = Colors.HIGHLIGHT;
             ShapeDef rect = FlowUtils.RECTANGLE;
             Modifier track = ComparatorUtil.background(clip, highlight, rect);
-            Layout2 trackPolicy = ComposeDefaultsKt.lookupSpec(ContextKey2.ROW, false);
+            Layout2 trackPolicy = fv.c(ContextKey2.ROW, false);
             int trackHashCode = Long.hashCode(composer.compositeKeyHash);
             Density trackDensity = composer.currentDensity();
             Modifier trackMaterialized = CollectLatest.materialize(composer, track);
@@ -885,7 +885,7 @@ public abstract class AudioSettingsKt {
             Modifier fill = ComparatorUtil.background(
                     BuildersKt.padding(Dispatcher.weight(Dispatcher.fillHeight(modifier, 1.0f), coerceInFloat), ShapeDefaults.createUniform(3.0f)),
                     b ? j : Colors.MUTED, rect);
-            ComposeDefaultsKt.MeasureLayout((UiModifier) fill, composer, 0);
+            fv.a((UiModifier) fill, composer, 0);
             // Closes the track node before the right arrow, so the arrow sits outside the track.
             composer.endGroup(true);
             Text.text("▶", null, copy, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -935,7 +935,7 @@ public abstract class AudioSettingsKt {
                             ComparatorUtil.background(BuildersKt.padding(EmptyModifier.INSTANCE, uniform), background2, FlowUtils.RECTANGLE),
                             1.0f, b ? Color.TRANSPARENT : Colors.BORDER, ShapeDefaults.createUniform(16.0f)),
                     18.0f, 7.0f);
-            Layout2 boxPolicy = ComposeDefaultsKt.lookupSpec(ContextKey2.ROW, false);
+            Layout2 boxPolicy = fv.c(ContextKey2.ROW, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             Density density = composer.currentDensity();
             Modifier materialized = CollectLatest.materialize(composer, background);
