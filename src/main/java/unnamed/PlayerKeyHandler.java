@@ -33,8 +33,8 @@ public final class PlayerKeyHandler implements UnaryAction {
     public final MutableState uiState;
     public final CameraApiClient scope;
     public final MutableState isPlaying;
-    public final MutableLongState seekPosition;
-    public final MutableLongState duration;
+    public final cc3 seekPosition;
+    public final cc3 duration;
     public final MutableState positionState;
     public final MutableState isSubtitleOn;
     public final MutableState selectedTrack;
@@ -65,8 +65,8 @@ public final class PlayerKeyHandler implements UnaryAction {
             MutableState isMenuOpen, MutableState isLoading, MutableState isBuffering,
             MutableState isDialogOpen, MutableState playerState, MutableState isSubtitleToggle,
             IndexState seekCounter, MutableState showControls, MutableState isSheetOpen, MutableState uiState,
-            CameraApiClient scope, MutableState isPlaying, MutableLongState seekPosition,
-            MutableLongState duration, MutableState positionState, MutableState isSubtitleOn,
+            CameraApiClient scope, MutableState isPlaying, cc3 seekPosition,
+            cc3 duration, MutableState positionState, MutableState isSubtitleOn,
             MutableState selectedTrack, View view, Action onSeek, MutableState playbackSpeed,
             FocusState focusHandler, MutableState pendingSeekMs, MutableState seekHandlerState,
             MutableState lastAction, MutableState overlayState, MutableState pendingSeek,
