@@ -41,7 +41,7 @@ public final class PlayerKeyHandler implements UnaryAction {
     public final View view;
     public final Action onSeek;
     public final MutableState playbackSpeed;
-    public final FocusState focusHandler;
+    public final ac3 focusHandler;
     public final MutableState pendingSeekMs;
     public final MutableState seekHandlerState;
     public final MutableState lastAction;
@@ -68,7 +68,7 @@ public final class PlayerKeyHandler implements UnaryAction {
             CameraApiClient scope, MutableState isPlaying, cc3 seekPosition,
             cc3 duration, MutableState positionState, MutableState isSubtitleOn,
             MutableState selectedTrack, View view, Action onSeek, MutableState playbackSpeed,
-            FocusState focusHandler, MutableState pendingSeekMs, MutableState seekHandlerState,
+            ac3 focusHandler, MutableState pendingSeekMs, MutableState seekHandlerState,
             MutableState lastAction, MutableState overlayState, MutableState pendingSeek,
             MutableState scrubberMode, MutableState isAutoPlay, IndexState selectionIndex,
             MutableState seekPreview, MutableState idleTimerState, MutableState statusMessage,
