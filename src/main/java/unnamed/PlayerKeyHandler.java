@@ -33,15 +33,15 @@ public final class PlayerKeyHandler implements UnaryAction {
     public final MutableState uiState;
     public final CameraApiClient scope;
     public final MutableState isPlaying;
-    public final MutableLongState seekPosition;
-    public final MutableLongState duration;
+    public final cc3 seekPosition;
+    public final cc3 duration;
     public final MutableState positionState;
     public final MutableState isSubtitleOn;
     public final MutableState selectedTrack;
     public final View view;
     public final Action onSeek;
     public final MutableState playbackSpeed;
-    public final FocusState focusHandler;
+    public final ac3 focusHandler;
     public final MutableState pendingSeekMs;
     public final MutableState seekHandlerState;
     public final MutableState lastAction;
@@ -65,10 +65,10 @@ public final class PlayerKeyHandler implements UnaryAction {
             MutableState isMenuOpen, MutableState isLoading, MutableState isBuffering,
             MutableState isDialogOpen, MutableState playerState, MutableState isSubtitleToggle,
             IndexState seekCounter, MutableState showControls, MutableState isSheetOpen, MutableState uiState,
-            CameraApiClient scope, MutableState isPlaying, MutableLongState seekPosition,
-            MutableLongState duration, MutableState positionState, MutableState isSubtitleOn,
+            CameraApiClient scope, MutableState isPlaying, cc3 seekPosition,
+            cc3 duration, MutableState positionState, MutableState isSubtitleOn,
             MutableState selectedTrack, View view, Action onSeek, MutableState playbackSpeed,
-            FocusState focusHandler, MutableState pendingSeekMs, MutableState seekHandlerState,
+            ac3 focusHandler, MutableState pendingSeekMs, MutableState seekHandlerState,
             MutableState lastAction, MutableState overlayState, MutableState pendingSeek,
             MutableState scrubberMode, MutableState isAutoPlay, IndexState selectionIndex,
             MutableState seekPreview, MutableState idleTimerState, MutableState statusMessage,
@@ -408,7 +408,7 @@ public final class PlayerKeyHandler implements UnaryAction {
                             EmptyList2.refreshAfterSeek(this.controller, this.seekPosition, this.duration, this.positionState);
                         } else if (!player.isPlaying() && this.speedLevel.getIntValue() == 1) {
                             this.statusMessage.setValue(new TextState("Fixing the dialogue\u2026"));
-                            List subtitles = ((PlayerUiState) this.playerState.getValue()).tracks.subtitles;
+                            List subtitles = ((PlayerUiState) this.playerState.getValue()).tracks.subtitleTracks;
                             // mask 3: default context and start
                             CoroutineLauncher.launch(this.coroutineScope, null, new HomeFeedLambda(this.scope, this.controller, subtitles, this.playerState, this.statusMessage, null, 1), 3);
                         } else if (!player.isPlaying() && this.speedLevel.getIntValue() == 2) {
