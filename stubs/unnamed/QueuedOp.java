@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A queued prefetch request of PrefetchDispatcher with its direction (1 forward, 0 backward). */
+/** Stand-in: a queued prefetch request of PrefetchDispatcher with its direction (1 forward, 0 backward). */
 public final class QueuedOp {
     public final int direction;
     public final PrefetchRequest request;
