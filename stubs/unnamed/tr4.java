@@ -4,5 +4,9 @@ package unnamed;
 public class tr4 extends TextValue {
     public tr4(AnnotatedText content, long selection, TextRange composition) {
         super(content, selection, composition);
+        this.b = selection;
     }
+
+    /** The selection, packed as TextRange packs it. */
+    public final long b;
 }

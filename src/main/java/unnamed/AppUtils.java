@@ -28,6 +28,10 @@ import org.jellyfin.sdk.model.api.BaseItemDto;
 
 public abstract class AppUtils {
 
+    /** The item types an open-item command may name (parseCommandMap); moved here from RemoteRequestHandler, its only reader being this class. */
+    public static final java.util.Set mediaTypes =
+            vk.w0(new String[]{"Movie", "Episode", "Series", "Season"});
+
     /**
      * Null base or relative input is treated as empty.
      */
@@ -953,10 +957,10 @@ public abstract class AppUtils {
             String itemType = xj4.l0(rawItemType != null ? rawItemType : "").toString();
             String rawTitle = (String) map.get("title");
             // The title is cut by xj4.k0 with 240 and must still be non-empty. The item type must
-            // be in RemoteRequestHandler.mediaTypes; otherwise the result is null.
+            // be in mediaTypes; otherwise the result is null.
             String title = xj4.k0(xj4.l0(rawTitle != null ? rawTitle : "").toString(), 240);
 
-            if (RemoteRequestHandler.mediaTypes.contains(itemType) && title.length() > 0) {
+            if (mediaTypes.contains(itemType) && title.length() > 0) {
                 return new OpenItemResult(id, itemType, title);
             }
             u71.h("bad item details");

@@ -9,7 +9,7 @@ class ItemInfo(@JvmField val index: Int, @JvmField val label: String, @JvmField 
 /** A command the phone remote sent, parsed by AppUtils.parseCommandMap. */
 abstract class RemoteCommand(@JvmField val id: String)
 
-/** Open an item's page: its id, item type (one of RemoteRequestHandler.mediaTypes) and title. */
+/** Open an item's page: its id, item type (one of AppUtils.mediaTypes) and title. */
 class OpenItemResult(id: String, @JvmField val itemType: String, @JvmField val title: String) : RemoteCommand(id) {
     override fun toString() = "OpenItemResult(id=$id, itemType=$itemType, title=$title)"
 }

@@ -46,9 +46,6 @@ public final class RemoteRequestHandler {
                 new WorkerThreadFactory(1));
     }
 
-    public static final Set mediaTypes =
-            vk.w0(new String[]{"Movie", "Episode", "Series", "Season"});
-
     /** The local address as a Host header would carry it; IPv6 literals are bracketed. */
     public static String hostAndPort(Socket socket) {
         String hostAddress = socket.getLocalAddress().getHostAddress();
