@@ -48,6 +48,11 @@ public final class AppContainer {
         return (AlertRequest) this.alerts.getValue();
     }
 
+    /** The Tempest station the alert source polls (ServiceProvider kind 5): the weather screen's own. */
+    public final RefreshAction alertClient() {
+        return repository();
+    }
+
     /** The stored blends, the source GuideRepository (ServiceProvider's default kind) builds its custom stations from. */
     public final BlendRepository serverClientFactory() {
         return (BlendRepository) this.blends.getValue();
