@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** One entry of a picker list as the phone remote receives it (AppUtils.buildItemMap). */
-class ItemInfo(@JvmField val index: Int, @JvmField val label: String, @JvmField val selected: Boolean)
+open class ItemInfo(@JvmField val index: Int, @JvmField val label: String, @JvmField val selected: Boolean)
 
 /** A command the phone remote sent, parsed by AppUtils.parseCommandMap. */
-abstract class RemoteCommand(@JvmField val id: String)
+abstract class RemoteCommand(@JvmField val id: String) : PlayerCommand
 
 /** Open an item's page: its id, item type (one of AppUtils.mediaTypes) and title. */
 class OpenItemResult(id: String, @JvmField val itemType: String, @JvmField val title: String) : RemoteCommand(id) {

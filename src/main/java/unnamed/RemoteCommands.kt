@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+
+// The phone remote's commands as RemoteRequestHandler's /cmd hands them on, and the queue that carries
+// them to the app.
+
+/** A command from the phone remote: search, back, home, or an item to open or play (RemoteCommand). */
+interface PlayerCommand
+
+/** Search the library for the typed text. */
+class SearchCommand(@JvmField val query: String) : PlayerCommand {
+    override fun toString() = "SearchCommand(query=$query)"
+}
+
+/** Go back one screen. */
+object BackCommand : PlayerCommand
+
+/** Go to the home screen. */
+object HomeCommand : PlayerCommand
+
+/** The commands the remote has sent and the app has not taken yet, in order. */
+object RemoteCommandQueue {
+    private val channel = Channel<PlayerCommand>(Channel.UNLIMITED)
+
+    /** What the app reads the commands from. */
+    @JvmStatic
+    val commands: ReceiveChannel<PlayerCommand> get() = channel
+
+    /** Queues the command; false if the queue no longer takes any. */
+    @JvmStatic
+    fun offer(command: PlayerCommand): Boolean = channel.trySend(command).isSuccess
+}
+
+/** One track option as the remote lists it (AppUtils.buildItemMap gives its JSON). */
+class RemoteTrack(index: Int, label: String, selected: Boolean) : ItemInfo(index, label, selected)
+
+/** The playing item's audio and subtitle options (RemoteTrack) and whether subtitles are off. */
+class TrackListing(@JvmField val audio: List<RemoteTrack>, @JvmField val subtitles: List<RemoteTrack>, @JvmField val subtitlesOff: Boolean)
+
+/** How a remote track choice ended: chosen, no track at that index, or nothing is playing. */
+enum class TrackSelectResult { Selected, NoSuchTrack, NothingPlaying }
