@@ -41,3 +41,23 @@ class TrackListing(@JvmField val audio: List<RemoteTrack>, @JvmField val subtitl
 
 /** How a remote track choice ended: chosen, no track at that index, or nothing is playing. */
 enum class TrackSelectResult { Selected, NoSuchTrack, NothingPlaying }
+
+/** A library search result as the remote's /search lists it (LibraryItemFetcher's LibraryEntry): a movie or a series. */
+class SearchHit(
+    @JvmField val id: java.util.UUID,
+    @JvmField val title: String,
+    @JvmField val itemType: String,
+    @JvmField val year: Int?,
+    @JvmField val runtimeMinutes: Int?,
+    @JvmField val played: Boolean,
+) {
+    // The names /search writes the hit under.
+    @JvmField val type: String = itemType
+    @JvmField val minutes: Int? = runtimeMinutes
+}
+
+/** LibraryItemFetcher's name for a SearchHit. */
+typealias LibraryEntry = SearchHit
+
+/** An item's thumbnail as the remote's /thumb sends it: the image bytes and their content type. */
+class ThumbnailResult(@JvmField val contentType: String, @JvmField val bytes: ByteArray)
