@@ -81,4 +81,9 @@ public final class IntrinsicsFactory {
             throw new IllegalStateException();
         }
     }
+
+    /** A key the player takes whole without acting on it: one the system flagged as canceled. */
+    public static boolean isSpecialKey(android.view.KeyEvent event) {
+        return event.isCanceled();
+    }
 }

@@ -19,6 +19,8 @@ public final class AppContainer {
     /** The weather screen's repository, built as ServiceProvider kind 4 does. */
     public final Lazy alerts = LazyKt.lazy(() -> new AlertRequest((TempestClient) this.tempestClient.getValue(), this.dispatcher));
     public final Lazy blends;
+    /** The Cove camera client on the stored Jellyfin session. */
+    public final Lazy cameraClient = LazyKt.lazy(() -> new CameraApiClient((CinemaApi) this.cinemaApi.getValue(), completion -> identity()));
     /** Where the repositories run their blocking work. */
     public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
@@ -51,5 +53,22 @@ public final class AppContainer {
     /** The stored blends, the source GuideRepository (ServiceProvider's default kind) builds its custom stations from. */
     public final BlendRepository serverClientFactory() {
         return (BlendRepository) this.blends.getValue();
+    }
+
+    /** The player's camera panel client (CameraApiClient over cinemaApi). */
+    public final CameraApiClient cameraClient() {
+        return (CameraApiClient) this.cameraClient.getValue();
+    }
+
+    /** The signed-in session as the Cove calls carry it; null before sign-in. */
+    public final ServerIdentity identity() {
+        ConnectionInfo info = ((SettingsStore) this.settings.getValue()).current();
+        return info == null ? null : new ServerIdentity(info.url, info.userId, info.accessToken);
+    }
+
+    /** The Tempest station on the Cove host with the signed-in Jellyfin token. */
+    public final RefreshAction refreshAction() {
+        ServerIdentity identity = identity();
+        return new RefreshAction((TempestClient) this.tempestClient.getValue(), AlertRequest.DEFAULT_BASE_URL, identity == null ? "" : identity.accessToken);
     }
 }

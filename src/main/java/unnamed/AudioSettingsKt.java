@@ -1555,7 +1555,7 @@ public abstract class AudioSettingsKt {
             p93.k(setLocals, composer, thumbnailLocals);
             qb1.v(thumbnailKey, composer, setKey, composer);
             p93.k(setModifier, composer, thumbnailModifier);
-            String stillUrl = next.stillUrl;
+            String stillUrl = next.posterThumbUrl;
             // Prefers stillUrl and falls back to posterUrl when it is null.
             jn2.b(stillUrl == null ? next.posterUrl : stillUrl, next.title, rv.a.b(), ArtworkType.Episode, null, null,
                     composer, 3072, 48);
