@@ -2039,11 +2039,11 @@ public abstract class AudioSettingsKt {
             String metaLine;
             // metaLine is null only when both parts are null. Otherwise both parts are handed to
             // the join with the separator between them.
-            if (readPlayerState(uiState).metaPrimary == null && readPlayerState(uiState).metaSecondary == null) {
+            if (readPlayerState(uiState).seriesName == null && readPlayerState(uiState).episodeTag == null) {
                 metaLine = null;
             } else {
-                metaLine = cb0.H0(vk.o0(new String[]{readPlayerState(uiState).metaPrimary,
-                        readPlayerState(uiState).metaSecondary}), "  \u00b7  ", null, null, null, 62);
+                metaLine = cb0.H0(vk.o0(new String[]{readPlayerState(uiState).seriesName,
+                        readPlayerState(uiState).episodeTag}), "  \u00b7  ", null, null, null, 62);
             }
             SeasonPosition seasonInfo = readPlayerState(uiState).episodeContext;
             String seasonLine;
@@ -2495,7 +2495,7 @@ public abstract class AudioSettingsKt {
             boolean showPaused = readPlayerState(uiState).firstFrameRendered && !readIsPlaying(isPlaying)
                     && (Boolean) pausedByUser.getValue() && !readMenuOpen(menuOpen) && !readStatsVisible(statsVisible)
                     && !readChaptersOpen(chaptersOpen) && !readCameraPanelOpen(cameraPanelOpen)
-                    && !readRefreshPanelOpen(refreshPanelOpen) && !readPlayerState(uiState).castActive;
+                    && !readRefreshPanelOpen(refreshPanelOpen) && !readPlayerState(uiState).xRayVisible;
             Boolean pausedKey = showPaused;
             Boolean promptKey = autoplayPrompt;
             boolean overlayChanged = composer.h(showPaused) | composer.h(autoplayPrompt);
@@ -2534,7 +2534,7 @@ public abstract class AudioSettingsKt {
             // Controls never show while live, paused, casting, in chapters, or while the up-next
             // card or next prompt is on. Otherwise they show while marked visible, while a menu or
             // stats are open, or while a seek hint is set.
-            boolean showControls = !isLive && !showPaused && !readPlayerState(uiState).castActive
+            boolean showControls = !isLive && !showPaused && !readPlayerState(uiState).xRayVisible
                     && !readChaptersOpen(chaptersOpen) && !showUpNext && !showNextPrompt
                     && (readControlsVisible(controlsVisible) || readMenuOpen(menuOpen) || readStatsVisible(statsVisible)
                     || (Long) seekHint.getValue() != null);
@@ -2563,7 +2563,7 @@ public abstract class AudioSettingsKt {
                 composer.t();
             }
             // Paused info is hidden by the autoplay prompt, live playback and casting.
-            g12.c(showPaused && !autoplayPrompt && !isLive && !readPlayerState(uiState).castActive, null,
+            g12.c(showPaused && !autoplayPrompt && !isLive && !readPlayerState(uiState).xRayVisible, null,
                     v61.b(null, 3), v61.c(null, 3), null,
                     xg0.p0(-1540821001, new PausedInfoContent(title, metaLine, seasonLine, nowLabel, endsAtLabel,
                     nearEnd, uiState, position, pendingSeek, duration, nextPromptDismissed, focusIndex, timelineMode),
@@ -2581,7 +2581,7 @@ public abstract class AudioSettingsKt {
                 composer.t();
             }
             yq.e(readIdleState(subtitleFixStatus), null, composer, 0);
-            boolean castActive = readPlayerState(uiState).castActive;
+            boolean castActive = readPlayerState(uiState).xRayVisible;
             a71 castEnter = v61.b(null, 3);
             u81 castExit = v61.c(null, 3);
             qd0 castLambda = xg0.p0(-68542408, new CastOverlayContent(player, coroutineScope, cameraClient, uiState,
@@ -2789,7 +2789,7 @@ public abstract class AudioSettingsKt {
             if (readChaptersOpen(chaptersOpen)) {
                 composer.b0(-1875962920);
                 List chapters = readPlayerState(uiState).chapters;
-                ChapterPreview chapterPreview = readPlayerState(uiState).chapterPreview;
+                TrickplayInfo chapterPreview = readPlayerState(uiState).trickplay;
                 long positionMs = position.h();
                 // This reuses the player change test; the chapter seek action is rebuilt when it
                 // is 1.
