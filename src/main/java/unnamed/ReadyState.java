@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Loaded state with title, subtitle and shelves, plus optional series, bio and season data.
  */
-public final class ReadyState extends BrowseOutcome {
+public final class ReadyState extends BrowseOutcome implements LoadState {
     public final String title;
     public final String subtitle;
     public final List shelves;
