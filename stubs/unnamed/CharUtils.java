@@ -128,4 +128,20 @@ public class CharUtils extends CollectionUtils {
     public static tv2 withNavigation(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
         return g12.E(modifier, requester);
     }
+
+    /**
+     * The layout composable ActionLambda re-runs: a layout node with the modifier, holding the content. Its own
+     * body was not found; what the content's first argument was is not known, it gets the config.
+     */
+    public static void buildLayout(RefreshConfig config, Transformer onChange, Modifier modifier, Placement guide, Measure player, ComposableLambda3 content, Composer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(NodeFactory.LAYOUT_NODE);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(modifier, Composer.Node.SET_MODIFIER);
+        content.f(config, composer, changed);
+        composer.end(true);
+    }
 }

@@ -48,4 +48,20 @@ public class ContinuationIntercepted {
     public static CloseableImage asImage(android.graphics.drawable.BitmapDrawable drawable) {
         return new BitmapSource(drawable.getBitmap());
     }
+
+    /**
+     * The controls composable ActionLambda re-runs: a layout node with the modifier, holding the content. Its own
+     * body was not found; what the content's first argument was is not known, it gets the config.
+     */
+    public static void buildControls(RefreshConfig config, Modifier modifier, Transformer onChange, SelectionState selection, Transformer onSelect, ComposableLambda3 content, Composer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(NodeFactory.LAYOUT_NODE);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(modifier, Composer.Node.SET_MODIFIER);
+        content.f(config, composer, changed);
+        composer.end(true);
+    }
 }

@@ -9,7 +9,7 @@ import java.net.URLEncoder;
  * and so which builder invoke calls. The navigation actions share it too, through the one-argument
  * invoke and kind.
  */
-public final class ActionLambda extends Lambda implements BinaryFunction, Transformer {
+public final class ActionLambda extends Lambda<Object> implements BinaryFunction<Object, Object, Object>, Transformer {
     public final int switching_field;
     public final RefreshConfig config;
     public final Modifier modifier;
@@ -291,7 +291,7 @@ public final class ActionLambda extends Lambda implements BinaryFunction, Transf
                             if (savedState != null) {
                                 savedState.set("playerTitle", channel.name);
                                 LiveProgram program = channel.currentProgram;
-                                savedState.set("playerSubtitle", program != null ? program.title : null);
+                                savedState.set("playerSubtitle", program != null ? program.name : null);
                             }
                         }
                         String id = channel.id.toString();
