@@ -11,4 +11,9 @@ public interface Context2 {
     default Object read(int index) {
         return get(index);
     }
+
+    /** Where an alignment (an Aligner among the objects of this name) puts size within space. */
+    default long align(long size, long space, LayoutDir layoutDirection) {
+        return ((Aligner) this).align(size, space, (LayoutDirection) layoutDirection);
+    }
 }

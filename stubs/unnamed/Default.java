@@ -8,4 +8,6 @@ public class Default extends xg0 {
 
     /** ComposeUiNode.Companion as the code reads it before each node (Default.INSTANCE.getClass()). */
     public static final Default INSTANCE = new Default();
+    /** ComposeUiNode.Companion as a layout's code reads it (only touched, never used). */
+    public static final Default companion = INSTANCE;
 }
