@@ -144,4 +144,9 @@ public class CharUtils extends CollectionUtils {
         content.f(config, composer, changed);
         composer.end(true);
     }
+
+    /** Modifier.focusRequester(requester) (code in FocusUtil). */
+    public static tv2 focusRequester(Modifier modifier, Object requester) {
+        return FocusUtil.focusRequester(modifier, requester);
+    }
 }

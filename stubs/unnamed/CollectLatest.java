@@ -95,4 +95,9 @@ public abstract class CollectLatest implements eb2 {
         long b = Math.round(Math.max(0f, Math.min(1f, blue)) * 255f);
         return hb0.color(a << 24 | r << 16 | g << 8 | b);
     }
+
+    /** Color(argb) (code in hb0). */
+    public static long toColor(long argb) {
+        return hb0.color(argb);
+    }
 }

@@ -99,4 +99,14 @@ public class ComparatorUtil {
     public static void effect(Object key, Object effect, Composer composer) {
         effect(key, (yh1) effect, composer);
     }
+
+    /** LaunchedEffect(key, block) (code in EffectsKt). */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        EffectsKt.launchedEffect(block, composer, key);
+    }
+
+    /** rememberCoroutineScope() under the name rememberScope. */
+    public static ScopeHandle rememberScope(Composer composer) {
+        return rememberCoroutineScope(composer);
+    }
 }

@@ -157,4 +157,9 @@ public class ComparisonUtil extends Equality {
     public static tv2 clickable(Modifier modifier, boolean enabled, Object interactionSource, int mask) {
         return focusable(modifier, enabled, interactionSource, mask);
     }
+
+    /** Modifier.onKeyEvent(onKeyEvent) (code in InputModifiers). */
+    public static tv2 onKeyEvent(Modifier modifier, Transformer onKeyEvent) {
+        return InputModifiers.onKeyEvent(modifier, onKeyEvent);
+    }
 }

@@ -64,4 +64,17 @@ public class ContinuationIntercepted {
         content.f(config, composer, changed);
         composer.end(true);
     }
+
+    /** Modifier.onFocusChanged(onFocusChanged) (code in UiHelpers). */
+    public static tv2 onFocusChanged(Modifier modifier, Object onFocusChanged) {
+        return UiHelpers.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content) (code in LayoutKit). */
+    public static void lazyColumn(Object modifier, PageLoader state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            Transformer content, Composer composer, int changed, int defaults) {
+        LayoutKit.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
 }

@@ -15,4 +15,14 @@ public final class CoroutineBuilders {
     public static LaunchHandle launch(CoroutineContext scopeContext, CoroutineContext context, Function2 block, int mask) {
         return AsyncResult.launch(CoroutineScopeKt.CoroutineScope(scopeContext), context, block, mask);
     }
+
+    /** Modifier.clip(shape) (code in ClipUtils). */
+    public static tv2 clip(Modifier modifier, Object shape) {
+        return ClipUtils.clip(modifier, shape);
+    }
+
+    /** BackHandler(enabled, onBack) (code in a40). */
+    public static void backHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
+        a40.b(enabled, (kotlin.jvm.functions.Function0) onBack, composer, changed, defaults);
+    }
 }

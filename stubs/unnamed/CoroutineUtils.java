@@ -44,4 +44,26 @@ public final class CoroutineUtils {
     public static tv2 paddingXY(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask, under the name paddingEach. */
+    public static tv2 paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues$default as Insets (code in ModifierExtensions.contentPadding). */
+    public static Insets contentPadding(float start, float top, float bottom, int mask) {
+        PaddingSpec padding = ModifierExtensions.contentPadding(start, top, bottom, mask);
+        return new Insets(padding.start, padding.top, padding.end, padding.bottom);
+    }
+
+    /** Modifier.padding(all). */
+    public static tv2 padding(Modifier modifier, float all) {
+        return padding(modifier, all, all, all, all, 0);
+    }
+
+    /** The app's focus ring: a focused item gets an accent border in the shape of its rounded corners. */
+    public static tv2 focusBorder(Modifier modifier, Boolean focused, float cornerRadius) {
+        Modifier result = Boolean.TRUE.equals(focused) ? ComparatorUtil.border(modifier, Palette.accent, RoundedShapes.of(cornerRadius)) : modifier;
+        return Modifier.on(result, "focusBorder", focused);
+    }
 }

@@ -26,4 +26,7 @@ public class FlowUtils {
     public static <T> EventFlow<T> readOnly(MutableAlertsState<T> state) {
         return (StateCell<T>) state;
     }
+
+    /** RectangleShape under the name FlowUtils.rectangleShape. */
+    public static final RectShape rectangleShape = RECTANGLE;
 }

@@ -81,4 +81,9 @@ public final class IntrinsicsFactory {
             throw new IllegalStateException();
         }
     }
+
+    /** Modifier.clickable(enabled, onClick) (code in Clicks). */
+    public static <M> M clickable(M modifier, boolean enabled, Action onClick) {
+        return Clicks.clickable(modifier, enabled, (kotlin.jvm.functions.Function0) onClick);
+    }
 }

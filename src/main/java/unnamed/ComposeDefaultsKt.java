@@ -68,6 +68,12 @@ public abstract class ComposeDefaultsKt {
         return specs;
     }
 
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints): the prebuilt policy of a standard alignment. */
+    public static final LayoutPolicy rememberBoxPolicy(Alignment2D alignment, boolean enabled) {
+        Object cached = (enabled ? enabledSpecs : disabledSpecs).get(alignment);
+        return (LayoutPolicy) (cached == null ? new AlignedBoxPolicy(alignment, enabled) : cached);
+    }
+
     public static final Layout2 lookupSpec(Context2 alignment, boolean enabled) {
         // An alignment outside the nine cached ones gets a new policy on every call.
         Layout2 lookup = (Layout2) (enabled ? enabledSpecs : disabledSpecs).get(alignment);

@@ -202,7 +202,7 @@ public abstract class DvrRecordingsKt {
             HashUtil.applyKeyHash(hashCode1, composer, ContextKey2.setCompositeKeyHash, composer);
             NodeUpdater.set(ContextKey2.setModifier, composer, modifierL1);
             Texts.text("Delete recording?", null, Palette.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, appTheme.labelStyle, composer, 6, 0, 65530);
-            Texts.text(recording.title(), null, Palette.textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
+            Texts.text(recording.getDisplayName(), null, Palette.textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
                     TextStyling.copy(appTheme.headlineStyle, 0L, TextUnits.sp(28), null, null, null, 0L, TextUnits.sp(30), null, 16646141),
                     composer, 0, 3120, 55290);
             Texts.text("Removes the recording from Jellyfin to free up space. This can't be undone.", null, Palette.textSecondary, 0L, null,
@@ -355,16 +355,16 @@ public abstract class DvrRecordingsKt {
             NodeUpdater.set(ContextKey2.setModifier, composer, modifierL2);
             // Without imageUrl the thumbnail shows the "Rec" text on the thumbnail background
             // instead of an image.
-            if (recording.imageUrl != null) {
+            if (recording.thumbnailUrl != null) {
                 composer.startReplaceableGroup(1523063939);
-                CollectLatest.loadImage(recording.imageUrl, recording.title(), Dispatcher.fillMaxSize, ImageType.Episode, ImageTransform.DEFAULT, null, composer, 28032, 32);
+                CollectLatest.loadImage(recording.thumbnailUrl, recording.getDisplayName(), Dispatcher.fillMaxSize, ImageType.Episode, ImageTransform.DEFAULT, null, composer, 28032, 32);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1523408225);
                 Texts.text("Rec", null, Palette.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, appTheme.labelStyle, composer, 6, 0, 65530);
                 composer.endGroup(false);
             }
-            Number numberB = recording.progress();
+            Number numberB = recording.getPlayedPercentage();
             // Each branch, including an empty one, opens and closes its own keyed group, so either
             // way exactly one group takes this position.
             if (numberB == null) {
@@ -392,7 +392,7 @@ public abstract class DvrRecordingsKt {
                 NodeUpdater.set(ContextKey2.setModifier, composer, modifierL3);
                 // The fill width is the progress clamped to 0..1, so 1.3 fills the whole track and
                 // -0.2 leaves it empty. A null progress emits neither track nor fill.
-                ComposeDefaultsKt.box(ComparatorUtil.background(
+                ComposeDefaultsKt.MeasureLayout(ComparatorUtil.background(
                         Dispatcher.height(Dispatcher.fillMaxWidth(base, RangeUtil.coerceIn(fraction, 0.0F, 1.0F)), 3.0F),
                         progressColor, FlowUtils.rectangleShape), composer, 0);
                 // Closes the track box. The next call closes the progress group, and the
@@ -417,7 +417,7 @@ public abstract class DvrRecordingsKt {
             HashUtil.applyKeyHash(hashCode4, composer, ContextKey2.setCompositeKeyHash, composer);
             NodeUpdater.set(ContextKey2.setModifier, composer, modifierL4);
             TextStyling labelStyle = appTheme.labelStyle;
-            Texts.text(recording.title(), null, Palette.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(recording.getDisplayName(), null, Palette.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyling.copy(appTheme.titleStyle, 0L, TextUnits.sp(19), FontWeights.emphasized, null, null, 0L, 0L, null, 16777209),
                     composer, 0, 3120, 55290);
             // The subtitle is the episode title unless name is null or equal to it; in those cases
@@ -426,7 +426,7 @@ public abstract class DvrRecordingsKt {
             String str = recording.episodeTitle;
             String name = recording.name;
             if (name == null || name.equals(str)) {
-                str = recording.channelName;
+                str = recording.seriesName;
             }
             if (str == null) {
                 composer.startReplaceableGroup(-1320610574);
@@ -436,7 +436,7 @@ public abstract class DvrRecordingsKt {
                 Texts.text(str, null, Palette.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, appTheme.bodyStyle, composer, 0, 3120, 55290);
                 composer.endGroup(false);
             }
-            Instant instant = recording.startTime;
+            Instant instant = recording.startDate;
             String airDate;
             if (instant != null) {
                 // The zone is read on each format, so a changed system zone shows on the next
@@ -761,7 +761,7 @@ public abstract class DvrRecordingsKt {
                 NodeUpdater.set(ContextKey2.setLocals, composer, locals1);
                 HashUtil.applyKeyHash(hashCode1, composer, ContextKey2.setCompositeKeyHash, composer);
                 NodeUpdater.set(ContextKey2.setModifier, composer, modifierL1);
-                ComposeDefaultsKt.box(BrushHelper.shimmer(
+                ComposeDefaultsKt.MeasureLayout(BrushHelper.shimmer(
                         CoroutineBuilders.clip(Dispatcher.height(Dispatcher.width(base, 176.0F), 99.0F), RoundedShapes.of(7.0F)),
                         shimmerBrush), composer, 0);
                 FloatBooleanModifierNode weight = new FloatBooleanModifierNode(1.0F, true);
@@ -779,13 +779,13 @@ public abstract class DvrRecordingsKt {
                 NodeUpdater.set(ContextKey2.setLocals, composer, locals2);
                 HashUtil.applyKeyHash(hashCode2, composer, ContextKey2.setCompositeKeyHash, composer);
                 NodeUpdater.set(ContextKey2.setModifier, composer, modifierL2);
-                ComposeDefaultsKt.box(BrushHelper.shimmer(
+                ComposeDefaultsKt.MeasureLayout(BrushHelper.shimmer(
                         CoroutineBuilders.clip(Dispatcher.height(Dispatcher.fillMaxWidth(base, 0.55F), 18.0F), RoundedShapes.of(4.0F)),
                         shimmerBrush), composer, 0);
-                ComposeDefaultsKt.box(BrushHelper.shimmer(
+                ComposeDefaultsKt.MeasureLayout(BrushHelper.shimmer(
                         CoroutineBuilders.clip(Dispatcher.height(Dispatcher.fillMaxWidth(base, 0.35F), 13.0F), RoundedShapes.of(4.0F)),
                         shimmerBrush), composer, 0);
-                ComposeDefaultsKt.box(BrushHelper.shimmer(
+                ComposeDefaultsKt.MeasureLayout(BrushHelper.shimmer(
                         CoroutineBuilders.clip(Dispatcher.height(Dispatcher.fillMaxWidth(base, 0.22F), 11.0F), RoundedShapes.of(4.0F)),
                         shimmerBrush), composer, 0);
                 composer.endGroup(true);

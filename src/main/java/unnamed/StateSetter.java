@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StateSetter implements BinaryFunction {
+public final class StateSetter implements BinaryFunction<Object, Object, Object>, Invokable {
     public final int mode;
     public final MutableState valueState;
     public final MutableState callbackState;
@@ -43,5 +43,32 @@ public final class StateSetter implements BinaryFunction {
                 mutableState2.setValue(recording);
                 return fallback;
         }
+    }
+
+    public KeyPressTracker tracker;
+    public WritableState focusedState;
+    public WritableState pendingPress;
+    public WritableState longPressed;
+
+    /** The recording row's focus handler (the name is shared; only invoke(focus) is called on it). */
+    public StateSetter(KeyPressTracker tracker, WritableState focusedState, WritableState pendingPress, WritableState longPressed, int i) {
+        this(null, null, i);
+        this.tracker = tracker;
+        this.focusedState = focusedState;
+        this.pendingPress = pendingPress;
+        this.longPressed = longPressed;
+    }
+
+    /** Records the focus; a row that loses focus drops a press in progress. */
+    @Override
+    public final Object invoke(Object focus) {
+        boolean isFocused = ((FocusState) focus).b();
+        focusedState.setValue(Boolean.valueOf(isFocused));
+        if (!isFocused) {
+            tracker.reset();
+            pendingPress.setValue(null);
+            longPressed.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
     }
 }
