@@ -100,4 +100,10 @@ public abstract class CollectLatest implements eb2 {
     public static long toColor(long argb) {
         return hb0.color(argb);
     }
+
+    /** The app's remote image composable (code in UiHelpers.image). */
+    public static void loadImage(Object url, String contentDescription, Modifier modifier, ImageKind kind, Object contentScale,
+            Object fallbackUrl, Composer composer, int changed, int defaults) {
+        UiHelpers.image(url, contentDescription, modifier, kind, contentScale, fallbackUrl, composer, changed, defaults);
+    }
 }

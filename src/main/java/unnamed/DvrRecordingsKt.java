@@ -357,7 +357,7 @@ public abstract class DvrRecordingsKt {
             // instead of an image.
             if (recording.thumbnailUrl != null) {
                 composer.startReplaceableGroup(1523063939);
-                CollectLatest.loadImage(recording.thumbnailUrl, recording.getDisplayName(), Dispatcher.fillMaxSize, ImageType.Episode, ImageTransform.DEFAULT, null, composer, 28032, 32);
+                CollectLatest.loadImage(recording.thumbnailUrl, recording.getDisplayName(), Dispatcher.fillMaxSize, ImageKind.Episode, ImageTransform.DEFAULT, null, composer, 28032, 32);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1523408225);
@@ -664,7 +664,7 @@ public abstract class DvrRecordingsKt {
                     // Built once, since it captures only the two remembered states and their
                     // identity does not change.
                     if (focusSetter == DefaultsHolder.EMPTY) {
-                        focusSetter = new SelectionSetter(lastFocused, pendingDelete, 1);
+                        focusSetter = new StateSetter((MutableState) lastFocused, (MutableState) pendingDelete, 1);
                         composer.updateRememberedValue(focusSetter);
                     }
                     // flags & 896 keeps onRetry's bits at 128/256, which is also RecordingList's
