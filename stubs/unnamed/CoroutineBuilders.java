@@ -23,6 +23,6 @@ public final class CoroutineBuilders {
 
     /** BackHandler(enabled, onBack) (code in a40). */
     public static void backHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
-        a40.b(enabled, (kotlin.jvm.functions.Function0) onBack, composer, changed, defaults);
+        a40.b(enabled, (kotlin.jvm.functions.Function0<Object>) onBack::invoke, composer, changed, defaults);
     }
 }

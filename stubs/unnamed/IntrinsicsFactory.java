@@ -84,6 +84,6 @@ public final class IntrinsicsFactory {
 
     /** Modifier.clickable(enabled, onClick) (code in Clicks). */
     public static <M> M clickable(M modifier, boolean enabled, Action onClick) {
-        return Clicks.clickable(modifier, enabled, (kotlin.jvm.functions.Function0) onClick);
+        return Clicks.clickable(modifier, enabled, (kotlin.jvm.functions.Function0<Object>) onClick::invoke);
     }
 }
