@@ -95,4 +95,15 @@ public abstract class CollectLatest implements eb2 {
         long b = Math.round(Math.max(0f, Math.min(1f, blue)) * 255f);
         return hb0.color(a << 24 | r << 16 | g << 8 | b);
     }
+
+    /** Color(argb) (code in hb0). */
+    public static long toColor(long argb) {
+        return hb0.color(argb);
+    }
+
+    /** The app's remote image composable (code in UiHelpers.image). */
+    public static void loadImage(Object url, String contentDescription, Modifier modifier, ImageKind kind, Object contentScale,
+            Object fallbackUrl, Composer composer, int changed, int defaults) {
+        UiHelpers.image(url, contentDescription, modifier, kind, contentScale, fallbackUrl, composer, changed, defaults);
+    }
 }

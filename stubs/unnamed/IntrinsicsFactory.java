@@ -86,4 +86,9 @@ public final class IntrinsicsFactory {
     public static boolean isSpecialKey(android.view.KeyEvent event) {
         return event.isCanceled();
     }
+
+    /** Modifier.clickable(enabled, onClick) (code in Clicks). */
+    public static <M> M clickable(M modifier, boolean enabled, Action onClick) {
+        return Clicks.clickable(modifier, enabled, (kotlin.jvm.functions.Function0<Object>) onClick::invoke);
+    }
 }
