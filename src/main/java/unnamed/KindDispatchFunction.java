@@ -47,8 +47,8 @@ public final class KindDispatchFunction implements mi1 {
         bd empty = ye0.a;
         return switch (kind) {
             case 0 -> {
-                WeatherSummaryKt.WeatherSummary(
-                        (AlertGroup) arg1,
+                AmbientScreenKt.WeatherSummary(
+                        (RefreshResult) arg1,
                         (Integer) arg2,
                         (tv2) arg3,
                         (fj1) o,
@@ -120,11 +120,11 @@ public final class KindDispatchFunction implements mi1 {
                 yield lz4.a;
             }
             case 5 -> {
-                IntentLauncher.FilterRow(
-                        (FilterState) arg1,
-                        (wh1) arg2,
-                        (wh1) arg3,
-                        (fj1) o,
+                IntentLauncher.channelBuilderScreen(
+                        (PromptEditorViewModel) arg1,
+                        (Callback0) arg2,
+                        (Callback0) arg3,
+                        (UiComposer) o,
                         w43.l(9));
                 yield lz4.a;
             }
@@ -184,17 +184,17 @@ public final class KindDispatchFunction implements mi1 {
                 yield lz4.a;
             }
             case 12 -> {
-                LibraryUiKt.LibrarySelection(
-                        (SelectionSlot) arg1,
-                        (yh1) arg2,
-                        (wh1) arg3,
-                        (fj1) o,
+                LibraryUiKt.TitleListSection(
+                        (ChoiceList) arg1,
+                        (Invokable) arg2,
+                        (Action2) arg3,
+                        (UiComposer) o,
                         w43.l(385));
                 yield lz4.a;
             }
             case 13 -> {
-                CameraUtils.CameraPanel(
-                        (CameraPanelState) arg1,
+                CameraUtils.SignInScreen(
+                        (dk2) arg1,
                         (mi1) arg2,
                         (wh1) arg3,
                         (fj1) o,
@@ -214,7 +214,7 @@ public final class KindDispatchFunction implements mi1 {
                 yield lz4.a;
             }
             case 15 -> {
-                TextActionKt.TextAction(
+                AudioSettingsKt.showBeaconError(
                         (String) arg1,
                         (wh1) arg2,
                         (tv2) arg3,
@@ -223,20 +223,20 @@ public final class KindDispatchFunction implements mi1 {
                 yield lz4.a;
             }
             case 16 -> {
-                DvrRecordingsKt.RecordingsList(
-                        (Recordings) arg1,
-                        (wh1) arg2,
-                        (yh1) arg3,
-                        (fj1) o,
+                DvrRecordingsKt.DvrScreen(
+                        (RecordingsRequest) arg1,
+                        (Action) arg2,
+                        (Invokable) arg3,
+                        (UiComposer) o,
                         w43.l(9));
                 yield lz4.a;
             }
             case 17 -> {
-                DvrRecordingsKt.RecordingItem(
-                        (RecordingEntry) arg1,
-                        (wh1) arg2,
-                        (wh1) arg3,
-                        (fj1) o,
+                DvrRecordingsKt.DeleteRecordingDialog(
+                        (LiveRecording) arg1,
+                        (Action) arg2,
+                        (Action) arg3,
+                        (UiComposer) o,
                         w43.l(9));
                 yield lz4.a;
             }
@@ -270,11 +270,11 @@ public final class KindDispatchFunction implements mi1 {
                 yield lz4.a;
             }
             case 21 -> {
-                AudioSettingsKt.AudioSettings(
+                AudioSettingsKt.showRoomAudio(
                         (CameraApiClient) arg1,
-                        (wh1) arg2,
-                        (tv2) arg3,
-                        (fj1) o,
+                        (Action) arg2,
+                        (Modifier) arg3,
+                        (Composer) o,
                         w43.l(393));
                 yield lz4.a;
             }
