@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * App-own: the option dialog a library filter opens (LibraryUiKt.TitleListSection): its heading,
+ * the option rows and the index of the checked row.
+ */
+public final class ChoiceList {
+    public final String title;
+    public final ArrayList options;
+    public final int selectedIndex;
+
+    public ChoiceList(String title, ArrayList options, int selectedIndex) {
+        this.title = title;
+        this.options = options;
+        this.selectedIndex = selectedIndex;
+    }
+}
