@@ -50,19 +50,11 @@ public class ContinuationIntercepted {
     }
 
     /**
-     * The controls composable ActionLambda re-runs: a layout node with the modifier, holding the content. Its own
-     * body was not found; what the content's first argument was is not known, it gets the config.
+     * The controls composable ActionLambda re-runs: its own body was not found, so it is the same layout node as
+     * CharUtils.buildLayout (the modifier, holding the content).
      */
     public static void buildControls(RefreshConfig config, Modifier modifier, Transformer onChange, SelectionState selection, Transformer onSelect, ComposableLambda3 content, Composer composer, int changed) {
-        composer.startReusableNode();
-        if (composer.isInserting()) {
-            composer.createNode(NodeFactory.LAYOUT_NODE);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(modifier, Composer.Node.SET_MODIFIER);
-        content.f(config, composer, changed);
-        composer.end(true);
+        CharUtils.buildLayout(config, onChange, modifier, null, null, content, composer, changed);
     }
 
     /** Modifier.onFocusChanged(onFocusChanged) (code in UiHelpers). */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Focus-changed handler of an option row: keeps its focused flag. */
-public final class FocusFlagSetter implements Callback1 {
+public class FocusFlagSetter implements Callback1 {
     public final MutableValue focused;
     public final int kind;
 

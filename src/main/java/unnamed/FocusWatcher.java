@@ -1,20 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** Focus-changed handler of the keep-channel button: keeps its focused flag. */
-public final class FocusWatcher implements Callback1 {
-    public final MutableValue focused;
-    public final int kind;
-
+/** Focus-changed handler of the keep-channel button: FocusFlagSetter under the name IntentLauncher uses. */
+public final class FocusWatcher extends FocusFlagSetter {
     public FocusWatcher(MutableValue focused, int kind) {
-        this.focused = focused;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object obj) {
-        this.focused.setValue(((FocusState) obj).b());
-        return Unit.INSTANCE;
+        super(focused, kind);
     }
 }

@@ -1684,7 +1684,7 @@ public abstract class WeatherViewsKt {
             WeatherView resetView = (WeatherView) viewState.getValue();
             Object resetEffect = composer.P();
             if (resetEffect == none) {
-                resetEffect = new ResetEffect(viewState, focusIndexState, selectedMetricState, null, 6);
+                resetEffect = new UpdateDownloadTask(viewState, focusIndexState, selectedMetricState, null, 6);
                 composer.k0(resetEffect);
             }
             tb.i((mi1) resetEffect, composer, resetView);
