@@ -92,16 +92,7 @@ public class ImmutableMapBuilder {
             return new ReadOnlyKeySet() {
                 @Override
                 public Iterator iterator() {
-                    Iterator it = map.keySet().iterator();
-                    return new Iterator() {
-                        public boolean hasNext() {
-                            return it.hasNext();
-                        }
-
-                        public Object next() {
-                            return it.next();
-                        }
-                    };
+                    return java.util.Collections.unmodifiableSet(map.keySet()).iterator();
                 }
 
                 @Override
@@ -116,16 +107,7 @@ public class ImmutableMapBuilder {
             return new ReadOnlyCollection() {
                 @Override
                 public Iterator iterator() {
-                    Iterator it = map.values().iterator();
-                    return new Iterator() {
-                        public boolean hasNext() {
-                            return it.hasNext();
-                        }
-
-                        public Object next() {
-                            return it.next();
-                        }
-                    };
+                    return java.util.Collections.unmodifiableCollection(map.values()).iterator();
                 }
 
                 @Override
