@@ -872,7 +872,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
                 mutex.unlock(null)
                 val companion = Durations.COMPANION
                 val timeout = DurationHelpers.toDuration(200L, millis)
-                val task = ScopedTask(classifier, third as Function2Ref, null, 2)
+                val task = ScopedBlockTask(classifier, third as Function2Ref, null, 2)
                 first = null
                 second = null
                 label = 3
@@ -1006,7 +1006,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
                     val api = kind as HomeApi
                     val key = third as String?
                     for (number in distinct) {
-                        loader.enqueue(ArtworkRequests.create(context, api, key, items[(number as Number).toInt()] as ArtworkSource))
+                        loader.enqueue(RadarScreenKt.createRadarImageLoader(context, api, key, items[(number as Number).toInt()] as RadarFrame))
                     }
                 }
                 return unit
@@ -1215,7 +1215,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
     }
 
     private fun runAndRelease(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
         val mutex: MutexRef
         val block: Function2Ref
         if (label != 0) {
@@ -1251,7 +1251,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
         // The mutex is unlocked on success and on any failure, including failures delivered on
         // resume at label 2.
         val outcome = try {
-            val task = ScopedTask(block, null, 7)
+            val task = ScopedBlockTask(block, null, 7)
             first = mutex
             second = null
             label = 2
@@ -1267,7 +1267,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
 
     private fun swapJob(result: Any?): Any? {
         val current = second as AtomicReference<Any?>
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
         val task: ActiveTask
         val value: Any?
         if (label != 0 && label != 1) {
@@ -1346,7 +1346,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
                 label = 1
                 // collectLatest cancels the handler of the previous event when a new one arrives.
                 val outcome = FlowHelpers.collectLatest(events, sync, this)
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 if (outcome === suspended) return suspended
             }
         }
@@ -1355,7 +1355,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
 
     private fun loadChannels(result: Any?): Any? {
         val tuner = second as ChannelTuner
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
         val target: ChannelTuner
         val outcome: Any?
         if (label != 0) {
@@ -1390,7 +1390,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
             if (outcome === suspended) return suspended
         }
         // A failed load leaves the tuner with an empty channel list.
-        target.channels = (if (outcome is ResultFailure) EmptyListRef.INSTANCE else outcome) as List<Channel>
+        target.channels = (if (outcome is ResultFailure) EmptyListRef.INSTANCE else outcome) as List<StationMatch>
         val channels = tuner.channels
         val wanted = third as String?
         val iterator = channels.iterator()
@@ -1403,7 +1403,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
                 position = -1
                 break
             }
-            if (Equality.areEqual((iterator.next() as Channel).info.id, wanted)) {
+            if (Equality.areEqual((iterator.next() as StationMatch).info.id, wanted)) {
                 break
             }
             position++
@@ -1421,7 +1421,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
         val tuner = second as ChannelTuner
         val scope = kind as CoroutineScopeRef?
         val unit = UnitRef.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
         val playback: Playback
         if (label == 2) {
             val started = try {
@@ -1432,16 +1432,16 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
             }
             playback = (if (started is ResultFailure) null else started) as Playback? ?: return unit
         } else {
-            val channel: Channel
+            val channel: StationMatch
             val found: Any?
             if (label == 1) {
-                channel = first as Channel
+                channel = first as StationMatch
                 ResultChecks.throwOnFailure(result)
                 found = result
             } else if (label == 0) {
                 ResultChecks.throwOnFailure(result)
                 // An index outside the channel list ends the body without changing state.
-                channel = CollectionHelpers.getOrNull(tuner.channels, tuner.currentIndex) as Channel? ?: return unit
+                channel = CollectionHelpers.getOrNull(tuner.channels, tuner.currentIndex) as StationMatch? ?: return unit
                 val info = channel.info
                 // A channel that is off air shows its next window instead of starting playback.
                 if (!info.isOnAir(tuner.now())) {
@@ -1530,7 +1530,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
             val task = GestureTask(scope, tracker, second as Function3Ref, third as Function1Ref, null)
             label = 1
             val outcome = GestureHelpers.runGestures(pointerScope, task, this)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
             if (outcome === suspended) return suspended
         }
         return UnitRef.INSTANCE
@@ -1538,7 +1538,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
 
     private fun processFrames(result: Any?): Any? {
         val processor = third as FrameProcessor
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
         val scope: CoroutineScopeRef
         if (label != 0) {
             if (label != 1) {
@@ -1607,7 +1607,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
 
     private fun pollHourlyForecast(result: Any?): Any? {
         val scope = kind
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
         var failure: Throwable? = null
         var latest: Any? = result
         var step: Int

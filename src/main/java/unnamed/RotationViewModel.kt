@@ -13,19 +13,19 @@ class RotationViewModel(stationName: String, val user: ConnectionInfo, val repos
     /**
      * Starts loading with index 0 until init has loaded the stations.
      */
-    private val state = MutableStateFlow(RotationUiState(stationName, "", 0, null, true, null, null, 0L, "", false, false, null))
+    val state = MutableStateFlow(RotationUiState(stationName, "", 0, null, true, null, null, 0L, "", false, false, null))
     val display: StateFlow<RotationUiState> = state.asStateFlow()
 
     /**
      * Grows on every successful play, so ids differ even when the same item repeats.
      */
-    private var sequence = 0
+    var sequence = 0
 
-    private var items: List<StationMatch> = emptyList()
+    var items: List<StationMatch> = emptyList()
 
-    private var selectedIndex: Int = 0
+    var selectedIndex: Int = 0
 
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    val clock: () -> Long = { System.currentTimeMillis() }
 
     private val zone = ZoneId.systemDefault()
 

@@ -10,4 +10,7 @@ interface StationRepository {
     suspend fun findSchedule(stationId: String): Schedule?
 
     suspend fun loadSchedule(user: ConnectionInfo, match: StationMatch): Schedule
+
+    /** The stations the signed-in user can tune (the channel tuner's list, CinemaCoroutine body 21). */
+    suspend fun listChannels(user: ConnectionInfo): List<StationMatch>
 }
