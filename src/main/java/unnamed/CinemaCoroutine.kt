@@ -1053,7 +1053,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
                     val message = StringHelpers.concat("Couldn't delete \u201c", recording.title(), "\u201d")
                     // The error state carries the list given to this body, together with the
                     // message.
-                    val errorState = RecordingsError(items, message)
+                    val errorState = RecordingsLoaded(items as List<LiveRecording>, message)
                     uiState.updateState(null, errorState)
                 }
                 return unit

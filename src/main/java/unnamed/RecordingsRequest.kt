@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  * (LiveTv/Recordings) and deletes one on request, then loads the list again.
  */
 class RecordingsRequest(private val credentials: ConnectionInfo) : ViewModel() {
-    private val repository = LiveTvRepository(credentials.url, credentials.accessToken)
-    private val mutableState = MutableStateFlow<RecordingsState>(RecordingsLoading)
+    val repository = LiveTvRepository(credentials.url, credentials.accessToken)
+    val mutableState = MutableStateFlow<RecordingsState>(RecordingsLoading)
 
     @JvmField val state: StateFlow<RecordingsState> = mutableState
 
