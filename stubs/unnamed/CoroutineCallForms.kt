@@ -1,3 +1,4 @@
+// Stands in for kotlinx.coroutines' CoroutineScope.coroutineContext, StateFlowImpl.updateState and ReceiveChannel.receive in the call forms the merged coroutines use (context(), updateState(expect, update), receive(continuation)).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,8 +7,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.MutableStateFlow
-
-// Stands in for kotlinx.coroutines' CoroutineScope.coroutineContext, StateFlowImpl.updateState and ReceiveChannel.receive in the call forms the merged coroutines use (context(), updateState(expect, update), receive(continuation)).
 
 /** The scope's coroutine context. */
 fun CoroutineScope.context(): CoroutineContext = coroutineContext
