@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in: merged holder (RectangleShapeKt.RectangleShape, y = Modifier.offset, i = LifecycleEventEffect; the graphics-layer and flow members belong to other names).
+// Stand-in: merged holder (RectangleShapeKt.RectangleShape, y = Modifier.offset, i = LifecycleEventEffect, p = StateFlow.asStateFlow; the graphics-layer and flow members belong to other names).
 public class gp3 {
     public static final RectShape f = RectShape.INSTANCE;
 
@@ -26,5 +26,10 @@ public class gp3 {
             }
             return (DisposableEffectResult) () -> { };
         }, composer);
+    }
+
+    /** asStateFlow: the read-only view of a state flow; the state cells (a40.e) are their own view. */
+    public static <T> EventFlow<T> p(gh4<T> state) {
+        return (EventFlow<T>) (Object) state;
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The home screen's tabs, in the order LibraryScreenContent shows them. */
-enum class HomeTab { Home, Movies, Shows, Music, LiveTv, Search, Settings }
+/** The home screen's tabs under the name LiveChannelsLoader uses: LibraryType. */
+typealias HomeTab = LibraryType

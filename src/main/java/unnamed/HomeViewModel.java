@@ -28,6 +28,8 @@ public final class HomeViewModel extends c45 {
    public final LiveTvRepository scope;
    public final AtomicInteger requestCounter;
    public final AtomicReference<UUID> pendingItemId;
+   /** The live TV channels of the server (LiveChannelsLoader), read by the home screen's guide. */
+   public final ParcelableMutableState liveChannels;
    /**
     * Static, so it is shared by all instances; the cacheKey stored with it tells which server and
     * user it belongs to.
@@ -43,14 +45,15 @@ public final class HomeViewModel extends c45 {
       this.sessionStore = vz0.a;
       this.uiState = a40.e(LoadingState.INSTANCE);
       this.state = gp3.p(this.uiState);
-      this.sectionState = h73.o(HomeTab.Home);
-      this.detailState = h73.o(null);
-      this.pageIndex = h73.o(0);
-      this.filterState = h73.o(j51.k);
-      this.queryState = h73.o(j51.k);
+      this.sectionState = SourceFactory.createState(LibraryType.Home);
+      this.detailState = SourceFactory.createState(null);
+      this.pageIndex = SourceFactory.createState(0);
+      this.filterState = SourceFactory.createState(j51.k);
+      this.queryState = SourceFactory.createState(j51.k);
       this.scope = new LiveTvRepository(params.serverUrl, params.accessToken);
       this.requestCounter = new AtomicInteger(0);
       this.pendingItemId = new AtomicReference<>();
+      this.liveChannels = SourceFactory.createState(j51.k);
       // Runs first so the counter is at 1 before any other loader reads it.
       refresh(false);
       loadFeatured();

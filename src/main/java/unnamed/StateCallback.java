@@ -20,7 +20,7 @@ public final class StateCallback implements yh1 {
         switch (i) {
             // Picking a section clears the detail state and returns to page 0.
             case 0:
-                HomeTab homeSection = (HomeTab) obj;
+                LibraryType homeSection = (LibraryType) obj;
                 viewModel.sectionState.setValue(homeSection);
                 viewModel.detailState.setValue(null);
                 viewModel.pageIndex.setValue(0);

@@ -1,0 +1,244 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import dev.welmerio.cinema.CinemaApplication
+
+/**
+ * Route contents of the catalog routes (scope, back-stack entry, composer, changed); the constructor's argument
+ * order picks the route, as DispatchingFunction kind 0 registers them.
+ * kind 0: "home", the entry's HomeViewModel (the signed-in credentials and the Cove camera client) and its
+ * library screen, LibraryScreenContent, once the view model holds a LoadedState; before that its loading or
+ * error text. After a playback (refreshResumeOnce) the home content is loaded once more, for the new resume
+ * positions.
+ * kind 1: "search", the entry's SearchViewModel for the q argument in the panel LibraryScreenContent shows a
+ * SearchViewModel in (LibraryUiKt.FilterPanel); OK on a title opens its detail, back leaves the screen.
+ * kind 2: "detail": the first commit holds neither the detail screen (MediaDetailComposables) nor its
+ * DetailViewModel, so it is not written.
+ * queuedDeepLinkIntent is handed to each route; no route content of the first commit reads it.
+ */
+class RouteLambdaE private constructor(
+    private val kind: Int,
+    private val navController: ScopeHolder2,
+    private val app: CinemaApplication,
+    private val refreshResumeOnce: pz2,
+    private val queuedDeepLinkIntent: pz2,
+) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    /** "home". */
+    constructor(navController: ScopeHolder2, app: CinemaApplication, refreshResumeOnce: pz2, queuedDeepLinkIntent: pz2) :
+        this(0, navController, app, refreshResumeOnce, queuedDeepLinkIntent)
+
+    /** "search?q={q}". */
+    constructor(navController: ScopeHolder2, refreshResumeOnce: pz2, app: CinemaApplication, queuedDeepLinkIntent: pz2) :
+        this(1, navController, app, refreshResumeOnce, queuedDeepLinkIntent)
+
+    /** "detail/{itemId}?source={source}". */
+    constructor(navController: ScopeHolder2, refreshResumeOnce: pz2, queuedDeepLinkIntent: pz2, app: CinemaApplication) :
+        this(2, navController, app, refreshResumeOnce, queuedDeepLinkIntent)
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        when (kind) {
+            0 -> home(entry as x03, c)
+            1 -> search(entry as x03, c)
+            else -> error("Route content $kind is not written yet")
+        }
+        return UnitValue.INSTANCE
+    }
+
+    private fun authenticated(): Authenticated = app.container().authRepository().state.value as Authenticated
+
+    /** A state kept across recompositions at this point of the composition. */
+    private fun remembered(c: Composer, initial: Any?): pz2 {
+        var slot = c.rememberedValue()
+        if (slot === ye0.a) {
+            slot = h73.o(initial)
+            c.updateRememberedValue(slot)
+        }
+        return slot as pz2
+    }
+
+    private fun rememberedFocus(c: Composer): NavigationState {
+        var slot = c.rememberedValue()
+        if (slot === ye0.a) {
+            slot = NavigationState()
+            c.updateRememberedValue(slot)
+        }
+        return slot as NavigationState
+    }
+
+    private fun action(body: () -> Unit): Action = object : Action {
+        override fun invoke(): Any {
+            body()
+            return UnitValue.INSTANCE
+        }
+    }
+
+    private fun transformer(body: (Any?) -> Unit): Transformer = object : Transformer {
+        override fun invoke(p1: Any?): Any {
+            body(p1)
+            return UnitValue.INSTANCE
+        }
+    }
+
+    private fun openDetail(item: Any?, source: String) {
+        val movie = item as? Movie ?: return
+        navController.navigate("detail/" + movie.id + "?source=" + source, null)
+    }
+
+    private fun playChannel(channel: Any?) {
+        val live = channel as? Channel ?: return
+        navController.navigate("player/" + live.id + "?startTicks=0&live=true&fromStart=false", null)
+    }
+
+    private fun home(entry: x03, c: Composer) {
+        val authenticated = authenticated()
+        val container = app.container()
+        val factory = viewModelFactory {
+            initializer { HomeViewModel(authenticated.credentials, container.cameraClient()) }
+        }
+        val viewModel = ViewModelProvider.create(entry.viewModelStore, factory)[HomeViewModel::class]
+        if (refreshResumeOnce.value == true) {
+            refreshResumeOnce.value = false
+            viewModel.refresh(false)
+        }
+        val uiState = StateCollector.collectAsState(viewModel.state, c).value
+        // The tab: a section picked through StateCallback kind 0 (which also clears the detail state and the page).
+        val tab = (viewModel.sectionState.value as? LibraryType) ?: LibraryType.Home
+        val pickTab = StateCallback(viewModel, 0)
+        val navigation = rememberedFocus(c)
+        val homeNavigation = rememberedFocus(c)
+        val detailNavigation = rememberedFocus(c)
+        val overlayNavigation = rememberedFocus(c)
+        val backdropMovie = remembered(c, null)
+        val focusedMovie = remembered(c, null)
+        val rowState = remembered(c, null)
+        val guideState = remembered(c, false)
+        val rowScrollState = remembered(c, 0)
+        val selectedChannel = remembered(c, null)
+        val spotifyState = remembered(c, null)
+        val channelsOverlayVisible = remembered(c, false)
+        val camerasOverlayVisible = remembered(c, false)
+        val menuMovie = remembered(c, null)
+        val pendingMessage = remembered(c, null)
+        val deleteCandidate = remembered(c, null)
+        val toastMessage = remembered(c, null)
+        val serverPickerVisible = remembered(c, false)
+        if (uiState !is LoadedState) {
+            // Loading, or the message HomeViewModel.setQuery put in place of the content (a failed load).
+            val text = (uiState as? QueryChanged)?.query ?: "Loading"
+            Texts.text(text, null, Palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65530)
+            return
+        }
+        val content = uiState.content as HomeContent
+        val channels = viewModel.liveChannels.value as List<*>
+        LibraryScreenContent(
+            null,
+            tab == LibraryType.Home,
+            content,
+            viewModel,
+            Palette.textPrimary,
+            tab == LibraryType.LiveTv,
+            tab.name,
+            channels,
+            navigation,
+            true,
+            transformer { playChannel(it) },
+            action { navController.goBack() },
+            tab,
+            container.cameraClient(),
+            ComposeSlotLambda(3, authenticated),
+            transformer { openDetail(it, "home") },
+            homeNavigation,
+            object : BinaryFunction<Any?, Any?, Any?> {
+                // The long press on a title: its menu.
+                override fun invoke(p1: Any?, p2: Any?): Any {
+                    menuMovie.value = p1
+                    return UnitValue.INSTANCE
+                }
+            },
+            content.recentlyAdded,
+            detailNavigation,
+            channels.isNotEmpty(),
+            container.identity() != null,
+            transformer { },
+            action { pickTab.b(LibraryType.Home) },
+            action { pickTab.b(LibraryType.Movies) },
+            action { pickTab.b(LibraryType.Shows) },
+            action { pickTab.b(LibraryType.Spotify) },
+            action { pickTab.b(LibraryType.LiveTv) },
+            action { navController.navigate("search?q=", null) },
+            action { navController.navigate("settings", null) },
+            transformer { },
+            uiState,
+            emptyList<Any>(),
+            transformer { },
+            transformer { },
+            backdropMovie,
+            action { pickTab.b(LibraryType.Movies) },
+            action {
+                val movie = content.movies.randomOrNull() as? Movie
+                if (movie != null) {
+                    navController.navigate("player/" + movie.id + "?startTicks=0&live=false&fromStart=false", null)
+                }
+            },
+            null,
+            transformer {
+                focusedMovie.value = it
+                backdropMovie.value = it
+            },
+            focusedMovie,
+            rowState,
+            guideState,
+            rowScrollState,
+            selectedChannel,
+            spotifyState,
+            channelsOverlayVisible,
+            camerasOverlayVisible,
+            menuMovie,
+            pendingMessage,
+            deleteCandidate,
+            action { playChannel(selectedChannel.value) },
+            toastMessage,
+            LambdaWrapper(9, authenticated, app),
+            object : BinaryFunction<Any?, Any?, Any?> {
+                override fun invoke(p1: Any?, p2: Any?): Any = UnitValue.INSTANCE
+            },
+            transformer {
+                channelsOverlayVisible.value = false
+                playChannel(it)
+            },
+            action { viewModel.loadFeatured() },
+            overlayNavigation,
+            serverPickerVisible,
+        ).invoke(c, 0)
+    }
+
+    private fun search(entry: x03, c: Composer) {
+        val query = entry.arguments?.getString("q") ?: ""
+        val credentials = authenticated().credentials
+        val factory = viewModelFactory {
+            initializer { SearchViewModel(credentials, query) }
+        }
+        val viewModel = ViewModelProvider.create(entry.viewModelStore, factory)[SearchViewModel::class]
+        val focus = rememberedFocus(c)
+        val homeFocus = rememberedFocus(c)
+        LibraryUiKt.FilterPanel(
+            viewModel,
+            transformer { openDetail(it, "search") },
+            SizeModifiers.fillMaxSize,
+            homeFocus,
+            focus,
+            object : BinaryFunction<Any?, Any?, Any?> {
+                override fun invoke(p1: Any?, p2: Any?): Any = UnitValue.INSTANCE
+            },
+            null,
+            action { navController.goBack() },
+            c as UiComposer,
+            0,
+        )
+    }
+}
