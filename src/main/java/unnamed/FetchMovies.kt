@@ -12,7 +12,7 @@ class FetchMovies(
      * For example, startIndex 500 requests 1500, so startIndex plus the count is always 2000.
      */
     suspend operator fun invoke(): Serializable {
-        val repository = viewModel.repository as JellyfinRepository
+        val repository = viewModel.httpClient as JellyfinRepository
         // The field list names the extra item fields requested with each movie.
         val query = JellyfinRepository.buildItemQuery(
             arrayOf(
@@ -23,11 +23,11 @@ class FetchMovies(
             ),
             "Genres,ProviderIds,PrimaryImageAspectRatio,ProductionYear,PremiereDate,DateCreated,RunTimeTicks,OfficialRating,Studios,CommunityRating,CriticRating,RecursiveItemCount,SeriesId,Status,People,Overview",
         )
-        return repository.fetchAll(
+        return repository.fetchPaged(
             userId,
             2000 - startIndex,
             query,
-            startIndex,
-        )
+            startIndex = startIndex,
+        ) as Serializable
     }
 }

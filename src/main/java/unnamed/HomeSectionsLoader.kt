@@ -130,7 +130,7 @@ class HomeSectionsLoader(
                 for (genre in genres.toSet()) {
                     genreWeights.merge(genre, weight) { old, added -> old + added }
                 }
-                for (person in item.people) {
+                for (person in item.people as List<String>) {
                     // People and studios are matched case-insensitively, and the first spelling
                     // seen is kept for display.
                     val key = person.trim().lowercase(Locale.ROOT)
@@ -140,7 +140,7 @@ class HomeSectionsLoader(
                         people[key] = Pair(name, (existing?.second ?: 0) + weight)
                     }
                 }
-                val studio = item.studio?.trim()?.takeIf { it.isNotEmpty() }
+                val studio = item.studios.firstOrNull()?.trim()?.takeIf { it.isNotEmpty() }
                 if (studio != null) {
                     val key = studio.lowercase(Locale.ROOT)
                     val existing = studios[key]
@@ -198,10 +198,10 @@ class HomeSectionsLoader(
             }
         }
 
-        val isEmpty = sections.movies.isEmpty() && sections.tvShows.isEmpty()
-        val currentContent = repository.uiState.value as? HomeContent
+        val isEmpty = sections.movies.isEmpty() && sections.shows.isEmpty()
+        val currentContent = (repository.uiState.value as? LoadedState)?.content as? HomeContent
         val hadContent = currentContent != null &&
-            (currentContent.sections.movies.isNotEmpty() || currentContent.sections.tvShows.isNotEmpty())
+            (currentContent.movies.isNotEmpty() || currentContent.shows.isNotEmpty())
 
         // With nothing to show, a first load shows a full error. If content was already shown, it
         // is kept and only a refresh error is set. Otherwise the sections are published, with any
@@ -209,9 +209,9 @@ class HomeSectionsLoader(
         if (isEmpty && sourceNames.isNotEmpty() && !hadContent) {
             repository.showError("Couldn't reach Jellyfin. " + sourceNames.joinToString(" / "))
         } else if (isEmpty && sourceNames.isNotEmpty() && hadContent) {
-            val current = repository.uiState.value as HomeContent
+            val current = repository.uiState.value as LoadedState
             repository.uiState.value = current.copy(
-                refreshError = "Refresh failed: " + sourceNames.joinToString(" / ")
+                error = "Refresh failed: " + sourceNames.joinToString(" / ")
             )
         } else {
             repository.publish(
