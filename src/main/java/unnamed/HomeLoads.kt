@@ -104,8 +104,19 @@ suspend fun HomeRepository.fetchTvShows(userId: String?): Result<List<Movie>> =
 suspend fun HomeRepository.fetchSavedForLater(userId: String?): Result<List<Movie>> =
     runCatching { jellyfin.fetchFavorites(userId!!, ROW_LIMIT) }
 
-suspend fun HomeRepository.fetchMoviesFirstPage(userId: String?): Result<List<Movie>> =
-    runCatching { fetchMovies(userId, 2000 - FIRST_PAGE).getOrThrow().take(FIRST_PAGE) }
+/** The first page of movies by name, with the fields FetchMovies asks for. */
+suspend fun HomeRepository.fetchMoviesFirstPage(userId: String?): Result<List<Movie>> = runCatching {
+    val query = JellyfinRepository.buildItemQuery(
+        arrayOf(
+            "IncludeItemTypes" to "Movie",
+            "Recursive" to "true",
+            "SortBy" to "SortName",
+            "SortOrder" to "Ascending",
+        ),
+        "Genres,ProviderIds,PrimaryImageAspectRatio,ProductionYear,PremiereDate,DateCreated,RunTimeTicks,OfficialRating,Studios,CommunityRating,CriticRating,RecursiveItemCount,SeriesId,Status,People,Overview",
+    )
+    jellyfin.fetchPaged(userId!!, FIRST_PAGE, query)
+}
 
 /** The movies from offset on, as FetchMovies pages them. */
 @Suppress("UNCHECKED_CAST")
@@ -149,6 +160,9 @@ fun buildHomeSections(
 /** The sections on screen; partial while the rest of the movies are still loading. */
 fun HomeRepository.publish(content: HomeContent, partial: Boolean, message: String?) =
     setContent(content, partial, message)
+
+/** A loader's result applied to the loaded content, unless a newer load started (HomeViewModel.applyLoaded). */
+fun HomeRepository.onHomeLoaded(requestToken: Int, event: Transformer) = applyLoaded(requestToken, event)
 
 /** A full-screen error (nothing loaded to keep). */
 fun HomeRepository.showError(message: String) = setQuery(message)
