@@ -127,12 +127,17 @@ class RouteLambdaE private constructor(
         val deleteCandidate = remembered(c, null)
         val toastMessage = remembered(c, null)
         val serverPickerVisible = remembered(c, false)
+        // Each state draws in its own group, so that the loaded screen's remembered values don't take the slots of
+        // the loading text.
         if (uiState !is LoadedState) {
+            c.startReplaceGroup(-1201)
             // Loading, or the message HomeViewModel.setQuery put in place of the content (a failed load).
             val text = (uiState as? QueryChanged)?.query ?: "Loading"
             Texts.text(text, null, Palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65530)
+            c.endReplaceGroup()
             return
         }
+        c.startReplaceGroup(-1202)
         val content = uiState.content as HomeContent
         val channels = viewModel.liveChannels.value as List<*>
         LibraryScreenContent(
@@ -215,6 +220,7 @@ class RouteLambdaE private constructor(
             overlayNavigation,
             serverPickerVisible,
         ).invoke(c, 0)
+        c.endReplaceGroup()
     }
 
     private fun search(entry: x03, c: Composer) {
