@@ -88,7 +88,13 @@ public class Composer {
     public long T, compoundKeyHash, compoundKey, compositeKey, compositeKeyHash, compositionKey, groupKeyHash, key;
 
     public static ComposeContext setContent(Function2 content) {
+        return setContent(content, new Object[0]);
+    }
+
+    /** setContent with root locals provided first, given as local, value pairs (LocalContext, LocalLifecycleOwner...). */
+    public static ComposeContext setContent(Function2 content, Object... locals) {
         ComposeContext composer = new ComposeContext();
+        for (int i = 0; i + 1 < locals.length; i += 2) composer.setRootLocal(locals[i], locals[i + 1]);
         composer.rootGroup.node = composer.root;
         composer.content = content;
         composer.composeRoot();

@@ -26,7 +26,7 @@ public class a40 {
     /** clip(shape): nothing is drawn, so the chain is kept. */
     public static <M> M p(M modifier, Object shape) { return modifier; }
 
-    /** activity-compose BackHandler(enabled, onBack): remembers the host holding the latest onBack (no dispatcher here). */
+    /** activity-compose BackHandler(enabled, onBack): remembers the host holding the latest onBack; its callback takes back presses while enabled. */
     public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
         Object host = composer.rememberedValue();
         if (host == ye0.a) {
@@ -34,6 +34,7 @@ public class a40 {
             composer.updateRememberedValue(host);
         }
         ((BackHandlerHost) host).onBack = onBack;
+        ((BackHandlerHost) host).callback.enabled = enabled;
     }
 
     /** Canvas(modifier, onDraw): an empty node; nothing is drawn. */

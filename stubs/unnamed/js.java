@@ -9,8 +9,11 @@ public class js {
         public final Function1 onValueChange;
         public final Object keyboardOptions, keyboardActions;
         public final boolean singleLine;
+        /** The field's value (the node's text hides it behind a visual transformation). */
+        public final String value;
 
-        Input(Function1 onValueChange, Object keyboardOptions, Object keyboardActions, boolean singleLine) {
+        Input(String value, Function1 onValueChange, Object keyboardOptions, Object keyboardActions, boolean singleLine) {
+            this.value = value;
             this.onValueChange = onValueChange;
             this.keyboardOptions = keyboardOptions;
             this.keyboardActions = keyboardActions;
@@ -22,7 +25,7 @@ public class js {
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, Object cursorBrush, Object decorationBox, Composer composer,
             int changed, int changed1, int defaults) {
-        Input input = new Input(onValueChange, keyboardOptions, keyboardActions, singleLine);
+        Input input = new Input(value, onValueChange, keyboardOptions, keyboardActions, singleLine);
         // A visual transformation (the password field's) hides the characters.
         String shown = visualTransformation == null ? value : "\u2022".repeat(value.length());
         fs4.node(composer, shown, Modifier.on(Modifier.on((Modifier) modifier, "focusable", true), "textInput", input), textStyle);

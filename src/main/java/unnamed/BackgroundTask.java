@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Effect body of the route frame; kind 1 runs the idle timer (BackgroundTaskKt.runTimed) that opens the ambient
  * screen after three minutes without a key press.
  */
-public final class BackgroundTask implements Function2 {
+public final class BackgroundTask implements BinaryFunction {
     public final int kind;
     public final MutableLongState lastInteraction;
     public final ScopeHolder2 navController;

@@ -1,14 +1,130 @@
 package dev.welmerio.cinema;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.AuthState;
+import unnamed.BackCallback;
+import unnamed.ComposableLambda3;
+import unnamed.ComposeContext;
+import unnamed.ComposeScreen;
+import unnamed.Composer;
+import unnamed.LifecycleState;
+import unnamed.NavHost;
+import unnamed.RouteScreens;
+import unnamed.ScopeHolder2;
+import unnamed.StateCollector;
+import unnamed.fj2;
+import unnamed.h73;
+import unnamed.j45;
+import unnamed.kj2;
+import unnamed.pz2;
+import unnamed.rf2;
+import unnamed.uf2;
+import unnamed.vb;
 
 /**
- * The launcher activity (LEANBACK_LAUNCHER and LAUNCHER): hosts the app's screens.
+ * The launcher activity (LEANBACK_LAUNCHER and LAUNCHER): hosts the app's screens. It composes the root the route
+ * graph is built in: a nav controller with the app's routes (DispatchingFunction), starting at "splash", shown by
+ * RouteScreens.RouteScreen around the NavHost, with the sign-in state of CinemaApplication's container.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements rf2, j45 {
+    private final uf2 lifecycle = new uf2();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    public final ScopeHolder2 nav = new ScopeHolder2();
+    /** Set after a playback so the next screen refreshes its resume rows once. */
+    public final pz2 refreshResumeOnce = h73.o(Boolean.FALSE);
+    /** A deep link that arrived while the app was running, for the home route to open. */
+    public final pz2 queuedDeepLinkIntent = h73.o(null);
+    public ComposeContext composition;
+    /** The composition's focus and keys. */
+    public ComposeScreen screen;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        lifecycle.moveTo(LifecycleState.CREATED);
+        CinemaApplication app = (CinemaApplication) getApplication();
+        ScopeHolder2 nav = this.nav;
+        ComposableLambda3 navHost = new ComposableLambda3(-1394713364, (Function2) (c, changed) -> {
+            NavHost.NavHost(nav, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true);
+        composition = Composer.setContent(new ComposableLambda3(1810459227, (Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            AuthState authState = (AuthState) StateCollector.collectAsState(app.container().authRepository().getState(), composer).getValue();
+            RouteScreens.RouteScreen(nav, authState, navHost, composer, 0);
+            return Unit.INSTANCE;
+        }, true), vb.b, this, fj2.a, this, kj2.b, this);
+        screen = new ComposeScreen(composition);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.moveTo(LifecycleState.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.moveTo(LifecycleState.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.moveTo(LifecycleState.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.moveTo(LifecycleState.CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        composition.dispose();
+        lifecycle.moveTo(LifecycleState.DESTROYED);
+        viewModelStore.clear();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        queuedDeepLinkIntent.setValue(intent);
+    }
+
+    /** Keys go to the composition first (the focused node's handlers, OK, D-pad); back then goes to onBackPressed. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (screen != null && screen.dispatchKeyEvent(event)) return true;
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_UP) onBackPressed();
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    /** The composition's BackHandlers (the newest enabled one; the NavHost's pops the back stack), else finish. */
+    @Override
+    public void onBackPressed() {
+        if (!BackCallback.dispatchBack()) super.onBackPressed();
+    }
+
+    @Override
+    public uf2 g() {
+        return lifecycle;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
     }
 }

@@ -1,5 +1,11 @@
 package dev.welmerio.cinema;
 
+import android.view.KeyEvent;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -8,14 +14,20 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The program's start: boots the app under Robolectric (the host that stands in for the TV),
- * the way the launcher starts it: CinemaApplication, then MainActivity.
+ * The program's start: boots the app under Robolectric (the host that stands in for the TV), the way the launcher
+ * starts it: CinemaApplication, then MainActivity. Then it reads a person's remote-control actions, one a line,
+ * from the file named as its argument (or the start.input property) or else from standard input:
+ * up, down, left, right, ok, back, text WORDS (typed on the focused field), wait [MS] (default 1000).
+ * After the start and after each action it prints what the screen shows: its texts in order, the focusable
+ * nodes ([button] clickable, [field] text field) with "> " on the focused one, and which one has focus.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     public static void main(String[] args) {
+        if (args.length > 0) System.setProperty("start.input", args[0]);
         Result result = new JUnitCore().run(Start.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
@@ -24,10 +36,57 @@ public class Start {
     }
 
     @Test
-    public void run() {
+    public void run() throws Exception {
         CinemaApplication app = (CinemaApplication) RuntimeEnvironment.getApplication();
         System.out.println("Started under Robolectric (the TV's stand-in): " + app.getClass().getName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println(activity.getClass().getName() + (activity.isResumed() ? " resumed" : " not resumed"));
+        pass(activity, 1500);
+        System.out.print(activity.screen.describe());
+        String file = System.getProperty("start.input", "");
+        BufferedReader in = file.isEmpty() ? new BufferedReader(new InputStreamReader(System.in)) : Files.newBufferedReader(Path.of(file));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            String[] words = line.split("\\s+", 2);
+            String rest = words.length > 1 ? words[1] : "";
+            System.out.println("> " + line);
+            switch (words[0].toLowerCase()) {
+                case "up": press(activity, KeyEvent.KEYCODE_DPAD_UP); break;
+                case "down": press(activity, KeyEvent.KEYCODE_DPAD_DOWN); break;
+                case "left": press(activity, KeyEvent.KEYCODE_DPAD_LEFT); break;
+                case "right": press(activity, KeyEvent.KEYCODE_DPAD_RIGHT); break;
+                case "ok": press(activity, KeyEvent.KEYCODE_DPAD_CENTER); break;
+                case "back": press(activity, KeyEvent.KEYCODE_BACK); break;
+                case "text": activity.screen.type(rest); break;
+                case "wait": pass(activity, rest.isEmpty() ? 1000 : Long.parseLong(rest)); break;
+                default:
+                    System.out.println("unknown action (up, down, left, right, ok, back, text WORDS, wait [MS])");
+                    continue;
+            }
+            pass(activity, 300);
+            if (activity.isFinishing()) {
+                System.out.println("the app closed");
+                break;
+            }
+            System.out.print(activity.screen.describe());
+        }
+    }
+
+    /** A key press on the remote: key down, then key up. */
+    private static void press(MainActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+    }
+
+    /** Lets ms pass on the main looper's clock and in real time (network and background work), step by step. */
+    private static void pass(MainActivity activity, long ms) throws InterruptedException {
+        for (long waited = 0; waited < ms; waited += 20) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            activity.screen.settle();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        activity.screen.settle();
     }
 }
