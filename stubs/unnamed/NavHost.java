@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Stands in for androidx.navigation.compose.NavHost (with no transition): composes the current back-stack entry's
- * destination content, with the entry provided as LocalViewModelStoreOwner (kj2.b) and LocalLifecycleOwner (fj2.a),
- * and a BackHandler that pops the back stack while there is an entry below the current one.
+ * destination content, with the entry provided as LocalViewModelStoreOwner (kj2.b), LocalLifecycleOwner (fj2.a) and
+ * LocalSavedStateRegistryOwner, and a BackHandler that pops the back stack while there is an entry below the current one.
  */
 public final class NavHost {
     public static void NavHost(u13 navController, Composer composer, int changed) {
@@ -18,7 +18,9 @@ public final class NavHost {
             composer.startMovableGroup(-1843720157, entry);
             composer.startProviders(kj2.b, entry);
             composer.startProviders(fj2.a, entry);
+            composer.startProviders(SavedStateOwnerLocal.local, entry);
             ((Function4) entry.destination.content).invoke(null, entry, composer, 0);
+            composer.endProviders();
             composer.endProviders();
             composer.endProviders();
             composer.endReplaceGroup();

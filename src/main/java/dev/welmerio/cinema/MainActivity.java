@@ -59,7 +59,7 @@ public class MainActivity extends Activity implements rf2, j45 {
             AuthState authState = (AuthState) StateCollector.collectAsState(app.container().authRepository().getState(), composer).getValue();
             RouteScreens.RouteScreen(nav, authState, navHost, composer, 0);
             return Unit.INSTANCE;
-        }, true), vb.b, this, fj2.a, this, kj2.b, this);
+        }, true), vb.b, this, vb.f, getWindow().getDecorView(), fj2.a, this, kj2.b, this);
         screen = new ComposeScreen(composition);
     }
 
