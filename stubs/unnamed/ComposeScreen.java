@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function1;
  * Stands in for what AndroidComposeView does with keys and focus over a composition's node tree (its focus
  * owner and key dispatch): the focused node, focus requests (FocusRequester.requested), onFocusChanged calls,
  * key events handed to the previewKey handlers from the root down and the key handlers from the focused node up,
- * OK clicking the focused node and the D-pad moving focus. No layout: focus moves in the tree's order
- * (down and right to the next focusable node, up and left to the previous one). describe() prints the screen.
+ * OK clicking the focused node and the D-pad moving focus. Nothing is laid out, so focus moves by the tree: left
+ * and right to the next focusable in a Row, up and down to the next one in the tree's order that is not beside the
+ * focused node in a Row (the first key with nothing focused focuses the first focusable). describe() prints the screen.
  */
 public class ComposeScreen {
     public final Composer composition;
@@ -136,12 +137,50 @@ public class ComposeScreen {
         ArrayList<Composer.Node> order = new ArrayList<>();
         for (Composer.Node node : nodes()) if (focusable(node)) order.add(node);
         if (order.isEmpty()) return false;
-        int at = order.indexOf(focused);
-        int next = at < 0 ? 0 : at + (direction > 0 ? 1 : -1);
-        if (next < 0 || next >= order.size()) return false;
-        focused = order.get(next);
+        Composer.Node target = focused == null ? order.get(0) : Math.abs(direction) == 2 ? across(direction > 0) : along(order, direction > 0);
+        if (target == null) return false;
+        focused = target;
         settle();
         return true;
+    }
+
+    /** The nearest Row around node that holds a focusable in another of its children (null when there is none). */
+    private static Composer.Node row(Composer.Node node) {
+        for (Composer.Node child = node, n = node.parent; n != null; child = n, n = n.parent)
+            if (n.measurePolicy instanceof RowMeasurePolicy)
+                for (Composer.Node other : n.children) if (other != child && firstFocusable(other) != null) return n;
+        return null;
+    }
+
+    /** Left and right: the next focusable child, that way, of the Rows around the focused node, innermost first. */
+    private Composer.Node across(boolean forward) {
+        for (Composer.Node child = focused, n = focused.parent; n != null; child = n, n = n.parent) {
+            if (!(n.measurePolicy instanceof RowMeasurePolicy)) continue;
+            for (int j = n.children.indexOf(child) + (forward ? 1 : -1); j >= 0 && j < n.children.size(); j += forward ? 1 : -1) {
+                Composer.Node found = firstFocusable(n.children.get(j));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Up and down: the next focusable that way in the tree's order that is not beside the focused node (their
+     * nearest common parent is not a Row); a Row of focusables is entered at its first one.
+     */
+    private Composer.Node along(List<Composer.Node> order, boolean forward) {
+        int at = order.indexOf(focused);
+        for (int j = at + (forward ? 1 : -1); j >= 0 && j < order.size(); j += forward ? 1 : -1) {
+            Composer.Node candidate = order.get(j), below = candidate, common = candidate.parent;
+            while (common != null && !contains(common, focused)) {
+                below = common;
+                common = common.parent;
+            }
+            if (common == null || common.measurePolicy instanceof RowMeasurePolicy) continue;
+            Composer.Node row = row(candidate);
+            return row != null && (row == below || contains(below, row)) ? firstFocusable(row) : candidate;
+        }
+        return null;
     }
 
     /** Typed text: a text field takes it as its new value; other nodes get it as key events. */
