@@ -214,22 +214,23 @@ public class ComposeScreen {
     public String describe() {
         settle();
         StringBuilder out = new StringBuilder();
-        describe(composition.root, out);
+        describe(composition.root, out, false);
         out.append("focus: ").append(focused == null ? "none" : label(focused)).append('\n');
         return out.toString();
     }
 
-    private void describe(Composer.Node node, StringBuilder out) {
+    private void describe(Composer.Node node, StringBuilder out, boolean inFocusable) {
         if (focusable(node)) {
             String kind = has(node, "click") ? "[button] " : has(node, "textInput") ? "[field] " : "[focusable] ";
             out.append(node == focused ? "> " : "  ").append(kind).append(label(node)).append('\n');
-            return;
+            inFocusable = true;
+        } else if (!inFocusable && node.text != null && !String.valueOf(node.text).isEmpty()) {
+            out.append("  ").append(node.text).append('\n');
         }
-        if (node.text != null && !String.valueOf(node.text).isEmpty()) out.append("  ").append(node.text).append('\n');
-        for (Composer.Node child : node.children) describe(child, out);
+        for (Composer.Node child : node.children) describe(child, out, inFocusable);
     }
 
-    /** The texts of a node and its children, joined. */
+    /** The texts of a node and its children (those of focusable children aside), joined. */
     public static String label(Composer.Node node) {
         StringBuilder out = new StringBuilder();
         texts(node, out);
@@ -238,6 +239,6 @@ public class ComposeScreen {
 
     private static void texts(Composer.Node node, StringBuilder out) {
         if (node.text != null) out.append(node.text).append(' ');
-        for (Composer.Node child : node.children) texts(child, out);
+        for (Composer.Node child : node.children) if (!focusable(child)) texts(child, out);
     }
 }
