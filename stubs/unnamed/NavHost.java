@@ -12,7 +12,7 @@ public final class NavHost {
     public static void NavHost(u13 navController, Composer composer, int changed) {
         composer.startRestartGroup(-1843720156);
         Navigator navigator = navController.navigator;
-        NavBackStackEntry entry = (NavBackStackEntry) StateCollector.collect(new StreamAdapter(navigator.currentEntry, null), null, composer, 48, 2).getValue();
+        NavBackStackEntry entry = (NavBackStackEntry) StateCollector.collect(navigator.currentEntry, navigator.currentEntry(), composer, 48, 2).getValue();
         a40.b(navigator.entries.size() > 1, navigator::popBackStack, composer, 0, 0);
         if (entry != null) {
             composer.startMovableGroup(-1843720157, entry);
