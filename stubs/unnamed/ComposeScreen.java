@@ -110,15 +110,18 @@ public class ComposeScreen {
         return direction != 0 && down && moveFocus(direction);
     }
 
+    /** previewKey handlers from the root down (outer first), then key handlers from the focused node up (inner first). */
     private boolean handleKey(KeyEventWrapper event) {
         ArrayList<Composer.Node> path = new ArrayList<>();
         for (Composer.Node n = focused; n != null; n = n.parent) path.add(0, n);
         for (Composer.Node node : path)
             for (Object handler : Modifier.handlers(node.modifier, "previewKey"))
                 if (Boolean.TRUE.equals(((Function1) handler).invoke(event))) return true;
-        for (int i = path.size() - 1; i >= 0; i--)
-            for (Object handler : Modifier.handlers(path.get(i).modifier, "key"))
-                if (Boolean.TRUE.equals(((Function1) handler).invoke(event))) return true;
+        for (int i = path.size() - 1; i >= 0; i--) {
+            List<Object> handlers = Modifier.handlers(path.get(i).modifier, "key");
+            for (int j = handlers.size() - 1; j >= 0; j--)
+                if (Boolean.TRUE.equals(((Function1) handlers.get(j)).invoke(event))) return true;
+        }
         return false;
     }
 
