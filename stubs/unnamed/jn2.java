@@ -52,4 +52,13 @@ public final class jn2 {
     public static kotlinx.coroutines.CoroutineScope G(androidx.lifecycle.ViewModel viewModel) {
         return CollectLatest.viewModelScope(viewModel);
     }
+
+    /**
+     * The app's remote image under the name b (the same composable as UiHelpers.image; the kind is the caller's own
+     * enum of image slots, which the stand-in does not use).
+     */
+    public static void b(Object url, String contentDescription, Modifier modifier, Object kind, Object contentScale,
+            Object fallbackUrl, Composer composer, int changed, int defaults) {
+        UiHelpers.image(url, contentDescription, modifier, null, contentScale, fallbackUrl, composer, changed, defaults);
+    }
 }

@@ -2580,7 +2580,7 @@ public abstract class AudioSettingsKt {
                         xg0.p0(-2043038566, new SeekIndicatorContent(6, indicator), composer), composer, 200064, 18);
                 composer.t();
             }
-            yq.e(readIdleState(subtitleFixStatus), null, composer, 0);
+            PlayerOverlayLambdasKt.fixStatus(readIdleState(subtitleFixStatus), null, composer, 0);
             boolean castActive = readPlayerState(uiState).xRayVisible;
             a71 castEnter = v61.b(null, 3);
             u81 castExit = v61.c(null, 3);
@@ -2612,7 +2612,7 @@ public abstract class AudioSettingsKt {
                 }
                 wh1 onClose = (wh1) slot;
                 tv2 panelModifier = ib4.c(base);
-                CameraScreen.e(cameraClient, onClose, panelModifier, composer, 392, 0);
+                CameraUtils.CameraScreen(cameraClient, onClose, panelModifier, composer, 392, 0);
                 composer.t();
             } else {
                 composer.b0(-1880176006);
@@ -2805,7 +2805,7 @@ public abstract class AudioSettingsKt {
                     slot = new PanelDismissAction(chaptersOpen, focusRequester, 9);
                     composer.k0(slot);
                 }
-                ZoomKt.i(chapters, chapterPreview, positionMs, onChapterSelected, (wh1) slot, null, composer, 64);
+                PlayerOverlayLambdasKt.chapterList(chapters, chapterPreview, positionMs, onChapterSelected, (wh1) slot, null, composer, 64);
                 composer.t();
             } else {
                 composer.b0(-1875561222);

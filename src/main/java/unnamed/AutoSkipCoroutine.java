@@ -46,14 +46,14 @@ public final class AutoSkipCoroutine extends cn4 implements mi1 {
         b33.s(result);
         dh4 state = this.uiState;
         // Seeks past intro and recap segments while auto-skip is enabled
-        if (((PlayerUiState) state.getValue()).autoSkip) {
+        if (((PlayerUiState) state.getValue()).bingeModeEnabled) {
             MediaSegment current = this.segment;
             if (current != null) {
                 SegmentType type = current.type;
                 if ((type == SegmentType.Intro || type == SegmentType.Recap) && System.currentTimeMillis() < li0.d) {
                     // Seeks to the segment end before skipSegment updates the three states.
                     this.player.player.T0(this.segment.endPosition);
-                    PlayerScreenKt.skipSegment(this.player, this.firstLongState, this.secondLongState, this.extraState);
+                    AudioSettingsKt.syncPosition(this.player, this.firstLongState, this.secondLongState, this.extraState);
                 }
             }
         }

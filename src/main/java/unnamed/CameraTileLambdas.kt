@@ -205,24 +205,56 @@ class PlayerListenerEffect(
  * the lifecycle stand-in delivers no events to observers.
  */
 class LifecycleObserverEffect(val kind: Int, val lifecycleOwner: rf2, val player: ExoPlayer) : yh1 {
+    /**
+     * The player overlay's (AudioSettingsKt.showPlayerOverlay) effect on the lifecycle owner and its CinemaPlayer:
+     * when the screen leaves, playback stops where it is, since the player screen alone plays it.
+     */
+    constructor(
+        lifecycleOwner: rf2, player: Any?, cameraPanelOpen: pz2, refreshPanelOpen: pz2, cameraSheetOpen: pz2,
+        position: cc3, duration: cc3, isPlaying: pz2, controlsVisible: pz2, nextPromptDismissed: pz2,
+    ) : this(OVERLAY_KIND, lifecycleOwner, exoPlayerOf(player))
+
     override fun b(p1: Any?): Any? = object : DisposableEffectResult {
         override fun dispose() {
-            (player as o91).release()
+            if (kind == OVERLAY_KIND) (player as o91).g(false) else (player as o91).release()
         }
     }
 }
+
+/** LifecycleObserverEffect's kind for the player overlay. */
+private const val OVERLAY_KIND = -1
+
+/**
+ * The ExoPlayer of what the player overlay hands over: its CinemaPlayer, whose player field is the ExoPlayer
+ * (read by name, since CinemaPlayer does not build with this file yet).
+ */
+private fun exoPlayerOf(owner: Any?): ExoPlayer =
+    owner as? ExoPlayer ?: owner!!.javaClass.getField("player").get(owner) as ExoPlayer
 
 /**
  * The live player's view (AndroidView): the factory (resize mode first) makes a display-only PlayerView, as the
  * app's other player views are (no controller, never focused, no shutter colour); the update (player first) keeps
  * it on the current player and resize mode.
  */
-class PlayerViewBinding private constructor(val resizeMode: Int, val player: ExoPlayer, val factory: Boolean) : yh1 {
-    constructor(resizeMode: Int, player: ExoPlayer) : this(resizeMode, player, true)
+class PlayerViewBinding private constructor(
+    val resizeMode: Int, val player: ExoPlayer?, val factory: Boolean, val overlay: Array<Any?>?, val kind: Int,
+) : yh1 {
+    constructor(resizeMode: Int, player: ExoPlayer) : this(resizeMode, player, true, null, -1)
 
-    constructor(player: ExoPlayer, resizeMode: Int) : this(resizeMode, player, false)
+    constructor(player: ExoPlayer, resizeMode: Int) : this(resizeMode, player, false, null, -1)
+
+    /**
+     * The player overlay's kinds. 20 (a DisposableEffect on the surface, the matching setting and the frame rate): with
+     * frame-rate matching on, the video surface asks the display for the video's rate (rounded: 23.976 gives 24), and
+     * lets go of it when the effect leaves. 21 (AndroidView factory, given the CinemaPlayer, the scale mode and the
+     * surface state): a display-only player view on the player, kept in the surface state. 22 (its update, given the
+     * CinemaPlayer, the scale mode and the subtitle style): keeps the view on the player and the chosen scale mode.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) :
+        this(0, if (kind == 20) null else exoPlayerOf(first), kind == 21, arrayOf(first, second, third), kind)
 
     override fun b(p1: Any?): Any? {
+        if (overlay != null) return bindOverlay(p1, overlay)
         val view = if (factory) {
             zj3(p1 as android.content.Context).also {
                 it.setUseController(false)
@@ -235,6 +267,38 @@ class PlayerViewBinding private constructor(val resizeMode: Int, val player: Exo
         }
         view.setPlayer(player)
         view.setResizeMode(resizeMode)
+        return if (factory) view else lz4.a
+    }
+
+    private fun bindOverlay(p1: Any?, args: Array<Any?>): Any? {
+        if (kind == 20) {
+            val surface = (args[0] as pz2).value as VideoSurface?
+            val rate = ((args[1] as pz2).value as PlayerUiState).videoFrameRate
+            val match = (args[2] as dh4).value == true
+            val target = (surface?.videoSurfaceView as? android.view.SurfaceView)?.holder?.surface
+            val wanted = if (match && rate != null && target != null && target.isValid) Math.round(rate) else 0
+            if (wanted > 0 && android.os.Build.VERSION.SDK_INT >= 30) target!!.setFrameRate(wanted.toFloat(), 0)
+            return object : DisposableEffectResult {
+                override fun dispose() {
+                    if (wanted > 0 && android.os.Build.VERSION.SDK_INT >= 30 && target!!.isValid) {
+                        target.setFrameRate(0f, 0)
+                    }
+                }
+            }
+        }
+        val resize = ((args[1] as pz2).value as ScaleMode).l
+        val view = if (factory) {
+            VideoSurface(p1 as android.content.Context).also {
+                it.setUseController(false)
+                it.setFocusable(false)
+                it.setShutterBackgroundColor(0)
+                (args[2] as pz2).value = it
+            }
+        } else {
+            p1 as zj3
+        }
+        view.setPlayer(player)
+        view.setResizeMode(resize)
         return if (factory) view else lz4.a
     }
 }
