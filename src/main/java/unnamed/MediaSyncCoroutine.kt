@@ -7,6 +7,8 @@ import kotlinx.coroutines.delay
 import java.time.LocalDate
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one of several suspend bodies, chosen by [caseIndex], inside a coroutine scope.
@@ -18,7 +20,7 @@ class MediaSyncCoroutine private constructor(
     private val variant: Any?,
     private val primaryState: Any?,
     private val secondaryState: Any?,
-) {
+) : mi1, Transformer {
 
     /**
      * Case 3 stores the result state as primaryState and the job state as secondaryState. Case 2
@@ -41,6 +43,15 @@ class MediaSyncCoroutine private constructor(
         resultState: MutableState<ProcessResult>,
         status: StatusSignal,
     ) : this(2, client, null, status, jobState, resultState)
+
+    /** Case 2 as the room-audio panel's LaunchedEffect block (AudioSettingsKt.showRoomAudio), with its completion. */
+    constructor(
+        client: CameraApiClient,
+        jobState: MutableState<ProcessJob>,
+        resultState: MutableState<ProcessResult>,
+        status: StatusSignal,
+        completion: Any?,
+    ) : this(client, jobState, resultState, status)
 
     constructor(
         repo: JellyfinRepository,
@@ -191,5 +202,19 @@ class MediaSyncCoroutine private constructor(
                 Unit
             }
         }
+    }
+
+    /** As a LaunchedEffect block: runs the case in the effect's scope on the continuation it hands over. */
+    override fun i(p1: Any?, p2: Any?): Any? {
+        val body: suspend () -> Any? = { invoke(p1 as CoroutineScope) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    /** As a one-argument suspend block: the argument is the completion, and its context is the scope. */
+    override fun invoke(p1: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val completion = p1 as Continuation<Any?>
+        return i(CoroutineScope(completion.context), completion)
     }
 }
