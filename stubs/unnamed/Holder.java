@@ -16,4 +16,14 @@ public class Holder {
             old.job.cancel(null);
         }
     }
+
+    /** The current mutation under the name current (the same reference as owner). */
+    public final AtomicReference<Token> current = owner;
+    /** The mutex the mutations run under, under the name mutex (the same gate). */
+    public final Gate mutex = gate;
+
+    /** set under the name claim: takes over from the current mutation, cancelling it. */
+    public final void claim(Token token) {
+        set(token);
+    }
 }

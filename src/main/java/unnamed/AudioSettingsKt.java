@@ -2568,7 +2568,7 @@ public abstract class AudioSettingsKt {
                     xg0.p0(-1540821001, new PausedInfoContent(title, metaLine, seasonLine, nowLabel, endsAtLabel,
                     nearEnd, uiState, position, pendingSeek, duration, nextPromptDismissed, focusIndex, timelineMode),
                     composer), composer, 200064, 18);
-            NavigationState indicator = readSegments(seekIndicator);
+            UiState2 indicator = readSegments(seekIndicator);
             if (indicator == null) {
                 composer.b0(-1883319872);
                 composer.t();
@@ -3073,8 +3073,8 @@ public abstract class AudioSettingsKt {
         return (PlayerUiState) state.getValue();
     }
 
-    public static final NavigationState readSegments(pz2 state) {
-        return (NavigationState) state.getValue();
+    public static final UiState2 readSegments(pz2 state) {
+        return (UiState2) state.getValue();
     }
 
     public static final UiState2 readIdleState(pz2 state) {

@@ -171,7 +171,7 @@ class MediaSyncCoroutine private constructor(
                     state.value = PlaylistsLoaded(playlists)
                 } catch (e: CancellationException) {
                     throw e
-                } catch (e: ApiException) {
+                } catch (e: ReauthException) {
                     if (e.code != "spotify.reauth_required") {
                         state.value = PlaylistsError(errorMessage(e))
                         return Unit

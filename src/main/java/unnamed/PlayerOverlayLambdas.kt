@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import android.view.KeyEvent
+import androidx.compose.runtime.MutableState as ComposeState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -45,17 +46,21 @@ class PlaybackExitTask(val player: CinemaPlayer, val onExit: wh1, val completion
     }
 }
 
-/** While playing with the controls up and no menu or stats open, the controls go away after a while. */
+/**
+ * Keyed on the controls, the playing flag, the menu and the stats: the body is HomeFeedLambda.kt's
+ * pollPlaybackProgress (no polling while playing with nothing shown; else position and duration every 1 s playing,
+ * 2 s paused).
+ */
 class ControlsAutoHideTask(
     val completion: Any?, val controlsVisible: pz2, val isPlaying: pz2, val menuOpen: pz2, val statsVisible: pz2,
     val position: cc3, val duration: cc3, val player: CinemaPlayer,
 ) : mi1 {
+    @Suppress("UNCHECKED_CAST")
     override fun i(p1: Any?, p2: Any?): Any? = runOverlayEffect(p2) {
-        if (isTrue(controlsVisible) && isTrue(isPlaying) && !isTrue(menuOpen) && !isTrue(statsVisible)) {
-            delay(CONTROLS_TIMEOUT_MS)
-            AudioSettingsKt.syncPosition(player, position, duration, isPlaying)
-            controlsVisible.value = false
-        }
+        pollPlaybackProgress(
+            player, controlsVisible as ComposeState<Boolean>, isPlaying as ComposeState<Boolean>,
+            menuOpen as ComposeState<Boolean>, statsVisible as ComposeState<Boolean>, position, duration,
+        )
     }
 }
 
@@ -432,3 +437,57 @@ class AudioLoadBlock(
 
     override fun onComplete() {}
 }
+
+/**
+ * Suspend blocks whose bodies are HomeFeedLambda.kt's functions, told apart by kind. Kind 1 (the player's fix-it
+ * key, PlayerKeyHandler): applyAudioFix with the Cove client, the player, its subtitle tracks, the player's state and
+ * the note to show. The other bodies of that file are called directly by their users.
+ */
+class HomeFeedLambda(
+    val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val completion: Any?,
+    val kind: Int,
+) : mi1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? = runOverlayEffect(p2) {
+        check(kind == 1) { "HomeFeedLambda kind $kind is not written yet" }
+        applyAudioFix(
+            first as CameraApiClient, second as CinemaPlayer, third as List<AudioTrack>,
+            fourth as ComposeState<SoundbarState>, fifth as ComposeState<FeedbackMessage?>,
+        )
+    }
+}
+
+// Names HomeFeedLambda.kt's player bodies use.
+
+/** The player's state, as applyAudioFix reads it (whether night mode is on). */
+typealias SoundbarState = PlayerUiState
+
+val PlayerUiState.nightModeOn: Boolean get() = nightModeEnabled
+
+/** The note the fix-it flow shows when it is done (its text). */
+typealias FeedbackMessage = DoneState
+
+/** A position or duration the overlay keeps (ms). */
+typealias ProgressState = cc3
+
+/** Asks the Cove what is wrong with this item's audio (and has it fixed where the house can). */
+suspend fun CameraApiClient.fetchSubtitles(itemId: String): AudioAnalysis = fetchProfile(itemId)
+
+/** The Cove's answer as applyAudioFix reads it: night mode is to be turned on in the app. */
+val AudioAnalysis.changed: Boolean get() = appNightMode
+
+/** The Cove's answer: subtitles should be switched on. */
+val AudioAnalysis.hasDefaultTrack: Boolean get() = subtitleSwitchNeeded
+
+/** The Cove's diagnosis (buried_center_channel, late_quiet_mix, ...). */
+val AudioAnalysis.issue: String get() = diagnosis
+
+/** Turns the player's night mode on (applyAudioFix calls it only while night mode is off). */
+fun CinemaPlayer.reset() = toggleNightMode()
+
+/** Reads position, duration and the playing flag back from the player (AudioSettingsKt.syncPosition). */
+fun updatePlaybackProgress(player: CinemaPlayer, position: ProgressState, duration: ProgressState, isPlaying: ComposeState<Boolean>) =
+    AudioSettingsKt.syncPosition(player, position, duration, isPlaying as pz2)
+
+/** The message a failure shows (WeatherViewsKt.errorMessage). */
+fun errorMessage(e: Exception): String = WeatherViewsKt.errorMessage(e)
