@@ -19,30 +19,33 @@ private fun runOverlayEffect(continuation: Any?, body: suspend () -> Unit): Any?
 
 private fun isTrue(state: pz2): Boolean = state.value == true
 
-/** How long the controls stay up while playing with nothing open. */
-private const val CONTROLS_TIMEOUT_MS = 5000L
-
 /** How long the seek target waits for another press before the player is asked to seek. */
 private const val SEEK_COMMIT_DELAY_MS = 800L
 
-/** Once, on entering: focus goes to the overlay; then position, duration and the playing flag follow the player. */
+/**
+ * Once, on entering: focus goes to the overlay and position, duration and the playing flag are read from the player
+ * (later reads are ControlsAutoHideTask's polling and the key handler's).
+ */
 class PositionPollingTask(
     val focusRequester: ef1, val player: CinemaPlayer, val position: cc3, val duration: cc3, val isPlaying: pz2,
     val completion: Any?,
 ) : mi1 {
     override fun i(p1: Any?, p2: Any?): Any? = runOverlayEffect(p2) {
         ef1.a(focusRequester)
-        while (true) {
-            AudioSettingsKt.syncPosition(player, position, duration, isPlaying)
-            delay(500L)
-        }
+        AudioSettingsKt.syncPosition(player, position, duration, isPlaying)
     }
 }
 
-/** Kind 3, keyed on the player: when its item has played to the end (the player's end events), the screen exits. */
+/**
+ * Kind 3, keyed on the player: when its item has played to the end (the player's end events), the player is
+ * released and the screen left, as on back.
+ */
 class PlaybackExitTask(val player: CinemaPlayer, val onExit: wh1, val completion: Any?, val kind: Int) : mi1 {
     override fun i(p1: Any?, p2: Any?): Any? = runOverlayEffect(p2) {
-        player.seekEventsFlow.collect { onExit.a() }
+        player.seekEventsFlow.collect {
+            player.release()
+            onExit.a()
+        }
     }
 }
 
@@ -167,9 +170,12 @@ class OutroReachedTask(val inCredits: Boolean, val player: CinemaPlayer, val uiS
     }
 }
 
-/** The error screen's back: leaves the player screen. */
+/** The error screen's back: as the key handler's back, the player is released and the screen left. */
 class ErrorExitAction(val player: CinemaPlayer, val onExit: wh1, val kind: Int) : wh1 {
-    override fun a(): Any? = onExit.a()
+    override fun a(): Any? {
+        player.release()
+        return onExit.a()
+    }
 }
 
 /** The skip button: jumps to the segment's end, reads the player back and gives focus back to the overlay. */
@@ -328,6 +334,7 @@ fun fixStatus(status: UiState2?, modifier: tv2?, composer: fj1, changed: Int) {
     val text = when (status) {
         is TextState -> status.text
         is DoneState -> status.text
+        Done.INSTANCE -> "Fetching fixed subtitles\u2026"
         is ConfirmingState ->
             if (status.fixSelected) "Fix subtitles?  [Fix]  Cancel" else "Fix subtitles?  Fix  [Cancel]"
         else -> null
