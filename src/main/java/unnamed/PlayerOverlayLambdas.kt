@@ -255,26 +255,35 @@ class ControlsOverlayContent(
     }
 }
 
-/** The paused screen: title block (paused, with the clock), the meta and season lines and the ends-at time. */
+/**
+ * The paused screen: the title block (paused, with the clock), the season line and overview, the seek bar at the
+ * pending target or the position with the chapter marks, the times, and the buttons row with the focused one
+ * (focusIndex) while the row, not the scrubber, has the keys.
+ */
 class PausedInfoContent(
     val title: String, val metaLine: String?, val seasonLine: String?, val nowLabel: String, val endsAtLabel: String?,
     val nearEnd: Boolean, val uiState: pz2, val position: cc3, val pendingSeek: pz2, val duration: cc3,
     val nextPromptDismissed: pz2, val focusIndex: bc3, val timelineMode: pz2,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as fj1
+        val composer = p2 as UiComposer
         AudioSettingsKt.showTitleBlock(title, metaLine, true, nowLabel, qv2.b, composer, 0)
         val state = uiState.value as PlayerUiState
+        val total = duration.h()
         val shown = (pendingSeek.value as Long?) ?: position.h()
-        val lines = listOfNotNull(
-            seasonLine,
-            state.overview,
-            IntentLauncher.formatDuration(shown) + " / " + IntentLauncher.formatDuration(duration.h()),
-            endsAtLabel?.let { "Ends at $it" },
-        )
-        for (line in lines) {
+        for (line in listOfNotNull(seasonLine, state.overview)) {
             fs4.node(composer, line, null, null)
         }
+        val markers = ArrayList<Any?>()
+        for (chapter in state.chapters) {
+            markers.add((chapter as ChapterInfo).startTicks / 10_000L)
+        }
+        val progress = if (total > 0L) (shown.toFloat() / total).coerceIn(0f, 1f) else 0f
+        IntentLauncher.seekBar(progress, markers, total, Palette.TEXT, composer, 0)
+        val times = IntentLauncher.formatDuration(shown) + " / " + IntentLauncher.formatDuration(total)
+        fs4.node(composer, if (endsAtLabel != null) "$times  \u00b7  Ends at $endsAtLabel" else times, null, null)
+        val selected = if (timelineMode.value == TimelineControlMode.Actions) focusIndex.h() else -1
+        IntentLauncher.playerControls(false, selected, EmptyModifier.INSTANCE, composer, 0)
         return lz4.a
     }
 }
