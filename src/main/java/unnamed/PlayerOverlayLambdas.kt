@@ -6,10 +6,8 @@ import androidx.compose.runtime.MutableState as ComposeState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 // The player overlay's effects, handlers and contents (AudioSettingsKt.showPlayerOverlay; R8 lambda groups).
 
@@ -146,26 +144,15 @@ class EndOfEpisodeSleepTask(
 
 /**
  * Keyed on the credits flag and the next episode: once the credits start and a next episode is known, its playback
- * decision is fetched ahead (at the current quality's bitrate) for the next player to take (PrefetchedPlayback).
+ * is warmed ahead at the current quality's bitrate (HomeSectionsLoader2's kind 2, warmNextEpisode), for the next
+ * player to take.
  */
 class OutroReachedTask(val inCredits: Boolean, val player: CinemaPlayer, val uiState: pz2, val completion: Any?) : mi1 {
     override fun i(p1: Any?, p2: Any?): Any? = runOverlayEffect(p2) {
         val next = (uiState.value as PlayerUiState).nextEpisode
-        if (inCredits && next != null && PrefetchedPlayback.pending?.itemId != next.id) {
+        if (inCredits && next != null) {
             val bitrate = (PlayerSettings.maxQualityFlow.state.value as PlaybackConfig).qualityLevel
-            val info =
-                try {
-                    withContext(Dispatchers.IO) {
-                        player.streamUrlResolver.resolvePlayback(next.id, player.mediaId, bitrate, false, false)
-                    }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    null
-                }
-            if (info != null) {
-                PrefetchedPlayback.pending = PrefetchedPlayback.Entry(next.id, bitrate, info)
-            }
+            HomeSectionsLoader2(2, p1 as kotlinx.coroutines.CoroutineScope, player, bitrate, next.id).invoke()
         }
     }
 }
