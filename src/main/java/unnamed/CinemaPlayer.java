@@ -34,7 +34,7 @@ import org.jellyfin.sdk.api.client.ApiClient;
 import org.jellyfin.sdk.api.client.ApiClientFactory;
 import com.google.common.base.Suppliers;
 
-public final class CinemaPlayer extends BaseViewModel {
+public final class CinemaPlayer extends BaseViewModel implements PlayerController {
     public boolean startReported;
     public boolean stopReported;
     public boolean transcodeNotified;

@@ -303,7 +303,7 @@ public final class PairingScreenLambda implements Style {
                         p2 = new CallbackLambda(scope, trackHandler, client, 23);
                         composer.updateRememberedValue(p2);
                     }
-                    CinemaPlayerScreen.trackPanel(items, selectedIndex, action2, value, (Invokable)p2, composer, 0);
+                    PlayerTrackPanel.trackPanel(items, selectedIndex, action2, value, (Invokable)p2, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

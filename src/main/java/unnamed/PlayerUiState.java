@@ -36,6 +36,9 @@ public final class PlayerUiState {
    public final boolean xRayVisible;
    public final boolean nightModeEnabled;
    public final boolean bingeModeEnabled;
+   // The track panel's rows (PairingScreenLambda kind 2): the audio tracks, and the playing one's index (null when none).
+   public final List items;
+   public final Integer selectedIndex;
 
    /**
     * Stores each argument as given. Lists are kept by reference, so a caller that later mutates a
@@ -70,6 +73,14 @@ public final class PlayerUiState {
       this.xRayVisible = xRayVisible;
       this.nightModeEnabled = nightModeEnabled;
       this.bingeModeEnabled = bingeModeEnabled;
+      this.items = tracks != null && tracks.audioTracks != null ? tracks.audioTracks : new ArrayList();
+      int playing = -1;
+      for (int i = 0; i < this.items.size(); i++) {
+         if (tracks.selectedAudioId != null && tracks.selectedAudioId.equals(((AudioTrack) this.items.get(i)).id)) {
+            playing = i;
+         }
+      }
+      this.selectedIndex = playing >= 0 ? playing : null;
    }
 
    // Each set bit of mask keeps the field of state instead of the argument;
