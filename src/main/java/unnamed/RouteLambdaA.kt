@@ -13,7 +13,8 @@ import dev.welmerio.cinema.CinemaApplication
  * kind 2: "recordings", DvrRecordingsKt.DvrScreen with the entry's RecordingsRequest; OK on a recording plays it
  * (the recording action of ActionLambda), back leaves the screen. After a playback (refreshResumeOnce) the list is
  * loaded once more, for the new resume positions.
- * kind 0: "ambient" waits on the ambient view model (AmbientScreenKt.ItemScreen reads its uiState).
+ * kind 0: "ambient", the slideshow AmbientScreenKt.ItemScreen shows from AmbientViewModel's slides; back (or any
+ * key the screen takes as an exit) leaves it.
  */
 class RouteLambdaA(private val navController: ScopeHolder2, private val refreshResumeOnce: pz2, private val kind: Int) :
     kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -23,7 +24,7 @@ class RouteLambdaA(private val navController: ScopeHolder2, private val refreshR
         when (kind) {
             1 -> splash(c)
             2 -> recordings(entry as x03, c)
-            else -> error("Route content $kind is not written yet")
+            else -> ambient(entry as x03, c)
         }
         return UnitValue.INSTANCE
     }
@@ -35,6 +36,21 @@ class RouteLambdaA(private val navController: ScopeHolder2, private val refreshR
         val authState = StateCollector.collectAsState(application(c).container().authRepository().state, c).value as AuthState
         Effects.launched(NavRouteCoroutine(authState, navController, null), c, authState)
         Texts.text("Lighthouse", null, Palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 65530)
+    }
+
+    private fun ambient(entry: x03, c: Composer) {
+        val credentials = (application(c).container().authRepository().state.value as Authenticated).credentials
+        val factory = viewModelFactory {
+            initializer { AmbientViewModel(credentials) }
+        }
+        val viewModel = ViewModelProvider.create(entry.viewModelStore, factory)[AmbientViewModel::class]
+        val onExit = object : wh1 {
+            override fun a(): Any {
+                navController.goBack()
+                return UnitValue.INSTANCE
+            }
+        }
+        AmbientScreenKt.ItemScreen(viewModel.slides, onExit, c as fj1, 0)
     }
 
     private fun recordings(entry: x03, c: Composer) {
