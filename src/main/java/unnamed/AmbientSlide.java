@@ -5,23 +5,19 @@ import java.util.ArrayList;
 /**
  * App-own: one slide of the ambient screen (AmbientScreenKt): the title it shows, its backdrop (image, with its
  * blur hash as the crossfade's key), the line beside the rating (year, age rating, runtime), the community
- * rating and the overview. The preload effect reads the backdrop as an ImageItem.
+ * rating and the overview. The backdrop crossfade reads it as a BackdropItem, the preload effect as an ImageItem.
  */
-public final class AmbientSlide extends ImageItem {
+public final class AmbientSlide extends BackdropItem {
     public final Movie media;
     public final String title;
-    public final String image;
-    public final String palette;
     public final String label;
     public final Double rating;
     public final String overview;
 
     public AmbientSlide(Movie media) {
-        super(media.backdropUrl);
+        super(media.backdropUrl, media.backdropBlurHash);
         this.media = media;
         this.title = media.title;
-        this.image = media.backdropUrl;
-        this.palette = media.backdropBlurHash;
         ArrayList<String> parts = new ArrayList<>();
         if (media.year != null) parts.add(String.valueOf(media.year));
         if (media.officialRating != null && !media.officialRating.isBlank()) parts.add(media.officialRating);
