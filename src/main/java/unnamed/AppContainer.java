@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The application's service container: one instance per process, built by CinemaApplication.
  */
-public final class AppContainer {
+public final class AppContainer implements AppServices {
     public final Context context;
     public final Lazy settings;
     public final Lazy authRepository;

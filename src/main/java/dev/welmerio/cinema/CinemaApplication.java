@@ -28,4 +28,9 @@ public class CinemaApplication extends Application {
     public final AppContainer container() {
         return this.container;
     }
+
+    /** The container under the name the ambient screen reads it by. */
+    public final AppContainer getServices() {
+        return this.container;
+    }
 }
