@@ -878,12 +878,12 @@ public abstract class AmbientScreenKt {
             String degree = "\u00b0";
             String temperatureText;
             if (weather != null) {
-                ArrayList readings = weather.readings;
-                WeatherReading reading = null;
+                ArrayList readings = weather.metrics;
+                StationMetric reading = null;
                 // The temperature is searched in three passes. The first wants an exact
                 // "Temperature" label, ignoring case.
                 for (int index = 0; index < readings.size(); index++) {
-                    WeatherReading candidate = (WeatherReading) readings.get(index);
+                    StationMetric candidate = (StationMetric) readings.get(index);
                     if (candidate.label.equalsIgnoreCase("Temperature")) {
                         reading = candidate;
                         break;
@@ -893,7 +893,7 @@ public abstract class AmbientScreenKt {
                     // The second pass takes labels matching "Temp" but not "Feels", so a
                     // feels-like reading is not shown as the temperature.
                     for (int index = 0; index < readings.size(); index++) {
-                        WeatherReading candidate = (WeatherReading) readings.get(index);
+                        StationMetric candidate = (StationMetric) readings.get(index);
                         if (xj4.M(candidate.label, "Temp", true) && !xj4.M(candidate.label, "Feels", true)) {
                             reading = candidate;
                             break;
@@ -904,7 +904,7 @@ public abstract class AmbientScreenKt {
                     // The last pass takes the first reading whose unit matches the degree sign,
                     // whatever its label.
                     for (int index = 0; index < readings.size(); index++) {
-                        WeatherReading candidate = (WeatherReading) readings.get(index);
+                        StationMetric candidate = (StationMetric) readings.get(index);
                         if (xj4.M(candidate.unit, "\u00b0", false)) {
                             reading = candidate;
                             break;
@@ -937,10 +937,10 @@ public abstract class AmbientScreenKt {
             // The detail line uses the first match in this order: feels-like, then wind, then
             // humidity. If none matches, it falls back to the date.
             if (weather != null) {
-                ArrayList readings = weather.readings;
-                WeatherReading feels = null;
+                ArrayList readings = weather.metrics;
+                StationMetric feels = null;
                 for (int index = 0; index < readings.size(); index++) {
-                    WeatherReading candidate = (WeatherReading) readings.get(index);
+                    StationMetric candidate = (StationMetric) readings.get(index);
                     if (xj4.M(candidate.label, "Feels", true)) {
                         feels = candidate;
                         break;
@@ -955,9 +955,9 @@ public abstract class AmbientScreenKt {
                     String unit = feels.unit;
                     detailText = "Feels " + feelsValue + (!xj4.V(unit) ? unit : degree);
                 } else {
-                    WeatherReading wind = null;
+                    StationMetric wind = null;
                     for (int index = 0; index < readings.size(); index++) {
-                        WeatherReading candidate = (WeatherReading) readings.get(index);
+                        StationMetric candidate = (StationMetric) readings.get(index);
                         // A wind reading counts only when its value is non-null. A label match
                         // alone is not enough.
                         if (xj4.M(candidate.label, "Wind", true) && candidate.value != null) {
@@ -969,9 +969,9 @@ public abstract class AmbientScreenKt {
                     if (windValue != null) {
                         detailText = xj4.l0("Wind " + windValue + " " + wind.unit).toString();
                     } else {
-                        WeatherReading humidity = null;
+                        StationMetric humidity = null;
                         for (int index = 0; index < readings.size(); index++) {
-                            WeatherReading candidate = (WeatherReading) readings.get(index);
+                            StationMetric candidate = (StationMetric) readings.get(index);
                             if (xj4.M(candidate.label, "Humid", true)) {
                                 humidity = candidate;
                                 break;
