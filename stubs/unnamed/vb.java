@@ -5,5 +5,6 @@ package unnamed;
  * f = LocalView. The host provides them as root locals (ComposeContext.setRootLocal(vb.b, activity)).
  */
 public final class vb {
-    public static final LocalProvider b = new LocalProvider(null), f = new LocalProvider(null);
+    public static final y31 b = new y31(null, 0);
+    public static final LocalProvider f = new LocalProvider(null);
 }

@@ -230,7 +230,7 @@ public abstract class AmbientScreenKt {
             // skipped when labelBlank is true.
             if (rating != null) {
                 composer.b0(1845116863);
-                gm3.b(rating, null, 0L, 0.0F, 0.0F, composer, 0, 30);
+                ComposeUtilsKt.scoreBadge(rating, qv2.b, 0L, 0.0F, 0.0F, composer, 0, 30);
             } else {
                 composer.b0(1364069049);
             }
