@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.KeyEvent
 import java.time.LocalDate
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -179,7 +180,13 @@ class l9(val progress: ah, val completion: Any?, val kind: Int) : mi1 {
  */
 class h9(val client: CameraApiClient?, val captionState: pz2, val completion: Any?) : mi1 {
     override fun i(p1: Any?, p2: Any?): Any? = runEffect(p2) {
-        val lines = client?.let { runCatching { it.fetchPage(LocalDate.now().toString()).lines }.getOrNull() }
+        val lines = try {
+            client?.fetchPage(LocalDate.now().toString())?.lines
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
         captionState.value = lines?.firstOrNull()
     }
 }
