@@ -44,4 +44,20 @@ public class ComposeHost extends ViewGroup {
             child.layout(0, 0, child.getMeasuredWidth(), child.getMeasuredHeight());
         }
     }
+
+    /** As PopupLayout: the window manager it is added to, its window parameters and the content it shows. */
+    public android.view.WindowManager viewManager;
+    public android.view.WindowManager.LayoutParams layoutParams;
+    public Action content;
+    public Binding parentContext;
+    public String testTag;
+    public Direction layoutDirection;
+
+    /** PopupLayout.setContent: keeps the content with the parent composition, tag and direction it is shown with. */
+    public void setContent(Action content, Binding parentContext, String testTag, Direction layoutDirection) {
+        this.content = content;
+        this.parentContext = parentContext;
+        this.testTag = testTag;
+        this.layoutDirection = layoutDirection;
+    }
 }

@@ -69,4 +69,9 @@ public class ContinuationIntercepted {
         LayoutKit.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** ContextCompat.checkSelfPermission: 0 when the permission is granted. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return PermissionUtil.checkSelfPermission(context, permission);
+    }
 }

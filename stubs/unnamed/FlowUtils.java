@@ -29,4 +29,12 @@ public class FlowUtils {
 
     /** RectangleShape under the name FlowUtils.rectangleShape. */
     public static final RectShape rectangleShape = RECTANGLE;
+
+    /**
+     * CompositionLocalConsumerModifierNode.currentValueOf: the value of a composition local where the node sits. Modifier
+     * nodes here carry no provided locals, so it is the local's default (null for a local without one).
+     */
+    public static Object currentValueOf(Object node, Object local) {
+        return local instanceof KeyProvider ? ((KeyProvider) local).defaultValue() : null;
+    }
 }

@@ -16,4 +16,9 @@ public final class FontWeightNames {
     public static boolean isInvalid(float delta) {
         return Math.abs(delta) < 0.5f;
     }
+
+    /** Draggable's isNearlyZero check: a value within 0.01 of zero (not worth a drag step). */
+    public static boolean isNearlyZero(float value) {
+        return Math.abs(value) < 0.01f;
+    }
 }

@@ -7,4 +7,7 @@ public class ListEntry<T> extends ValueRef<T> {
 
     /** The text-input session kept by the merged text-field lambdas. */
     public Binding binding;
+
+    /** The element as ObjectRef names it, where the merged drag lambdas read and write it. */
+    public Object element;
 }

@@ -59,4 +59,19 @@ public class Logger3 extends Errors {
     public static void invalidArgument(String message) {
         illegalArgument(message);
     }
+
+    /** Kotlin's NoWhenBranchMatchedException, thrown when an exhaustive when meets a value it does not know. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** check(false) { message }: an IllegalStateException with the message. */
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require(false) { prefix + value + suffix }: an IllegalArgumentException with that message. */
+    public static void failConcat(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
 }

@@ -12,6 +12,12 @@ import kotlinx.coroutines.withTimeoutOrNull
 open class SwipeController {
     @JvmField val events = Channel<SwipeState>(Channel.UNLIMITED)
 
+    /** The drag's velocity tracker: one AxisVelocityTracker per axis (x, y). */
+    @JvmField val velocityTrackers = TaskQueue(0).apply {
+        xTracker = AxisVelocityTracker()
+        yTracker = AxisVelocityTracker()
+    }
+
     fun applyDelta(scope: SwipeScope, delta: Float): Float = scope.scrollBy(delta)
 
     /** The wheel animation's step: the delta scrolled through the scroll scope; returns what it took. */

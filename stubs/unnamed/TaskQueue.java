@@ -82,4 +82,8 @@ public class TaskQueue extends CoroutineDispatcher implements Transport {
     public TaskQueue(int capacity) {
         this((Transport) null);
     }
+
+    /** As the drag's velocity tracker (VelocityTracker): the x and y axis trackers (AxisVelocityTracker). */
+    public Object xTracker;
+    public Object yTracker;
 }

@@ -6,8 +6,12 @@ public class TextValue {
     public final long selection;
     public final TextRange composition;
 
+    /** The plain text of content. */
+    public final String text;
+
     public TextValue(AnnotatedText content, long selection, TextRange composition) {
         this.content = content;
+        this.text = content == null ? "" : content.text;
         this.selection = selection;
         this.composition = composition;
     }

@@ -76,4 +76,9 @@ public final class AppContainer {
         ServerIdentity identity = identity();
         return new RefreshAction((TempestClient) this.tempestClient.getValue(), AlertRequest.DEFAULT_BASE_URL, identity == null ? "" : identity.accessToken);
     }
+
+    /** The camera connection the settings screen shows: the camera client's session state. */
+    public final CameraConnection cameraConnection() {
+        return new CameraConnection(cameraClient());
+    }
 }

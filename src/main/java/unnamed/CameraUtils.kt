@@ -3607,3 +3607,9 @@ fun writeFlagBitmap(
     }
     outputStream.write(bytes)
 }
+
+/** A camera picked on the camera screen: both the selected camera and the camera id states take its id. */
+fun setSelectedCamera(selectedCamera: MutableValue<Any?>, cameraId: MutableValue<Any?>, id: String) {
+    selectedCamera.value = id
+    cameraId.value = id
+}

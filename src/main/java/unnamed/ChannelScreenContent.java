@@ -168,4 +168,8 @@ public final class ChannelScreenContent implements Style {
                 return unit;
         }
     }
+
+    /** The channel manager list's header item ("Your channels") and its item for an empty list (kinds 3 and 4). */
+    public static final ComposableLambda3 headerContent = new ComposableLambda3(-1563216290, new ChannelScreenContent(3), false);
+    public static final ComposableLambda3 emptyContent = new ComposableLambda3(1178426843, new ChannelScreenContent(4), false);
 }

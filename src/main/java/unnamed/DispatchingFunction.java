@@ -227,7 +227,7 @@ public final class DispatchingFunction implements yh1 {
                     offset.k += delta;
                 }
                 // The stop test sees the offset after this frame's update.
-                if ((Boolean) shouldStop.check(offset.k)) {
+                if ((Boolean) shouldStop.invoke(offset.k)) {
                     animationState.a();
                 }
                 return unit;

@@ -6,7 +6,7 @@ import java.util.List;
  * Key lambda of a lazy list's items(list, key): the key of the element at an index is the key
  * selector applied to it. kind numbers the call site; every kind reads the same way.
  */
-public final class RemoveCallback implements yh1 {
+public final class RemoveCallback implements Transformer {
     public final int kind;
     public final yh1 key;
     public final List items;

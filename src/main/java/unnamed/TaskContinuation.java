@@ -112,7 +112,7 @@ public final class TaskContinuation implements UnaryFunction {
 
                 // A raw result kept in the bundle is parsed through the contract, delivered, and
                 // then dropped from the bundle.
-                PendingResult pendingIntent = (PendingResult) ChannelBuilderScreen.getParcelableCompat(key, pending);
+                ActivityResult pendingIntent = (ActivityResult) ChannelBuilderScreen.getParcelableCompat(key, pending);
                 if (pendingIntent != null) {
                     pending.remove(key);
                     int resultCode = pendingIntent.code;
@@ -140,8 +140,8 @@ public final class TaskContinuation implements UnaryFunction {
                 session.transformer = paramOnEditAction;
                 // With no node, the manager, style and measurement are all cleared to null rather
                 // than left from an earlier node.
-                session.manager = node != null ? node.manager : null;
-                session.style = node != null ? node.style : null;
+                session.manager = node != null ? node.fieldManager : null;
+                session.style = node != null ? node.scrollPosition : null;
                 Measurement measurement = null;
                 if (node != null) {
                     measurement = (Measurement) FlowUtils.currentValueOf(node, MappingTable.measurementKey);
@@ -225,7 +225,7 @@ public final class TaskContinuation implements UnaryFunction {
                 ComposableNode.renderDefault(
                         secondM,
                         "manager-header",
-                        FlowRunner.headerContent,
+                        ChannelScreenContent.headerContent,
                         2
                 );
 
@@ -252,7 +252,7 @@ public final class TaskContinuation implements UnaryFunction {
                 );
 
                 if (((List) lifestyleStats.getValue()).isEmpty()) {
-                    ComposableNode.renderDefault(secondM, "manager-empty", FlowRunner.emptyContent, 2);
+                    ComposableNode.renderDefault(secondM, "manager-empty", ChannelScreenContent.emptyContent, 2);
                 }
 
                 List channels = (List) lifestyleStats.getValue();

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The on-screen keyboard's shift key. */
+public final class ShiftKey extends InputAction {
+    public static final ShiftKey INSTANCE = new ShiftKey();
+
+    private ShiftKey() {
+    }
+}
