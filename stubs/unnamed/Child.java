@@ -22,4 +22,11 @@ public class Child {
 
     /** A pager page's packed offset (x in the high 32 bits, y in the low). */
     public long offset;
+
+    /** The last group event handed to the item (ChildEvent). */
+    public ChildEvent lastEvent;
+
+    public void l(ChildEvent event) {
+        this.lastEvent = event;
+    }
 }

@@ -54,4 +54,9 @@ public class VideoPlayerView extends FrameLayout {
     public SubtitleView getSubtitleView() {
         return subtitleView;
     }
+
+    /** The view the video is drawn on (a SurfaceView by default); no surface view is made here, so null. */
+    public android.view.View getVideoSurfaceView() {
+        return null;
+    }
 }

@@ -24,4 +24,11 @@ public class bs4 {
     public interface Platform {
         void h(cu3 rect);
     }
+
+    /** updateState(old, new): the session takes the new value; the stand-in IME keeps the last value shown. */
+    public tr4 shownValue;
+
+    public void a(Object oldValue, tr4 newValue) {
+        shownValue = newValue;
+    }
 }

@@ -9,4 +9,7 @@ public class hs4 {
         this.a = text;
         this.b = style;
     }
+
+    /** The overflow (TextOverflow's int; 3 = Visible). */
+    public int f;
 }

@@ -23,4 +23,17 @@ public class is4 extends CachedLayout {
         }
         return new cu3(offset * charWidth, 0f, (offset + 1) * charWidth, lineHeight);
     }
+
+    /** The paragraphs laid out (set by whoever lays the text out). */
+    public vx2 b;
+
+    /** The laid-out size: width in the high 32 bits, height in the low. */
+    public long c;
+
+    /** getPathForRange(start, end): the boxes of the characters from start to end. */
+    public android.graphics.Path h(int start, int end) {
+        android.graphics.Path path = new android.graphics.Path();
+        path.addRect(start * charWidth, 0f, end * charWidth, lineHeight, android.graphics.Path.Direction.CW);
+        return path;
+    }
 }

@@ -19,4 +19,23 @@ public class u20 implements DrawCanvas {
             a.restore();
         }
     }
+
+    /** save: the canvas state, before a clip. */
+    public void l() {
+        save();
+    }
+
+    /** drawPath(path, paint). */
+    public void h(android.graphics.Path path, qd paint) {
+        if (a != null) {
+            a.drawPath(path, paint.nativePaint);
+        }
+    }
+
+    /** clipRect(rect) on the canvas. */
+    public static void k(u20 canvas, cu3 rect) {
+        if (canvas.a != null) {
+            canvas.a.clipRect(rect.a, rect.b, rect.c, rect.d);
+        }
+    }
 }

@@ -23,4 +23,22 @@ public interface y7 {
         @Override
         public Object invoke(Object node, Object value) { return set.invoke(node, value); }
     }
+
+    /** TextForegroundStyle.Unspecified: no color (16L), no brush, alpha NaN. */
+    ur4 f0 = new ur4() {
+        @Override
+        public long a() {
+            return 16L;
+        }
+
+        @Override
+        public xx c() {
+            return null;
+        }
+
+        @Override
+        public float e() {
+            return Float.NaN;
+        }
+    };
 }

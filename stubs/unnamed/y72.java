@@ -22,4 +22,7 @@ public class y72 extends TextPosition {
             return offset;
         }
     }
+
+    /** The owner the node is attached to (null while detached). */
+    public na3 x;
 }

@@ -34,4 +34,11 @@ public class yq {
     public static void a(yh1 factory, tv2 modifier, yh1 update, fj1 composer, int changed) {
         ViewInterop.androidView(factory, modifier, update, composer, changed);
     }
+
+    /** The context menu's separator item. */
+    public static final Object i = hq4.b;
+
+    /** MultiParagraph.paint with a brush: nothing is drawn here. */
+    public static void A(vx2 paragraph, u20 canvas, xx brush, float alpha, g94 shadow, nq4 decoration, xg0 drawStyle) {
+    }
 }

@@ -38,4 +38,12 @@ public class ys4 {
             long letterSpacing, long lineHeight, Object textAlign, int mask) {
         return style.copyInto(new ys4(), color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, lineHeight, textAlign, mask);
     }
+
+    /** The span style part of the style (foreground, decoration, shadow, draw style). */
+    public pe4 a = new pe4();
+
+    /** The text color. */
+    public long b() {
+        return color;
+    }
 }

@@ -151,7 +151,7 @@ public final class DispatchBlock implements yh1 {
         dh4 enabledState = (pz2) this.tertiary;
         ((f01) scope).getClass();
         VideoPlayerView playerView = (VideoPlayerView) playerViewState.getValue();
-        Float frameRate = ((PlayerUiState) uiState.getValue()).q;
+        Float frameRate = ((PlayerUiState) uiState.getValue()).videoFrameRate;
         if (playerView != null && (Boolean) enabledState.getValue() && frameRate != null && frameRate > 1.0F) {
             float rate = frameRate;
             if (Build.VERSION.SDK_INT >= 31) {
@@ -235,11 +235,11 @@ public final class DispatchBlock implements yh1 {
         SubtitleView subtitleView = playerView.getSubtitleView();
         if (subtitleView != null) {
             subtitleView.setApplyEmbeddedStyles(false);
-            SubtitleSettings settings = (SubtitleSettings) subtitleState.getValue();
+            DisplaySettings settings = (DisplaySettings) subtitleState.getValue();
             // The fifth argument is the same opaque black used for the shutter.
-            subtitleView.setStyle(new a30(settings.b.l, settings.c.l, 0, settings.d.l, -16777216, null));
-            subtitleView.setFractionalTextSize(((SubtitleSettings) subtitleState.getValue()).a.l);
-            subtitleView.setBottomPaddingFraction(((SubtitleSettings) subtitleState.getValue()).e.l);
+            subtitleView.setStyle(new a30(settings.layout.l, settings.spacing.l, 0, settings.iconSize.l, -16777216, null));
+            subtitleView.setFractionalTextSize(((DisplaySettings) subtitleState.getValue()).fontSize.l);
+            subtitleView.setBottomPaddingFraction(((DisplaySettings) subtitleState.getValue()).theme.l);
         }
         return lz4.a;
     }
@@ -637,9 +637,14 @@ public final class DispatchBlock implements yh1 {
                 scope.b0(size, null, itemType, new qd0(802480018, itemContent, true));
                 return unit;
             }
-            case 9:
-                return DeviceProfileBuilder.a((String) first, (SubtitleDeliveryMethod) second, (String) third,
-                        (SubtitleProfileBuilder) arg);
+            case 9: {
+                // DeviceProfileBuilder.subtitleProfile's block: format, delivery method and language.
+                SubtitleProfileBuilder profile = (SubtitleProfileBuilder) arg;
+                profile.setFormat((String) first);
+                profile.setMethod((SubtitleDeliveryMethod) second);
+                profile.setLanguage((String) third);
+                return unit;
+            }
             case 10: {
                 xc4 registrations = (xc4) first;
                 Registrant registrant = (Registrant) second;
@@ -703,23 +708,23 @@ public final class DispatchBlock implements yh1 {
                 Movie movie = (Movie) (first instanceof ky3 ? null : first);
                 // When ly3.a reports a value for second or third, the lists already in content are
                 // used instead of the passed ones.
-                List fromItems = (List) (ly3.a(second) != null ? content.d : second);
-                List toItems = (List) (ly3.a(third) != null ? content.e : third);
+                List fromItems = (List) (ly3.a(second) != null ? content.continueWatching : second);
+                List toItems = (List) (ly3.a(third) != null ? content.nextUp : third);
                 List loadDefaults = LoadUtils.a;
                 content.getClass();
-                Iterable sections = content.l;
+                Iterable sections = content.homeShelves;
                 fromItems.getClass();
                 toItems.getClass();
                 // The first pass filters each list with LoadUtils.l against movie. A null movie is
                 // passed through to LoadUtils.l unchanged.
-                HomeContent updated = HomeContent.a(LoadUtils.a(LoadUtils.l(movie, content.a), fromItems,
-                        LoadUtils.l(movie, content.f), toItems, content.i, LoadUtils.l(movie, content.c),
-                        LoadUtils.l(movie, content.b), LoadUtils.l(movie, content.h), LoadUtils.l(movie, content.g),
-                        content.n, content.r, content.p, content.s, 16384), null, null, null, null, null, null, null,
-                        null, null, null, content.o, null, null, null, 1015807);
-                // The copilot section is looked up in content.j, while all later lookups use
-                // content.l. Only the first match by id is used.
-                Iterator iterator = content.j.iterator();
+                HomeContent updated = HomeContent.copy(LoadUtils.a(LoadUtils.l(movie, content.movies), fromItems,
+                        LoadUtils.l(movie, content.recentlyAdded), toItems, content.libraries, LoadUtils.l(movie, content.collections),
+                        LoadUtils.l(movie, content.shows), LoadUtils.l(movie, content.savedForLater), LoadUtils.l(movie, content.arrivals),
+                        content.seed, content.arrivalCounts, content.newNetworkLabels, content.dvrRecordings, 16384), null, null, null, null, null, null, null,
+                        null, null, null, content.recommendReasons, null, null, null, 1015807);
+                // The copilot section is looked up in content.shelves, while all later lookups use
+                // content.homeShelves. Only the first match by id is used.
+                Iterator iterator = content.shelves.iterator();
                 Object found = null;
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
@@ -740,7 +745,7 @@ public final class DispatchBlock implements yh1 {
                                 filtered = null;
                             }
                             if (filtered != null) {
-                                Map extras = content.o;
+                                Map extras = content.recommendReasons;
                                 updated = LoadUtils.m(updated, new RecommendedPicks(filtered, extras));
                             }
                         }
@@ -749,7 +754,7 @@ public final class DispatchBlock implements yh1 {
                 // Each of these two sections is replaced by its filtered copy. If filtering leaves
                 // it empty, the section keeps its unfiltered items.
                 for (String sectionId : (List<String>) g12.T(new String[]{"home:gaps", "home:backthisweek"})) {
-                    // The search runs over the original content.l, not over updated.
+                    // The search runs over the original content.homeShelves, not over updated.
                     Iterator sectionIterator = sections.iterator();
                     Object match = null;
                     while (sectionIterator.hasNext()) {
@@ -766,7 +771,7 @@ public final class DispatchBlock implements yh1 {
                             filtered = null;
                         }
                         if (filtered != null) {
-                            updated = HomeSections.c(updated, sectionId, HomeSection.a(section, filtered));
+                            updated = HomeSections.withSection(updated, sectionId, HomeSection.a(section, filtered));
                         }
                     }
                 }
@@ -827,7 +832,7 @@ public final class DispatchBlock implements yh1 {
                     if (!filteredInterests.isEmpty()) {
                         // Interest sections are removed from updated's list and reinserted as a
                         // block, so the surviving ones end up together.
-                        Iterable updatedSections = updated.l;
+                        Iterable updatedSections = updated.homeShelves;
                         ArrayList otherSections = new ArrayList<>();
                         for (Object section : updatedSections) {
                             if (!ek4.J(((HomeSection) section).a, "home:interest:", false)) {
@@ -854,7 +859,7 @@ public final class DispatchBlock implements yh1 {
                         int insertAfter = railIndex >= 0 ? railIndex : otherSections.size() - 1;
                         ArrayList merged = new ArrayList<>(otherSections);
                         merged.addAll(insertAfter + 1, filteredInterests);
-                        return HomeContent.a(updated, null, null, null, null, null, null, null, null, null, merged,
+                        return HomeContent.copy(updated, null, null, null, null, null, null, null, null, null, merged,
                                 null, null, null, null, 1044479);
                     }
                 }
@@ -924,7 +929,7 @@ public final class DispatchBlock implements yh1 {
                 SheetObserverBlock observer = new SheetObserverBlock(sheetHost, visibleState, 0);
                 // The observer is registered now. The returned block receives the observer
                 // together with the provider.
-                provider.g().a(observer);
+                provider.getSession().addObserver(observer);
                 return new ObserverDisposalBlock(4, provider, observer);
             }
             case 19:

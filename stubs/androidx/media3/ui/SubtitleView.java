@@ -14,4 +14,21 @@ public class SubtitleView {
     public void setApplyEmbeddedStyles(boolean applyEmbeddedStyles) {
         this.applyEmbeddedStyles = applyEmbeddedStyles;
     }
+
+    /** The caption style, the text size (a fraction of the view height) and the space under the text (a fraction). */
+    public unnamed.a30 style;
+    public float fractionalTextSize = 0.0533F;
+    public float bottomPaddingFraction = 0.08F;
+
+    public void setStyle(unnamed.a30 style) {
+        this.style = style;
+    }
+
+    public void setFractionalTextSize(float fractionOfHeight) {
+        this.fractionalTextSize = fractionOfHeight;
+    }
+
+    public void setBottomPaddingFraction(float bottomPaddingFraction) {
+        this.bottomPaddingFraction = bottomPaddingFraction;
+    }
 }

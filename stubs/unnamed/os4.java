@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for androidx.compose.foundation.text.TextPreparedSelectionState under the name os4: a = the remembered x of vertical caret moves. */
+public class os4 {
+    public Float a;
+}
