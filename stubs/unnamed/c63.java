@@ -12,4 +12,19 @@ public final class c63 extends TextUnits {
         result.add(element);
         return result;
     }
+
+    /**
+     * produceState(initialValue, producer): a remembered state that the producer fills in; the producer runs as an
+     * effect keyed on itself, with the state as its receiver.
+     */
+    public static pz2 p(mi1 producer, fj1 composer, Object initialValue) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ye0.a) {
+            remembered = new pz2(initialValue);
+            composer.updateRememberedValue(remembered);
+        }
+        pz2 state = (pz2) remembered;
+        tb.i((kotlin.jvm.functions.Function2) (scope, continuation) -> producer.i(state, continuation), composer, producer);
+        return state;
+    }
 }

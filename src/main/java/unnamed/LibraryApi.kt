@@ -15,6 +15,14 @@ internal class LibraryApi(deviceId: String, endpoint: String) {
         /** Return [key] as a primitive value, or null if [key] is not found or is not a primitive. */
         fun JsonObject.getPrimitive(key: String): JsonPrimitive? = (this[key] as? JsonPrimitive)
 
+        /** The lazily made serializer slot R8 left on the class; the settings route reads it before making an API. */
+        @JvmField
+        val `$cachedSerializer$delegate`: v32 = object : v32 {
+            override val value: Any get() = json
+
+            override fun isInitialized(): Boolean = true
+        }
+
     }
     private val client = MediaServerClient(deviceId, endpoint)
     private suspend fun getArray(route: String, queryParams: List<Pair<String, String>>? = null): JsonArray {
