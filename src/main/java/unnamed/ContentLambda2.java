@@ -384,7 +384,7 @@ public final class ContentLambda2 implements oi1 {
                             lastLambda = new NavLambda(this.navController, 14);
                             composer.k0(lastLambda);
                         }
-                        JsonFieldReader.showChannelManager(viewModel, firstAction, secondCommand, thirdAction, fourthCommand, (wh1) lastLambda, composer, 8);
+                        ChannelManagerScreen.showChannelManager(viewModel, firstAction, secondCommand, thirdAction, fourthCommand, (wh1) lastLambda, composer, 8);
                     } else {
                         u71.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;

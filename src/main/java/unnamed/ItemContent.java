@@ -2,20 +2,22 @@ package unnamed;
 
 import java.util.List;
 
+import dev.welmerio.cinema.data.models.Blend;
+
 import kotlin.Unit;
 
 /**
- * Content of one row of the channel manager's list (kind 0): the channel's name and tagline, focusable; OK on it shows
- * the channel's name in the screen's message state (snackbar).
+ * Content of one row of the channel manager's list (kind 0): the channel's name and tagline, focusable; OK on it makes
+ * it the selected channel (the screen then shows its actions).
  */
 public final class ItemContent implements ContentFunction {
     public final List channels;
-    public final MutableValue message;
+    public final MutableValue selected;
     public final int kind;
 
-    public ItemContent(List channels, MutableValue message, int kind) {
+    public ItemContent(List channels, MutableValue selected, int kind) {
         this.channels = channels;
-        this.message = message;
+        this.selected = selected;
         this.kind = kind;
     }
 
@@ -23,14 +25,14 @@ public final class ItemContent implements ContentFunction {
     public Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         Object item = channels.get(((Number) index).intValue());
-        String name = item instanceof ChannelInfo ? ((ChannelInfo) item).name : String.valueOf(item);
+        String name = item instanceof Blend ? ((Blend) item).getName() : String.valueOf(item);
         Modifier row = Clicks.clickable(ModifierFactory.instance, true, () -> {
-            message.setValue(name);
+            selected.setValue(item);
             return Unit.INSTANCE;
         });
         Texts.text(name, row, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65532);
-        if (item instanceof ChannelInfo && ((ChannelInfo) item).tagline != null) {
-            Texts.text(((ChannelInfo) item).tagline, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+        if (item instanceof Blend && !((Blend) item).getTagline().isEmpty()) {
+            Texts.text(((Blend) item).getTagline(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

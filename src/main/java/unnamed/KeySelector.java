@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The key lambdas of the lists' items (an R8 lambda group) under the name KeySelector: kind 27, a channel's id. */
+/** The key lambdas of the lists' items (an R8 lambda group) under the name KeySelector: kind 27, a personal channel's id. */
 public final class KeySelector implements Transformer {
     public final int kind;
 
@@ -10,6 +10,6 @@ public final class KeySelector implements Transformer {
 
     @Override
     public Object invoke(Object item) {
-        return item instanceof ChannelInfo ? ((ChannelInfo) item).id : item;
+        return item instanceof dev.welmerio.cinema.data.models.Blend ? ((dev.welmerio.cinema.data.models.Blend) item).getId() : item;
     }
 }
