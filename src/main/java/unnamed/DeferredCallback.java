@@ -15,7 +15,7 @@ public final class DeferredCallback implements CompletionListener {
         this.pending = pending;
     }
 
-    public void onComplete(boolean succeeded) {
+    public void onValueChanged(boolean succeeded) {
         pending.setValue(succeeded ? program : null);
     }
 }
