@@ -918,7 +918,7 @@ public final class DispatchBlock implements yh1 {
                 // to the requester last.
                 picker.d.b(selected);
                 activeState.setValue(null);
-                LibraryUiKt.f(focusRequester);
+                ef1.a(focusRequester);
                 return unit;
             }
             case 18: {
