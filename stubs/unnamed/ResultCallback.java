@@ -1,5 +1,4 @@
-// Stand-in: an R8 lambda group under the name ResultCallback; kind 0 hands an activity result to the lambda its
-// state holds; kind 24 sends a custom command's
+// Stand-in: an R8 lambda group under the name ResultCallback; kind 24 sends a custom command's
 // SessionResult to the caller's ResultReceiver once the future is done.
 package unnamed;
 
@@ -11,21 +10,10 @@ public final class ResultCallback implements Runnable {
     public final aw1 result;
     public final ResultReceiver receiver;
 
-    /** Kind 0: the state holding the caller's current result lambda (rememberLauncherForActivityResult). */
-    public final MutableValue state;
-
     public ResultCallback(int kind, aw1 result, ResultReceiver receiver) {
         this.kind = kind;
         this.result = result;
         this.receiver = receiver;
-        this.state = null;
-    }
-
-    public ResultCallback(int kind, MutableValue state) {
-        this.kind = kind;
-        this.result = null;
-        this.receiver = null;
-        this.state = state;
     }
 
     @Override
@@ -46,5 +34,13 @@ public final class ResultCallback implements Runnable {
             return;
         }
         run();
+    }
+
+    /** Kind 0 hands an activity result to the lambda this state holds (rememberLauncherForActivityResult's current one). */
+    public MutableValue state;
+
+    public ResultCallback(int kind, MutableValue state) {
+        this(kind, null, null);
+        this.state = state;
     }
 }
