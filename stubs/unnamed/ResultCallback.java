@@ -29,6 +29,18 @@ public final class ResultCallback implements Runnable {
 
     /** As a result callback it is run once the value is there; the value is read from its future. */
     public void onResult(Object value) {
+        if (kind == 0) {
+            ((kotlin.jvm.functions.Function1) state.getValue()).invoke(value);
+            return;
+        }
         run();
+    }
+
+    /** Kind 0 hands an activity result to the lambda this state holds (rememberLauncherForActivityResult's current one). */
+    public MutableValue state;
+
+    public ResultCallback(int kind, MutableValue state) {
+        this(kind, null, null);
+        this.state = state;
     }
 }
