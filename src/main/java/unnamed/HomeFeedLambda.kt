@@ -20,7 +20,7 @@ suspend fun CoroutineScope.loadCategorySections(
     // Keep only the first entry for each id.
     val cover = buildList {
         val seen = mutableSetOf<String>()
-        loadedCover.forEach { if (seen.add(it.id)) add(it) }
+        loadedCover.forEach { if (seen.add(it.id.toString())) add(it) }
     }
 
     if (builder.mode.equals("networks", ignoreCase = true)) {

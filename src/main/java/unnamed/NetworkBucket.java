@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class NetworkBucket {
     public final String name;
-    public final List items;
+    public final List<Movie> items;
 
-    public NetworkBucket(String name, List items) {
+    public NetworkBucket(String name, List<Movie> items) {
         name.getClass();
         this.name = name;
         this.items = items;

@@ -41,4 +41,9 @@ public final class StationMatch {
     public final String toString() {
         return "StationMatch(station=" + this.station + ", titles=" + this.titles + ")";
     }
+
+    /** The station, under the name the stations list reads. */
+    public final ChannelInfo getChannel() {
+        return this.station;
+    }
 }

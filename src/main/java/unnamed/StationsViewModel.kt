@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.withPermit
 @HiltViewModel
 class StationsViewModel @Inject constructor(
     private val tvRepository: TvRepository,
-    private val playbackSource: PlaybackSource,
+    private val playbackSource: GuideRepository,
     private val prefsRepository: PrefsRepository,
 ) : ViewModel() {
     private val now: () -> Long = { System.currentTimeMillis() }
@@ -40,7 +40,7 @@ class StationsViewModel @Inject constructor(
     suspend fun loadSpeakers() {
         // A failed catalog fetch yields an empty list, so loading still ends and no syncs start.
         val channels = try {
-            playbackSource.fetchChannels(tvRepository)
+            playbackSource.buildChannelGuide(tvRepository)
         } catch (e: Throwable) {
             emptyList()
         }
@@ -68,7 +68,7 @@ class StationsViewModel @Inject constructor(
             viewModelScope.launch {
                 // At most three schedule lookups run at once; the rest wait for a permit.
                 syncPermits.withPermit {
-                    val program = playbackSource.findSchedule(entry.channel.id)?.at(now())
+                    val program = runCatching { playbackSource.buildChannelGuide(tvRepository, entry) }.getOrNull()?.at(now())
                     updateSpeaker(entry.channel.id) { copy(program = program, loading = false) }
                 }
             }
@@ -85,4 +85,13 @@ class StationsViewModel @Inject constructor(
             if (speaker.channel.id == channelId) speaker.transform() else speaker
         }
     }
+
+    // The sync's parts under the names MediaSyncCoroutine's stations case reads.
+    val guideLock: Semaphore get() = syncPermits
+    val slotter: GuideRepository get() = playbackSource
+    val cacheKey: ConnectionInfo get() = tvRepository
+
+    fun applyUpdate(channelId: String?, transform: (SpeakerSlot) -> SpeakerSlot) = updateSpeaker(channelId, transform)
+
+    fun currentTime(): Long = now()
 }
