@@ -32,4 +32,10 @@ public class FlowRunner {
     public static tv2 painterModifier(Modifier modifier, Object painter, Object alignment, Object contentScale, float alpha, Object colorFilter, int mask) {
         return Modifier.on(modifier, "paint", painter);
     }
+
+    /** The message a failed Cove call shows: its own text, trimmed, or the failure's kind when it has none. */
+    public static String messageOf(Throwable error) {
+        String message = error.getMessage();
+        return message == null || message.trim().isEmpty() ? error.getClass().getSimpleName() : message.trim();
+    }
 }
