@@ -101,3 +101,6 @@ object PrefetchedPlayback {
     @Volatile
     var pending: Entry? = null
 }
+
+/** Where the player's start, progress and stop reports go (PlaybackStarter's name). */
+val CinemaPlayer.reporter: PlaybackResolver get() = streamUrlResolver
