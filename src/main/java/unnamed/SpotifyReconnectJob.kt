@@ -13,7 +13,7 @@ class SpotifyReconnectJob(
     private val client: SpotifyClient,
     private val accountKey: String,
     private val settings: FetchSettings,
-    private val nowPlaying: MutableState<NowPlaying?>,
+    private val nowPlaying: MutableState<SpotifyNowPlaying?>,
     private val lastRefresh: MutableLongState,
     private val uiState: MutableState<UiState>,
 ) {
