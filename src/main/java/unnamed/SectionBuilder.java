@@ -2,18 +2,6 @@ package unnamed;
 
 /** Static helpers of the app under the name SectionBuilder: toHex writes a digest as lower-case hex. An instance is the categories screen's loader (loadCategorySections). */
 public final class SectionBuilder {
-    private SectionBuilder() {
-        this(null, null, null);
-    }
-
-    public static String toHex(byte[] bytes) {
-        StringBuilder out = new StringBuilder(bytes.length * 2);
-        for (byte b : bytes) {
-            out.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
-        }
-        return out.toString();
-    }
-
     /** How many titles of each kind the categories screen loads. */
     public static final int LATEST_LIMIT = 300;
 
@@ -26,5 +14,13 @@ public final class SectionBuilder {
         this.mode = mode;
         this.repository = repository;
         this.userId = userId;
+    }
+
+    public static String toHex(byte[] bytes) {
+        StringBuilder out = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            out.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        }
+        return out.toString();
     }
 }
