@@ -38,4 +38,10 @@ public interface AppSettings extends CoroutineContext {
             return context.minusKey(key);
         }
     }
+
+    /**
+     * The app's setting whose changes the home reloads on (BackgroundPollCoroutine kind 0): hide incomplete
+     * series, which the home's Jellyfin fetches read. This name is the app's own settings object as well.
+     */
+    kotlinx.coroutines.flow.Flow<Boolean> changes = PlayerSettings.hideIncompleteSeriesState;
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 /** Fired after the server accepted a favorite change, so lists showing favorites reload. */
 object FavoriteEvents {
@@ -9,4 +10,7 @@ object FavoriteEvents {
     fun publish(event: Unit) {
         events.tryEmit(event)
     }
+
+    /** The published changes; the home reloads on each (BackgroundPollCoroutine kind 1, as AccountStorage.sessionChanges). */
+    val sessionChanges: SharedFlow<Unit> = events
 }

@@ -47,7 +47,7 @@ private class GroupedItemsLoader(
         if (recommendedItems.isNotEmpty()) {
             owner.onHomeLoaded(
                 requestToken = requestToken,
-                event = BranchDispatcher.RecommendedLoaded(recommendedUiState),
+                event = BranchDispatcher(23, recommendedUiState),
             )
         }
     }

@@ -42,7 +42,7 @@ class HomeSectionsLoader2(
             if (gaps.isNotEmpty()) {
                 repo.onHomeLoaded(
                     serverMaxHeight,
-                    Invokable(21, HomeSection("home:gaps", "GAPS WE'RE FILLING", gaps)),
+                    BranchDispatcher(21, HomeSection("home:gaps", "GAPS WE'RE FILLING", gaps)),
                 )
             }
         }
@@ -66,7 +66,7 @@ class HomeSectionsLoader2(
                 st.name?.trim()?.takeIf { it.isNotEmpty() }?.let { names[movie.id] = it }
             }
             if (names.isNotEmpty()) {
-                repo.onHomeLoaded(serverMaxHeight, Invokable(22, names))
+                repo.onHomeLoaded(serverMaxHeight, BranchDispatcher(22, names))
             }
         }
 
