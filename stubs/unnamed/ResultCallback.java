@@ -1,11 +1,11 @@
 // Stand-in: an R8 lambda group under the name ResultCallback; kind 24 sends a custom command's
-// SessionResult to the caller's ResultReceiver once the future is done.
+// SessionResult to the caller's ResultReceiver once the future is done; kinds 3 and 4 are the library screen's.
 package unnamed;
 
 import android.os.ResultReceiver;
 import androidx.media3.session.SessionResult;
 
-public final class ResultCallback implements Runnable {
+public final class ResultCallback implements Runnable, Invokable {
     public final int kind;
     public final aw1 result;
     public final ResultReceiver receiver;
@@ -14,6 +14,37 @@ public final class ResultCallback implements Runnable {
         this.kind = kind;
         this.result = result;
         this.receiver = receiver;
+    }
+
+    /**
+     * The library screen's result callbacks (one R8 group with the above): kind 3 is the channel dialog's result
+     * (its message shows as the toast; the dialog closes), kind 4 the server picker's pick (the server is
+     * selected; the picker closes).
+     */
+    public Object first, second, third, fourth;
+
+    public ResultCallback(Object first, Object second, Object third, Object fourth, int kind) {
+        this(kind, null, null);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 3) {
+            ((MutableValue) third).setValue(value);
+            ((MutableValue) second).setValue(null);
+            ((NavigationState) fourth).requestFocus();
+        } else if (kind == 4) {
+            ((Transformer) second).b(value);
+            ((MutableValue) fourth).setValue(Boolean.FALSE);
+            if (first != null) ((ScreenController) first).requestFocus();
+        } else {
+            throw new IllegalStateException("Result callback " + kind + " is not written yet");
+        }
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -1,8 +1,16 @@
 package unnamed;
 
-// Stand-in: androidx.compose.material3.TextKt (Text) under the name Texts (thin over fs4).
+// Stand-in: androidx.compose.material3.TextKt (Text; also under the name label) under the name Texts (thin over fs4).
 public class Texts extends fs4 {
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    /** Text under the name label. */
+    public static void label(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
         b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,

@@ -17,4 +17,7 @@ public final class Colors extends Palette {
     public static GradientBrush b() {
         return backgroundBrush();
     }
+
+    /** The dark veil behind the library screen's overlays. */
+    public static final long scrim = hb0.color(0xCC000000L);
 }

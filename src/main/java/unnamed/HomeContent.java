@@ -28,6 +28,9 @@ public final class HomeContent {
     public final Map arrivalBadges;
     public final ArrivalCounts arrivalCounts;
     public final List dvrRecordings;
+    /** The library screen's names: its movies, the titles to resume, and Saved for Later (Jellyfin's favorites, as
+     *  FavoriteUpdateCoroutine sets them), which is both its favorites and its watchlist. */
+    public final List latestMovies, resumeMovies, favorites, watchlist;
 
     static {
         // Reading Companion forces ArrivalCounts to initialize whenever HomeContent initializes.
@@ -54,6 +57,10 @@ public final class HomeContent {
         this.arrivalBadges = arrivalBadges;
         this.arrivalCounts = arrivalCounts;
         this.dvrRecordings = dvrRecordings;
+        this.latestMovies = movies;
+        this.resumeMovies = continueWatching;
+        this.favorites = savedForLater;
+        this.watchlist = savedForLater;
     }
 
     // Each set bit in mask keeps the current value instead of the given argument.

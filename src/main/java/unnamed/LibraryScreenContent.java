@@ -566,7 +566,7 @@ public final class LibraryScreenContent implements BinaryFunction {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(317332327);
-                String deleteName = deleteTarget.name;
+                String deleteName = deleteTarget.title;
                 boolean confirmChanged = composer.changedInstance(viewModel) | composer.changedInstance(deleteTarget)
                         | composer.changed(boxScope) | composer.changed(navigation);
                 Object confirmRemembered = composer.rememberedValue();

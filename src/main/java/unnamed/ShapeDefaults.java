@@ -14,4 +14,7 @@ public abstract class ShapeDefaults {
       // 50 percent is used on every corner.
       DEFAULT = new CornerShape(size, size, size, size);
    }
+
+   /** RectangleShape under the name rectangle. */
+   public static final RectShape rectangle = FlowUtils.RECTANGLE;
 }

@@ -13,8 +13,23 @@ public final class StateAction implements Action {
         this.state = state;
     }
 
+    /** The library screen's: kind 7 moves the menu's movie to the delete confirmation, kind 8 closes the server picker. */
+    public Object target;
+    public MutableValue from, to;
+    public NavigationState focus;
+
+    public StateAction(Object target, MutableValue from, Object to, int index) {
+        this.index = index;
+        this.state = null;
+        this.target = target;
+        this.from = from;
+        this.to = index == 7 ? (MutableValue) to : null;
+        this.focus = index == 8 ? (NavigationState) to : null;
+    }
+
     @Override
     public final Object call() {
+        if (this.index == 7 || this.index == 8) return libraryAction();
         int variant = this.index;
         PlayerState playerState = this.state;
         // packed "unspecified" value used when nothing is available
@@ -33,5 +48,17 @@ public final class StateAction implements Action {
                 }
                 return new LongValue(duration);
         }
+    }
+
+    private Object libraryAction() {
+        if (index == 7) {
+            from.setValue(null);
+            to.setValue(target);
+        } else {
+            from.setValue(Boolean.FALSE);
+            if (target != null) ((ScreenController) target).requestFocus();
+            else focus.requestFocus();
+        }
+        return UnitValue.INSTANCE;
     }
 }

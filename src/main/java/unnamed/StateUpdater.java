@@ -14,8 +14,20 @@ public final class StateUpdater implements Invokable {
         this.state = state;
     }
 
+    /** The library screen's setters (kinds 1 to 3: the guide state, the selected channel, the music state): the value is stored. */
+    public MutableValue target;
+
+    public StateUpdater(MutableValue target, int kind) {
+        this(null, null, kind);
+        this.target = target;
+    }
+
     @Override
     public final Object invoke(Object value) {
+        if (this.target != null) {
+            this.target.setValue(value);
+            return UnitValue.INSTANCE;
+        }
         switch (this.kind) {
             case 0:
                 ObservableValue valueState = this.state;

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * The library screen's title menu (LibraryScreenContent): kind 2 adds the title to Saved for Later or takes it off
+ * (Jellyfin's favorites), kind 1 deletes it from the server once confirmed. Either closes what was open (the menu or
+ * the confirmation), gives the focus back to the screen and reloads the home once the server accepted the change.
+ * Kind 0, the menu's second action, has no body in the first commit.
+ */
+class MovieMenuAction(
+    private val viewModel: HomeViewModel,
+    private val movie: Movie,
+    private val openState: MutableValue<Any?>,
+    private val pendingMessage: MutableValue<Any?>,
+    private val navigation: NavigationState,
+    private val kind: Int,
+) : Action {
+    override fun call(): Any {
+        check(kind == 1 || kind == 2) { "Title menu action $kind is not written yet" }
+        openState.value = null
+        pendingMessage.value = null
+        navigation.requestFocus()
+        val client = viewModel.httpClient as JellyfinRepository
+        viewModel.viewModelScope.launch {
+            runCatching {
+                if (kind == 2) {
+                    val saved = (viewModel.uiState.value as? LoadedState)?.content?.let { content ->
+                        (content as HomeContent).favorites.any { (it as Movie).id == movie.id }
+                    } ?: false
+                    client.setFavorite(viewModel.params.userId, movie.id, !(saved || movie.isFavorite))
+                    FavoriteEvents.publish(Unit)
+                } else {
+                    client.deleteItem(movie.id)
+                    viewModel.refresh(true)
+                }
+            }.onFailure { Log.w("CinemaHome", "title menu action $kind failed for ${movie.title}", it) }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    override fun invoke(): Any = call()
+}
+
+/** The server picker's action on a server (kind 8), which has no body in the first commit. */
+class ViewModelCallback(private val kind: Int, private val viewModel: HomeViewModel) : BinaryFunction<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = error("Server picker action $kind is not written yet")
+}

@@ -1,0 +1,168 @@
+package unnamed
+
+/*
+ * The library screen's parts that LibraryScreenContent draws under holder names: the backdrop (Visuals), the empty
+ * state (StatusViews), the title menu, the channel dialog and the toast (ScreenParts), the delete confirmation
+ * (LibraryDialogs), the category bar and the server picker. They are laid out with the Compose stand-in: columns and
+ * rows of texts and buttons, each button clickable and focusable; nothing is drawn.
+ */
+
+/** A layout node with a measure policy and a modifier, holding what content emits. */
+private inline fun node(c: Composer, policy: Any, modifier: Any?, content: () -> Unit) {
+    c.startReusableNode()
+    if (c.isInserting()) c.createNode(NodeFactory.LAYOUT_NODE) else c.useNode()
+    c.apply(policy, Composer.Node.SET_MEASURE_POLICY)
+    c.apply(modifier ?: ModifierFactory.instance, Composer.Node.SET_MODIFIER)
+    content()
+    c.end(true)
+}
+
+private inline fun column(c: Composer, modifier: Any?, content: () -> Unit) =
+    node(c, ColumnMeasurePolicy(null, null), modifier, content)
+
+private inline fun row(c: Composer, modifier: Any?, content: () -> Unit) =
+    node(c, RowMeasurePolicy(null, null), modifier, content)
+
+private fun text(c: Composer, value: String, color: Long = Palette.textPrimary, modifier: Any? = null) =
+    Texts.text(value, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65530)
+
+/** A button with a label; OK runs onClick. A requester, when given, can move the focus to it. */
+private fun button(c: Composer, label: String, onClick: () -> Unit, requester: NavigationState? = null, onFocus: Invokable? = null) {
+    var modifier: Any = ModifierFactory.instance
+    if (requester != null) modifier = CharUtils.focusRequester(modifier as Modifier, requester)
+    if (onFocus != null) modifier = UiHelpers.onFocusChanged(modifier as Modifier, onFocus)
+    CanvasHelper.button(
+        { onClick(); UnitValue.INSTANCE }, modifier, true, null,
+        { _: Any?, composer: Any?, _: Any? -> text(composer as Composer, label); UnitValue.INSTANCE },
+        c, 0, 0,
+    )
+}
+
+object Visuals {
+    /** The hero backdrop: a crossfade to the movie's backdrop (none when null), drawn by nobody here. */
+    @JvmStatic
+    fun backdrop(movie: Movie?, modifier: Any?, animationSpec: Any?, label: String, scale: Any?, c: Composer, changed: Int) {
+        Crossfades.crossfade(
+            movie, modifier, animationSpec, label,
+            { _: Any?, _: Any?, _: Any? -> UnitValue.INSTANCE }, c, 0,
+        )
+    }
+
+    @JvmStatic
+    fun tween(durationMillis: Int, mask: Int, easing: Any?): Any = Crossfades.tween(durationMillis, mask, easing)
+
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Any?): UiModifier = ComposeOps.background(modifier, color, shape)
+}
+
+object StatusViews {
+    /** A title, a message and one button (a retry), centred where the modifier puts it. */
+    @JvmStatic
+    fun emptyState(
+        title: String, message: String, modifier: Any?, buttonLabel: String, onClick: Action,
+        icon: Any?, extra: Any?, c: Composer, changed: Int, defaults: Int,
+    ) = column(c, modifier) {
+        text(c, title)
+        text(c, message, Palette.textSecondary)
+        button(c, buttonLabel, { onClick.invoke() })
+    }
+}
+
+object ScreenParts {
+    /** content sees the provided local (CompositionLocalProvider). */
+    @JvmStatic
+    fun provide(value: ProvidedValue, content: Any, c: Composer, changed: Int) =
+        ComposeUtil.provideLocals(arrayOf(value), @Suppress("UNCHECKED_CAST") (content as (Any?, Any?) -> Any?), c, 0)
+
+    /** Padding of horizontal on the sides and vertical above and below. */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =
+        CoroutineUtils.padding(modifier, horizontal, vertical, horizontal, vertical, 0)
+
+    /** The title menu: Saved for Later, the second action, delete; back closes it. */
+    @JvmStatic
+    fun movieMenu(
+        movie: Movie, isFavorite: Boolean, inWatchlist: Boolean, first: Action, second: Action, onDelete: Action,
+        onDismiss: Action, c: Composer, changed: Int,
+    ) {
+        BackHandlers.register(true, onDismiss, c, 0, 0)
+        column(c, null) {
+            text(c, movie.title)
+            button(c, if (isFavorite) "Remove from Saved for Later" else "Save for Later", { first.invoke() })
+            button(c, if (inWatchlist) "Remove from watchlist" else "Add to watchlist", { second.invoke() })
+            button(c, "Delete from server", { onDelete.invoke() })
+            button(c, "Cancel", { onDismiss.invoke() })
+        }
+    }
+
+    /** A channel's dialog: its name, watch and close; back closes it. */
+    @JvmStatic
+    fun channelDialog(channel: Channel, onResult: Transformer, onPlay: Action, onClose: Action, c: Composer, changed: Int) {
+        BackHandlers.register(true, onClose, c, 0, 0)
+        column(c, null) {
+            text(c, channel.name)
+            button(c, "Watch", { onPlay.invoke() })
+            button(c, "Close", { onClose.invoke() })
+        }
+    }
+
+    @JvmStatic
+    fun toast(message: String, modifier: Any?, c: Composer, changed: Int) = text(c, message, Palette.textPrimary, modifier)
+}
+
+object LibraryDialogs {
+    /** A confirmation: the title, what it is about and why, the confirm button and Cancel; back cancels. */
+    @JvmStatic
+    fun confirmDialog(
+        title: String, confirmLabel: String, onConfirm: Action, onCancel: Action, subject: String?, description: String,
+        icon: Any?, destructive: Boolean, c: Composer, changed: Int, defaults: Int,
+    ) {
+        BackHandlers.register(true, onCancel, c, 0, 0)
+        column(c, null) {
+            text(c, title)
+            if (subject != null) text(c, subject)
+            text(c, description, Palette.textSecondary)
+            button(c, confirmLabel, { onConfirm.invoke() })
+            button(c, "Cancel", { onCancel.invoke() })
+        }
+    }
+}
+
+object CategoryBar {
+    /**
+     * The categories in a row, each with its count when it has one; OK picks one, focus reports it. The selected
+     * category holds the home requester, so the screen's "home" focus lands on it.
+     */
+    @JvmStatic
+    fun render(
+        categories: List<*>, selected: MediaCategory, counts: Map<*, *>, homeNavigation: NavigationState,
+        detailNavigation: NavigationState, onCategory: Transformer, onFocused: Transformer, modifier: Any?,
+        c: Composer, changed: Int,
+    ) = row(c, modifier) {
+        for (entry in categories) {
+            val category = entry as MediaCategory
+            val count = counts[category]
+            val label = if (count != null) category.label + " " + count else category.label
+            val onFocus = object : Invokable {
+                override fun invoke(p1: Any?): Any {
+                    if ((p1 as FocusState).b()) onFocused.b(category)
+                    return UnitValue.INSTANCE
+                }
+            }
+            button(c, label, { onCategory.b(category) }, if (category == selected) homeNavigation else null, onFocus)
+        }
+    }
+}
+
+object ServerPicker {
+    /** The saved servers, each picked with OK; back closes the picker. */
+    @JvmStatic
+    fun show(servers: List<*>, onClose: Action, onAction: BinaryFunction<*, *, *>, onPicked: Transformer, c: Composer, changed: Int, defaults: Int) {
+        BackHandlers.register(true, onClose, c, 0, 0)
+        column(c, null) {
+            text(c, "Servers")
+            for (server in servers) button(c, server.toString(), { onPicked.b(server) })
+            button(c, "Close", { onClose.invoke() })
+        }
+    }
+}
