@@ -76,7 +76,7 @@ public final class KindDispatchFunction implements mi1 {
                         callback = new StateUpdater(state, 0);
                         composer.k0(callback);
                     }
-                    tv2 callbackModifier = Invokable.withCallback(modifier, (yh1) callback);
+                    tv2 callbackModifier = (tv2) Helpers.withCallback(modifier, (Transformer) callback);
                     vn2 measurePolicy = fv.c(y7.l, true);
                     int hashCode = Long.hashCode(composer.T);
                     he3 locals = composer.m();
@@ -102,7 +102,7 @@ public final class KindDispatchFunction implements mi1 {
                 yield lz4.a;
             }
             case 3 -> {
-                Invokable.AlertSourceItem(
+                KindDispatchScreens.AlertSourceItem(
                         (AlertSource) arg1,
                         (wh1) arg2,
                         (wh1) arg3,
@@ -111,7 +111,7 @@ public final class KindDispatchFunction implements mi1 {
                 yield lz4.a;
             }
             case 4 -> {
-                LiveRecording.LiveRecordingPanel(
+                KindDispatchScreens.LiveRecordingPanel(
                         (tv2) arg3,
                         (StationRepository) arg1,
                         (qd0) arg2,
@@ -129,7 +129,7 @@ public final class KindDispatchFunction implements mi1 {
                 yield lz4.a;
             }
             case 6 -> {
-                MediaDetailComposables.ActionButton(
+                KindDispatchScreens.ActionButton(
                         (ButtonState) arg1,
                         (ef1) arg2,
                         (wh1) arg3,
@@ -138,7 +138,7 @@ public final class KindDispatchFunction implements mi1 {
                 yield lz4.a;
             }
             case 7 -> {
-                MediaDetailComposables.BlendItem(
+                KindDispatchScreens.BlendItem(
                         (BlendContext) arg1,
                         (Integer) arg2,
                         (wh1) arg3,
@@ -147,7 +147,7 @@ public final class KindDispatchFunction implements mi1 {
                 yield lz4.a;
             }
             case 8 -> {
-                SectionBuilder.Section(
+                KindDispatchScreens.Section(
                         (SectionItem) arg1,
                         (wh1) arg2,
                         (yh1) arg3,
@@ -165,7 +165,7 @@ public final class KindDispatchFunction implements mi1 {
                 yield lz4.a;
             }
             case 10 -> {
-                Invokable.Panel(
+                KindDispatchScreens.Panel(
                         (PanelState) arg1,
                         (ef1) arg2,
                         (wh1) arg3,
@@ -252,7 +252,7 @@ public final class KindDispatchFunction implements mi1 {
                 yield lz4.a;
             }
             case 19 -> {
-                FlowRunner.FlowPanel(
+                KindDispatchScreens.FlowPanel(
                         (FlowState) arg1,
                         (yh1) arg2,
                         (wh1) arg3,
