@@ -154,4 +154,20 @@ public class CharUtils extends CollectionUtils {
     public static tv2 focusRequester(Modifier modifier, Object requester) {
         return FocusUtil.focusRequester(modifier, requester);
     }
+
+    /**
+     * The header composable ContentLambda re-runs: a layout node with the modifier, holding the sidebar content,
+     * which gets the header model. Its own body was not found.
+     */
+    public static void buildHeader(HeaderModel model, Modifier modifier, Placement guide, Measure player, String rawEventJson, ComposableLambda3 content, Composer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(NodeFactory.LAYOUT_NODE);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(modifier, Composer.Node.SET_MODIFIER);
+        content.f(model, composer, changed);
+        composer.end(true);
+    }
 }

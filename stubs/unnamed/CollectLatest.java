@@ -106,4 +106,10 @@ public abstract class CollectLatest implements eb2 {
             Object fallbackUrl, Composer composer, int changed, int defaults) {
         UiHelpers.image(url, contentDescription, modifier, kind, contentScale, fallbackUrl, composer, changed, defaults);
     }
+
+    /** materializeModifier under the name chain. */
+    public static tv2 chain(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
+
+    /** materializeModifier under the name applyTo. */
+    public static tv2 applyTo(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
 }

@@ -109,4 +109,9 @@ public class ComparatorUtil {
     public static ScopeHandle rememberScope(Composer composer) {
         return rememberCoroutineScope(composer);
     }
+
+    /** Modifier.background(color, shape) under the name combine. */
+    public static tv2 combine(Modifier modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
 }

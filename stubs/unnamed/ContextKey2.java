@@ -6,7 +6,7 @@ public interface ContextKey2 extends ContextKey {
             SET_MEASURE_POLICY = y7.E, SET_LOCALS = y7.D, SET_KEY_HASH = y7.F, SET_COMPOSITE_KEY_HASH = y7.F, SET_LOCAL_MAP = y7.D,
             modifierSetter = y7.C, modifier = y7.C, measurePolicySetter = y7.E, measurePolicy = y7.E, localMapSetter = y7.D,
             density = y7.D, layoutDirection = y7.F, keyHashSetter = y7.F, painterSlot = y7.E, densitySlot = y7.D, hashSlot = y7.F,
-            chainSlot = y7.C;
+            chainSlot = y7.C, SHAPE = y7.E, LOCALS = y7.D, HASH = y7.F, MODIFIER = y7.C;
     Alignment start = y7.x, topStart = y7.l, center = y7.p, centerVertically = y7.v, TOP_START = y7.l, verticalCenter = y7.v,
             top = y7.u, l = y7.l, defaultAlignment = y7.l, centerHorizontally = y7.y, bottomStart = y7.r, alignment = y7.l,
             ROW = y7.l, PANEL = y7.p, TRAILING = y7.q, CENTER_VERTICALLY = y7.v, painterKey = y7.u, START = y7.x, CENTER = y7.p;

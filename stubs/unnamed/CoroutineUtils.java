@@ -66,4 +66,14 @@ public final class CoroutineUtils {
         Modifier result = Boolean.TRUE.equals(focused) ? ComparatorUtil.border(modifier, Palette.accent, RoundedShapes.of(cornerRadius)) : modifier;
         return Modifier.on(result, "focusBorder", focused);
     }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask, under the name padded. */
+    public static tv2 padded(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.height(IntrinsicSize) ($default form: min height, size, mask, modifier); nothing is measured, the chain is kept. */
+    public static <M> M sized(float minHeight, Object intrinsicSize, int mask, M modifier) {
+        return modifier;
+    }
 }

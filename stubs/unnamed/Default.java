@@ -10,4 +10,7 @@ public class Default extends xg0 {
     public static final Default INSTANCE = new Default();
     /** ComposeUiNode.Companion as a layout's code reads it (only touched, never used). */
     public static final Default companion = INSTANCE;
+
+    /** The same companion under the name instance. */
+    public static final Default instance = INSTANCE;
 }

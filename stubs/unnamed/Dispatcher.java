@@ -17,4 +17,7 @@ public class Dispatcher extends ib4 {
     public static final BaseModifier MAIN = BaseModifier.INSTANCE;
     /** coil's AsyncImage default contentScale (ContentScale.Fit). */
     public static final ScaleMode defaultScale = ScaleMode.Fit;
+
+    /** Modifier.width(IntrinsicSize) under the name align; nothing is measured, the chain is kept. */
+    public static <M> M align(M modifier, Object intrinsicSize) { return modifier; }
 }

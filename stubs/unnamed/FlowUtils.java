@@ -29,4 +29,7 @@ public class FlowUtils {
 
     /** RectangleShape under the name FlowUtils.rectangleShape. */
     public static final RectShape rectangleShape = RECTANGLE;
+
+    /** RectangleShape under the name FlowUtils.defaultSpec. */
+    public static final RectShape defaultSpec = RECTANGLE;
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 // Stand-in: androidx.compose.ui.geometry.Size under the name SizeUtil (boxed packed value: width in the
-// high 32 bits, height in the low; packed and value name the same long) with its static helpers.
+// high 32 bits, height in the low; packed, value and packedSize name the same long) with its static helpers.
 public final class SizeUtil {
-    public final long packed, value;
+    public final long packed, value, packedSize;
 
     public SizeUtil(long packed) {
         this.packed = packed;
         this.value = packed;
+        this.packedSize = packed;
     }
 
     static float width(long size) { return Float.intBitsToFloat((int) (size >>> 32)); }

@@ -13,4 +13,9 @@ public class Sizes extends ib4 {
     public static <M> M heightIn(float min, float max, int mask, M modifier) { return modifier; }
 
     public static <M> M size(M modifier, float width, float height) { return modifier; }
+
+    /** androidx.compose.foundation.layout.IntrinsicSize. */
+    public enum Intrinsic { Min, Max }
+
+    public static final Intrinsic Min = Intrinsic.Min, Max = Intrinsic.Max;
 }

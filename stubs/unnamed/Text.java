@@ -15,4 +15,11 @@ public class Text extends fs4 {
         b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    public static void show(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

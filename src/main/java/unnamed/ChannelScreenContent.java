@@ -86,7 +86,7 @@ public final class ChannelScreenContent implements Style {
                 int i2 = (Integer) p3;
                 if (composer5.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
                     Modifier modifier = CoroutineUtils.padded(ModifierFactory.instance, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                    Painter composable = Rememberer.remember(new Shape(6.0f, true, new Logger3(7)), ContextKey2.painterKey, composer5, 6);
+                    RowMeasurePolicy composable = Rememberer.remember(new Shape(6.0f, true, new Logger3(7)), ContextKey2.painterKey, composer5, 6);
                     int currentCompositeKeyHash = Long.hashCode(composer5.key);
                     Density localDensity = composer5.density();
                     Modifier chainedModifier = CollectLatest.chain(composer5, modifier);
@@ -138,7 +138,7 @@ public final class ChannelScreenContent implements Style {
                 }
                 if (composer8.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
                     ModifierFactory form = ModifierFactory.instance;
-                    ComposeDefaultsKt.MeasureLayout(ComparatorUtil.combine(Dispatcher.align(Dispatcher.withWeight(CoroutineUtils.sized(0.0f, Sizes.Max, 1, form), 1.0f), Sizes.Min), carouselCard.contents, FlowUtils.defaultSpec), composer8, 0);
+                    ComposeDefaultsKt.MeasureLayout(ComparatorUtil.combine(Dispatcher.align(Dispatcher.withWeight(CoroutineUtils.sized(0.0f, Sizes.Max, 1, form), 1.0f), Sizes.Min), carouselCard.contents, FlowUtils.defaultSpec), (UiComposer) composer8, 0);
                 } else {
                     composer8.skip();
                 }

@@ -21,6 +21,8 @@ import java.util.UUID;
 public abstract class EpisodeListKt {
 
     public static final int STABILITY = 0;
+    /** The pager's first page (DeferredItemTask reads it before moving the index). */
+    public static final int initialIndex = 0;
     public static final long missingLabelColor = Apply.color(0xFFFCD34DL);
     /**
      * The backdrop color at 68% alpha, drawn behind the number badge on episode cards.

@@ -42,7 +42,7 @@ implements Transformer {
         ListItemContent itemContent = new ListItemContent(list, this.enabled, this.navAction, this.highlighted, this.extras, this.width, this.height, this.spacing, this.indexState);
         // The count is read from the list's size now, while the lambdas keep the list itself.
         // Changing the list afterwards puts the count out of step with them.
-        node.setContentAt(list.size(), iterableLambda, listLambda, new ContentLambda(2039820996, itemContent, true));
+        node.setContentAt(list.size(), iterableLambda, listLambda, new ComposableLambda3(2039820996, itemContent, true));
         return lz4.a;
     }
 }

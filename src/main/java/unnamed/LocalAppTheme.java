@@ -5,6 +5,6 @@ package unnamed;
  */
 public class LocalAppTheme {
     static final AppTheme DEFAULT = new AppTheme();
-    public static final y31 key = new y31(() -> DEFAULT, 0);
+    public static final SessionModifier key = new SessionModifier((kotlin.jvm.functions.Function0) () -> DEFAULT, 0);
     public static final y31 THEME = key, CURRENT = key, INSTANCE = key, current = key;
 }
