@@ -22,7 +22,7 @@ public final class FocusRowTransition implements Style {
         boolean invalid = refChanged | composer.changedFloat(f) | composer.changedFloat(3.0f);
         Object cached = composer.rememberedValue();
         if (invalid || cached == DefaultsHolder.EMPTY) {
-            cached = new GlowDrawer(lazyRef, f, 0);
+            cached = new GlowDrawer((MutableStateValue) lazyRef, f, 0);
             composer.updateRememberedValue(cached);
         }
         Modifier result = CoroutineUtils.attach(modifier, (Transformer) cached);
