@@ -38,4 +38,9 @@ public class AwaitUtils extends e63 {
             return (DisposableEffectResult) () -> disposed[0] = true;
         }, composer);
     }
+
+    /** Two PointerIds are the same pointer (PointerId's equals) under the name sameAs. */
+    public static boolean sameAs(long first, long second) {
+        return first == second;
+    }
 }

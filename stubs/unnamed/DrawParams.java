@@ -6,4 +6,7 @@ public final class DrawParams {
     public LayoutDir layoutDirection;
     public DrawCanvas canvas;
     public long size;
+
+    /** PointerEventPass's Main and Final under this name (the one Kotlin use, TrackSelectionUpdater). */
+    public static final EventPass Main = EventPass.Main, Final = EventPass.Final;
 }
