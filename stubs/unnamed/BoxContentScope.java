@@ -10,4 +10,9 @@ public interface BoxContentScope {
     default <M> M fillParent(M modifier) {
         return modifier;
     }
+
+    /** Modifier.matchParentSize() on the empty modifier. */
+    default Modifier fillParent() {
+        return fillParent(ModifierCompanion.INSTANCE);
+    }
 }

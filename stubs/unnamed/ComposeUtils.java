@@ -35,4 +35,29 @@ public final class ComposeUtils {
         }
         return hash;
     }
+
+    /** rememberCoroutineScope() (code in ComparatorUtil). */
+    public static ScopeHandle rememberScope(Composer composer) {
+        return ComparatorUtil.rememberCoroutineScope(composer);
+    }
+
+    /** LaunchedEffect(key, block) (code in EffectsKt). */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        EffectsKt.launchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block) (code in Effects). */
+    public static void keyedLaunchedEffect(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, Composer composer) {
+        Effects.launched(key1, key2, key3, block, composer);
+    }
+
+    /** Modifier.background(color, shape) (code in ComparatorUtil). */
+    public static tv2 background(Modifier modifier, long color, Object shape) {
+        return ComparatorUtil.background(modifier, color, shape);
+    }
+
+    /** Modifier.background(brush, shape, alpha) with its defaults mask (code in ComparatorUtil). */
+    public static tv2 gradientBackground(Modifier modifier, Object brush, Object shape, int mask) {
+        return ComparatorUtil.background(modifier, brush, shape, mask);
+    }
 }

@@ -11,4 +11,7 @@ public final class ContentScales {
 
     /** ContentScale.Crop (code in ScaleMode). */
     public static final ContentScaling crop = ScaleMode.Crop;
+
+    /** ContentScale.Fit under the name FIT. */
+    public static final ContentScaling FIT = fit;
 }

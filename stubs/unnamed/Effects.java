@@ -58,6 +58,12 @@ public class Effects {
         if (changed || remembered == ye0.a) composer.updateRememberedValue(new Launched(block));
     }
 
+    public static void launched(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ye0.a) composer.updateRememberedValue(new Launched(block));
+    }
+
     /** The remembered scope of rememberCoroutineScope; the caller remembers it, which starts it. */
     public static ScopeHandle rememberScope(Composer composer) {
         return new ScopeHandle();

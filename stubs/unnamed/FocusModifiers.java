@@ -15,4 +15,9 @@ public final class FocusModifiers {
     public static UiModifier focusGroup(Modifier modifier) {
         return Modifier.on(modifier, "focusGroup", true);
     }
+
+    /** onKeyEvent with the handler held as a Transformer. */
+    public static UiModifier onKeyEvent(Modifier modifier, Transformer onKeyEvent) {
+        return Modifier.on(modifier, "key", onKeyEvent);
+    }
 }

@@ -17,4 +17,13 @@ public class Paddings extends px4 {
 
     /** Modifier.drawWithContent(block), kept as a "draw" element. */
     public static UiModifier drawOver(Modifier modifier, Object onDraw) { return Modifier.on(modifier, "draw", onDraw); }
+
+    /** paddingSides with its defaults mask. */
+    public static <M> M paddingSides(M modifier, float start, float top, float end, float bottom, int mask) { return modifier; }
+
+    /** The app's focus border (selectedBorder(focused)): kept as a "selectedBorder" element with the focus flag; nothing is drawn. */
+    public static tv2 selectedBorder(Modifier modifier, boolean focused) { return Modifier.on(modifier, "selectedBorder", focused); }
+
+    /** selectedBorder with its defaults mask. */
+    public static tv2 selectedBorderDefaults(Modifier modifier, boolean focused, int mask) { return selectedBorder(modifier, focused); }
 }

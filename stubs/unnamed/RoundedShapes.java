@@ -6,7 +6,8 @@ public class RoundedShapes extends lz3 {
         return a(size);
     }
 
-    public static CornerShape rounded(float size) {
-        return a(size);
+    public static RoundedShape rounded(float size) {
+        CornerShape shape = a(size);
+        return new RoundedShape(shape.topStart, shape.topEnd, shape.bottomEnd, shape.bottomStart);
     }
 }

@@ -11,4 +11,14 @@ public final class StateHelpers {
     public static String countLabel(String label, int count) {
         return count + label;
     }
+
+    /** remember { FocusRequester() } (code in StringBuilderUtil). */
+    public static NavigationState rememberFocusRequester(Composer composer) {
+        return StringBuilderUtil.rememberNavigationState(composer);
+    }
+
+    /** The number followed by its suffix, as "57 min left" (code in StringBuilderUtil). */
+    public static String suffixed(String suffix, int value) {
+        return StringBuilderUtil.suffixed(suffix, value);
+    }
 }

@@ -32,7 +32,7 @@ public final class DelegatingAction implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 // Every branch passes Arguments.get(1) as its last argument and does not use the
                 // incoming int.
-                AmbientScreenKt.ShowHeader(str, (tv2) modifier, composer, Arguments.get(1));
+                AmbientScreenKt.ShowHeader(str, (tv2) modifier, (fj1) composer, Arguments.get(1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -42,22 +42,22 @@ public final class DelegatingAction implements BinaryFunction {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MediaCardKt.StatusLabel(str, modifier, composer3, Arguments.get(1));
+                MediaCardKt.StatusBadge(str, modifier, composer3, Arguments.get(1));
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MediaCardKt.ServiceLogo(str, modifier, composer4, Arguments.get(1));
+                MediaCardKt.ProviderBadge(str, modifier, composer4, Arguments.get(1));
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RadarScreenKt.RadarOfflineMessage(str, (tv2) modifier, composer5, Arguments.get(1));
+                RadarScreenKt.RadarOfflineMessage(str, (tv2) modifier, (fj1) composer5, Arguments.get(1));
                 break;
             default:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                WeatherViewsKt.showErrorMessage(str, (tv2) modifier, composer6, Arguments.get(1));
+                WeatherViewsKt.showErrorMessage(str, (tv2) modifier, (fj1) composer6, Arguments.get(1));
                 break;
         }
         return unit;

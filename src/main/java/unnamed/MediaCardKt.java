@@ -123,7 +123,7 @@ public abstract class MediaCardKt {
             boolean loaderChanged = composer.changed(context) | composer.changed(imageLoader) | composer.changed(1);
             Object rememberedPrefetch = composer.rememberedValue();
             if (loaderChanged || rememberedPrefetch == empty) {
-                rememberedPrefetch = new DispatchBlock(imageLoader, context, ImageType.Thumb, 15);
+                rememberedPrefetch = new DispatchBlock(imageLoader, context, ImageKind.Thumb, 15);
                 composer.updateRememberedValue(rememberedPrefetch);
             }
             Transformer prefetch = (Transformer) rememberedPrefetch;
@@ -351,19 +351,19 @@ public abstract class MediaCardKt {
             // resume, primary, fallback, and PosterCard uses primary, secondary, fallback, so what
             // is prefetched is what gets displayed.
             if (navAction == NavAction.Resume) {
-                url = ((Movie) items.get(index)).resumeImageUrl;
+                url = ((Movie) items.get(index)).backdropUrl;
                 if (url == null) {
-                    url = ((Movie) items.get(index)).primaryImageUrl;
+                    url = ((Movie) items.get(index)).posterUrl;
                     if (url == null) {
-                        url = ((Movie) items.get(index)).fallbackImageUrl;
+                        url = ((Movie) items.get(index)).seriesPosterUrl;
                     }
                 }
             } else {
-                url = ((Movie) items.get(index)).primaryImageUrl;
+                url = ((Movie) items.get(index)).posterUrl;
                 if (url == null) {
-                    url = ((Movie) items.get(index)).secondaryImageUrl;
+                    url = ((Movie) items.get(index)).posterThumbUrl;
                     if (url == null) {
-                        url = ((Movie) items.get(index)).fallbackImageUrl;
+                        url = ((Movie) items.get(index)).seriesPosterUrl;
                     }
                 }
             }
@@ -407,7 +407,7 @@ public abstract class MediaCardKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeRestartBlock(text, modifier, changed, 2);
+            scope.block = new DelegatingAction(text, modifier, changed, 2);
         }
     }
 
@@ -506,7 +506,7 @@ public abstract class MediaCardKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeRestartBlock(provider, modifier, changed, 3);
+            scope.block = new DelegatingAction(provider, modifier, changed, 3);
         }
     }
 
@@ -516,13 +516,13 @@ public abstract class MediaCardKt {
         Modifier appliedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.CURRENT);
-            String imageUrl = item.resumeImageUrl;
+            String imageUrl = item.backdropUrl;
             String title = item.title;
-            Double progressPercent = item.progressPercent;
+            Double progressPercent = item.playedPercentage;
             if (imageUrl == null) {
-                imageUrl = item.primaryImageUrl;
+                imageUrl = item.posterUrl;
                 if (imageUrl == null) {
-                    imageUrl = item.fallbackImageUrl;
+                    imageUrl = item.seriesPosterUrl;
                 }
             }
             double zero = 0.0;
@@ -569,7 +569,7 @@ public abstract class MediaCardKt {
                     SizeModifiers.width(baseModifier, cardWidth), MediaCardKt.episodeCardHeight), focused, 26),
                     MediaCardKt.episodeCardShape);
             long cardColor = UiKit.color(4279111188L);
-            Shape rectangle = Shapes.RECTANGLE;
+            RectShape rectangle = Shapes.RECTANGLE;
             Modifier cardBackground = ComposeUtils.background(cardModifier, cardColor, rectangle);
             BoxPolicy cardPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -585,9 +585,9 @@ public abstract class MediaCardKt {
             Updater.set(setCompositionLocals, composer, cardLocalMap);
             UpdaterHelpers.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, cardMaterialized);
-            String alternateUrl = item.alternateImageUrl;
+            String alternateUrl = item.seriesPosterUrl;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            UiKit.remoteImage(imageUrl, title, boxScope.fillParent(), ImageType.Episode, null, alternateUrl, composer,
+            UiKit.remoteImage(imageUrl, title, boxScope.fillParent(), ImageKind.Episode, null, alternateUrl, composer,
                     3072, 16);
             Modifier scrimModifier = boxScope.fillParent();
             // The scrim stays transparent down to 35% of the height, then darkens to 82% black at
@@ -633,7 +633,7 @@ public abstract class MediaCardKt {
                     composer, 0, 3120, 55290);
             ArrayList details = new ArrayList<>();
             if (item.isEpisode()) {
-                String episodeLabel = item.episodeLabel();
+                String episodeLabel = item.seasonEpisodeLabel();
                 if (episodeLabel != null) {
                     details.add(episodeLabel);
                 }
@@ -697,7 +697,7 @@ public abstract class MediaCardKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EpisodeCardBlock(changed, 4, item, appliedModifier, focused);
+            scope.block = new ParamCallback(changed, 4, item, appliedModifier, focused);
         }
     }
 
@@ -827,7 +827,7 @@ public abstract class MediaCardKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier imageModifier = boxScope.fillParent();
             int shiftedDirty = dirty >> 3;
-            UiKit.remoteImage(imageUrl, title, imageModifier, ImageType.Thumb, null, null, composer,
+            UiKit.remoteImage(imageUrl, title, imageModifier, ImageKind.Thumb, null, null, composer,
                     shiftedDirty & 0xe | 0xc00 | shiftedDirty & 0x70, 48);
             // The bar appears only for progress above 0. progress is a 0..1 width fraction drawn
             // over a 55% black track 5 high at the bottom edge.
@@ -838,7 +838,7 @@ public abstract class MediaCardKt {
                 BoxAlignment bottomStart = UiConstants.BOTTOM_START;
                 Modifier alignedTrack = boxScope.align(track, bottomStart);
                 long trackColor = ColorValue.withAlpha(0.55F, ColorValue.BLACK);
-                Shape rectangle = Shapes.RECTANGLE;
+                RectShape rectangle = Shapes.RECTANGLE;
                 BoxKt.box(ComposeUtils.background(alignedTrack, trackColor, rectangle), composer, 0);
                 BoxKt.box(ComposeUtils.background(boxScope.align(SizeModifiers.height(
                         SizeModifiers.fillMaxWidth(baseModifier, progress), 5.0F), bottomStart), progressColor,
@@ -872,14 +872,14 @@ public abstract class MediaCardKt {
             long contentColor = ((ColorValue) composer.consume(ColorLocals.CONTENT_COLOR)).value;
             // The image fallback order is primary, secondary, fallback, the same order the
             // non-resume prefetch uses.
-            String imageUrl = item.primaryImageUrl;
+            String imageUrl = item.posterUrl;
             if (imageUrl == null) {
-                imageUrl = item.secondaryImageUrl;
+                imageUrl = item.posterThumbUrl;
                 if (imageUrl == null) {
-                    imageUrl = item.fallbackImageUrl;
+                    imageUrl = item.seriesPosterUrl;
                 }
             }
-            Double progressPercent = item.progressPercent;
+            Double progressPercent = item.playedPercentage;
             float progress = (float) ResultUtil.clamp(progressPercent != null ? progressPercent.doubleValue() : 0.0,
                     0.0, 100.0) / 100.0F;
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
@@ -959,7 +959,7 @@ public abstract class MediaCardKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1100368988);
-                Number rating = item.rating.value;
+                Number rating = item.ratings.value;
                 // A rating badge is shown only when a rating value exists. Both branches still
                 // open a group so the slots stay aligned.
                 if (rating == null) {
@@ -973,7 +973,7 @@ public abstract class MediaCardKt {
                 }
                 composer.end(false);
             }
-            if (item.isWatched) {
+            if (item.played) {
                 composer.startReplaceGroup(-1100208036);
                 CheckMark(Paddings.paddingAll(boxScope.align(appliedModifier, topStart), 5.0F), composer, 0);
                 composer.end(false);

@@ -14,7 +14,7 @@ public final class ParamCallback implements BinaryFunction {
     public final Object invoke(Object c, Object i) {
         switch (kind) {
             case 0:
-                MovieInfo movie0 = (MovieInfo) target;
+                Movie movie0 = (Movie) target;
                 Action action0 = (Action) argument;
                 UiComposer composer0 = (UiComposer) c;
                 ((Integer) i).getClass();
@@ -51,12 +51,12 @@ public final class ParamCallback implements BinaryFunction {
                 return UnitValue.INSTANCE;
 
             case 4:
-                MovieInfo movie1 = (MovieInfo) target;
+                Movie movie1 = (Movie) target;
                 UiModifier modifier2 = (UiModifier) argument;
                 UiComposer composer4 = (UiComposer) c;
                 ((Integer) i).getClass();
 
-                MediaCardKt.ItemCard(movie1, flag, modifier2, composer4, Arguments.changedFlags(9));
+                MediaCardKt.EpisodeCard(movie1, flag, modifier2, composer4, Arguments.changedFlags(9));
                 return UnitValue.INSTANCE;
 
             case 5:
