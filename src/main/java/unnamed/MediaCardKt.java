@@ -271,7 +271,7 @@ public abstract class MediaCardKt {
             detailMargin = 7.0F;
             detailsWidth = 132.0F;
             if (itemsChanged != 0 || rememberedItems == empty) {
-                ItemsBlock itemsBlock = new ItemsBlock(items, isActive, navAction, cardLayout, thumbnailOverrides,
+                ListSectionComposer itemsBlock = new ListSectionComposer(items, isActive, navAction, cardLayout, thumbnailOverrides,
                         88.0F, 88.0F, 132.0F, indexState);
                 composer.updateRememberedValue(itemsBlock);
                 rememberedItems = itemsBlock;
