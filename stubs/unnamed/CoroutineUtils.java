@@ -76,4 +76,9 @@ public final class CoroutineUtils {
     public static <M> M sized(float minHeight, Object intrinsicSize, int mask, M modifier) {
         return modifier;
     }
+
+    /** The app's footer line under a screen (ShowFooter, whose body R8 moved here): the text in the muted colour. */
+    public static void ShowFooter(String text, Modifier modifier, Composer composer, int changed) {
+        Texts.text(text, modifier, Palette.TEXT_MUTED, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65530);
+    }
 }
