@@ -66,4 +66,19 @@ public final class CoroutineUtils {
         Modifier result = Boolean.TRUE.equals(focused) ? ComparatorUtil.border(modifier, Palette.accent, RoundedShapes.of(cornerRadius)) : modifier;
         return Modifier.on(result, "focusBorder", focused);
     }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask, under the name padded. */
+    public static tv2 padded(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.height(IntrinsicSize) ($default form: min height, size, mask, modifier); nothing is measured, the chain is kept. */
+    public static <M> M sized(float minHeight, Object intrinsicSize, int mask, M modifier) {
+        return modifier;
+    }
+
+    /** The app's footer line under a screen (ShowFooter, whose body R8 moved here): the text in the muted colour. */
+    public static void ShowFooter(String text, Modifier modifier, Composer composer, int changed) {
+        Texts.text(text, modifier, Palette.TEXT_MUTED, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65530);
+    }
 }

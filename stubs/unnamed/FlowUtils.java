@@ -37,4 +37,7 @@ public class FlowUtils {
     public static Object currentValueOf(Object node, Object local) {
         return local instanceof KeyProvider ? ((KeyProvider) local).defaultValue() : null;
     }
+
+    /** RectangleShape under the name FlowUtils.defaultSpec. */
+    public static final RectShape defaultSpec = RECTANGLE;
 }
