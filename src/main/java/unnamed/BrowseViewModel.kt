@@ -49,7 +49,7 @@ class BrowseViewModel(
             "parent" -> {
                 val itemId = id ?: error("Missing content id for browsing.")
                 val children = repository.getChildItems(connection.userId, itemId)
-                val seasons = children.filter { it.typeName() == "Season" }.sortedBy { it.indexNumber }
+                val seasons = children.filter { it.itemType == "Season" }.sortedBy { it.indexNumber }
                 val hasSeasons = seasons.isNotEmpty()
                 // Series extras are only fetched when the parent has seasons; failures are tolerated.
                 val nextUp = if (hasSeasons) {
@@ -61,7 +61,7 @@ class BrowseViewModel(
                     emptyList()
                 }
                 val series = if (hasSeasons) {
-                    runCatching { repository.fetchSimilarItems(connection.userId, UUID.fromString(itemId)) }
+                    runCatching { repository.fetchItem(connection.userId, UUID.fromString(itemId)) }
                         .getOrNull()
                 } else {
                     null
@@ -76,16 +76,16 @@ class BrowseViewModel(
                         ?.sortedBy { it.indexNumber }
                         ?.also { sectionCache[season.id.toString()] = it }
                 }
-                val folders = children.filter { !it.isPlayable() }
-                val playable = children.filter { it.isPlayable() }
+                val folders = children.filter { !it.isVideo() }
+                val playable = children.filter { it.isVideo() }
                 val sections = buildList {
                     if (folders.isNotEmpty()) {
                         // The heading is "Seasons" only when every non-playable child is a season.
-                        val heading = if (folders.all { it.typeName() == "Season" }) "Seasons" else "Browse"
+                        val heading = if (folders.all { it.itemType == "Season" }) "Seasons" else "Browse"
                         add(BrowseSection(heading, folders))
                     }
                     if (playable.isNotEmpty()) {
-                        val heading = if (playable.any { it.typeName() == "Episode" }) "Episodes" else "Titles"
+                        val heading = if (playable.any { it.itemType == "Episode" }) "Episodes" else "Titles"
                         add(BrowseSection(heading, playable))
                     }
                     if (children.isNotEmpty() && isEmpty()) {
@@ -123,8 +123,8 @@ class BrowseViewModel(
             "smart" -> {
                 // A missing or blank id falls back to the title as the category name.
                 val category = id ?: displayTitle
-                val movies = repository.fetchLatestItems(connection.userId)
-                val shows = repository.fetchSeries(connection.userId, 90)
+                val movies = repository.getCachedMovies(connection.userId)
+                val shows = repository.fetchSeries(90, connection.userId, null)
                 // distinctBy keeps the first occurrence, so a series wins over a movie with the
                 // same id.
                 val candidates = (shows + movies).distinctBy { it.id }
@@ -169,9 +169,9 @@ class BrowseViewModel(
             "related" -> {
                 val itemId = id ?: error("Missing content id for related titles.")
                 // No runCatching here, so a malformed id or a failed lookup aborts the whole load.
-                val source = repository.fetchSimilarItems(connection.userId, UUID.fromString(itemId))
+                val source = repository.fetchItem(connection.userId, UUID.fromString(itemId))
                 // Related means a shared genre, tag, series or studio.
-                val related = repository.fetchLatestItems(connection.userId)
+                val related = repository.getCachedMovies(connection.userId)
                     .filter { it.id != source.id }
                     .filter { item ->
                         item.genres.any { it in source.genres } ||
@@ -186,8 +186,8 @@ class BrowseViewModel(
                 )
             }
             "network" -> {
-                val movies = repository.fetchLatestItems(connection.userId)
-                val shows = repository.fetchSeries(connection.userId, 120)
+                val movies = repository.getCachedMovies(connection.userId)
+                val shows = repository.fetchSeries(120, connection.userId, null)
                 val matching = BrowseRules.sortForDisplay(
                     (shows + movies).distinctBy { it.id }.filter { item ->
                         val target = BrowseRules.normalize(displayTitle)

@@ -975,6 +975,36 @@ class JellyfinRepository(
         )
     }
 
+    /** The direct children of a folder, series or season, as the browse screen lists them. */
+    suspend fun getChildItems(userId: String, parentId: String): List<Movie> =
+        fetchPaged(
+            userId = userId,
+            limit = 3000,
+            params = buildItemQuery(
+                params = arrayOf(
+                    "ParentId" to parentId,
+                    "SortBy" to "SortName",
+                    "SortOrder" to "Ascending"
+                ),
+                fields = LIST_FIELDS
+            ),
+            requireArt = false
+        )
+
+    /** Next up within one series. */
+    suspend fun fetchNextUp(limit: Int, userId: String, seriesId: UUID): List<Movie> {
+        val fields = buildItemQuery(
+            params = arrayOf(
+                "UserId" to userId,
+                "SeriesId" to seriesId.toString(),
+                "Limit" to limit.toString(),
+                "EnableTotalRecordCount" to "false"
+            ),
+            fields = LIST_FIELDS
+        )
+        return filterExcluded(parseItems(queryObject("Shows/NextUp", fields), requireArt = false))
+    }
+
     companion object {
         private const val CACHE_TTL_MS = 5 * 60 * 1000L
         private const val PAGE_SIZE = 200

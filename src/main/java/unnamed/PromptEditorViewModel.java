@@ -7,7 +7,7 @@ import java.util.Iterator;
 public final class PromptEditorViewModel extends BaseViewModel {
     public final String blendId;
     public final ServerIdentity serverIdentity;
-    public final BlendRepositoryHolder blendRepositoryHolder;
+    public final CinemaApi blendRepositoryHolder;
     public final GuideRepository guideRepository;
     public final BlendRepository blendRepository;
     public final StateHolder state;
@@ -42,7 +42,7 @@ public final class PromptEditorViewModel extends BaseViewModel {
         }
     }
 
-    public PromptEditorViewModel(String blendId, ServerIdentity serverIdentity, BlendRepositoryHolder blendRepositoryHolder, GuideRepository guideRepository, BlendRepository blendRepository) {
+    public PromptEditorViewModel(String blendId, ServerIdentity serverIdentity, CinemaApi blendRepositoryHolder, GuideRepository guideRepository, BlendRepository blendRepository) {
         // Every dependency except blendId must be non-null.
         serverIdentity.getClass();
         blendRepositoryHolder.getClass();
@@ -60,7 +60,7 @@ public final class PromptEditorViewModel extends BaseViewModel {
         Object obj = null;
         // Only blends present at construction are searched; later store updates are not applied
         // here.
-        Iterator it = ((Iterable) blendRepository.blendStore.blends.getValue()).iterator();
+        Iterator it = ((Iterable) blendRepository.blends.getValue()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;

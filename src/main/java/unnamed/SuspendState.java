@@ -6,8 +6,8 @@ public final class SuspendState extends ContinuationImpl3 {
     public final CoveApi owner;
 
     public SuspendState(CoveApi owner, ContinuationImpl3 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
@@ -15,6 +15,6 @@ public final class SuspendState extends ContinuationImpl3 {
         this.result = result;
         // Sets the sign bit so owner.call treats this as a resumption rather than a fresh call.
         this.label |= 0x80000000;
-        return this.owner.call(null, null, null, this);
+        return this.owner.ask(null, null, null, this);
     }
 }
