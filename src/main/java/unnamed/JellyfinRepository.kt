@@ -975,18 +975,18 @@ class JellyfinRepository(
         )
     }
 
-    /** The direct children of a folder, series or season, as the browse screen lists them. */
+    /** The direct children of a folder, series or season (MediaQueries.getChildItems' query), as the browse screen lists them. */
     suspend fun getChildItems(userId: String, parentId: String): List<Movie> =
         fetchPaged(
             userId = userId,
-            limit = 3000,
+            limit = 500,
             params = buildItemQuery(
                 params = arrayOf(
                     "ParentId" to parentId,
                     "SortBy" to "SortName",
                     "SortOrder" to "Ascending"
                 ),
-                fields = LIST_FIELDS
+                fields = "Genres,ProviderIds,PrimaryImageAspectRatio,ProductionYear,PremiereDate,DateCreated,RunTimeTicks,OfficialRating,Studios,CommunityRating,CriticRating,RecursiveItemCount,SeriesId,Status,Overview"
             ),
             requireArt = false
         )

@@ -9,8 +9,8 @@ import okhttp3.OkHttpClient
  * The [MediaQueries] repository is built from the signed-in [SessionInfo] and cached under a key
  * made of the session's fields, so it is rebuilt only when that key changes.
  */
-class LibraryItemFetcher(private val sessionStore: ServerIdentity) {
-    private val converter: Transformer = RepositoryFactory(1)
+class LibraryItemFetcher(private val sessionStore: SettingsStore) {
+    private val converter = ModelMapper(15)
     val client: NetworkClient = sharedClient
 
     @Volatile
@@ -24,7 +24,7 @@ class LibraryItemFetcher(private val sessionStore: ServerIdentity) {
      */
     @Throws(LibraryException::class)
     suspend fun fetchMoviesAndSeries(parentId: String, limit: Int): List<LibraryEntry> {
-        val info = sessionStore.get() as SessionInfo? ?: throw LibraryException("no signed-in session")
+        val info = sessionStore.current() ?: throw LibraryException("no signed-in session")
         // Any change in server, token or user, such as a new token after signing in again, makes a
         // new key and rebuilds the repository.
         val cacheKey = "${info.serverId}|${info.token}|${info.userId}"
@@ -34,12 +34,12 @@ class LibraryItemFetcher(private val sessionStore: ServerIdentity) {
         val repo = if (cached != null && cached.key == cacheKey) {
             cached.value as MediaQueries
         } else {
-            val fresh = converter.transform(info) as MediaQueries
+            val fresh = converter.invoke(info) as MediaQueries
             cachedKey = QueryParam(cacheKey, fresh)
             fresh
         }
 
-        val rows = (repo as MediaItemRepository).searchItems(limit, info.userId, parentId) as Iterable<*>
+        val rows = (repo as JellyfinRepository).fetchSearch(limit, info.userId, parentId) as Iterable<*>
         val results = ArrayList<LibraryEntry>()
         // Only movies and series are kept; the type name is compared without regard to case.
         rows.forEach { row ->
@@ -71,7 +71,7 @@ class LibraryItemFetcher(private val sessionStore: ServerIdentity) {
             builder.connectTimeout(5L, unit)
             // A 10-second read timeout is stored as 10,000 ms; the connect timeout is 5 seconds.
             builder.readTimeout(10L, unit)
-            withAuthHeader(NetworkClient(builder), "X-Emby-Token")
+            NetworkClient(builder.addInterceptor(CompositeHeader(1, arrayOf("X-Emby-Token"))))
         }
     }
 }
