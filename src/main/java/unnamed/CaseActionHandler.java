@@ -112,7 +112,7 @@ public final class CaseActionHandler implements Transformer {
                 movie.getClass();
                 // Kept when PlayerSystemUtils.I is true or liked is explicitly FALSE; a null liked
                 // does not match on its own.
-                return Boolean.valueOf(PlayerSystemUtils.I(movie) || ComparisonUtil.f(movie.liked, Boolean.FALSE));
+                return Boolean.valueOf(ComposeUtilsKt.isHighlyPlayed(movie) || ComparisonUtil.f(movie.liked, Boolean.FALSE));
             case 10:
                 Movie artMovie = (Movie) inputObj;
                 artMovie.getClass();
@@ -222,8 +222,8 @@ public final class CaseActionHandler implements Transformer {
                         Movie candidate = (Movie) it.next();
                         // Dates are looked up by the id's string form, so map keys must use the
                         // same toString.
-                        v74 returnInfo = (v74) dateMap.get(candidate.id.toString());
-                        LocalDate airDate = returnInfo != null ? returnInfo.b : null;
+                        DateEntry returnInfo = (DateEntry) dateMap.get(candidate.id.toString());
+                        LocalDate airDate = returnInfo != null ? returnInfo.getNextAirDate() : null;
                         // Both ends are inclusive: today plus 0 through 7 days, eight calendar
                         // days in all.
                         QueryParam pair = airDate != null && airDate.compareTo(now) >= 0 && airDate.compareTo(weekEnd) <= 0 ? new QueryParam(candidate, airDate) : null;
