@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * Stand-in: a merged holder under the name yq: the profile versions of androidx.profileinstaller.ProfileVersion
  * (r = V015_S, s = V010_P, t = V009_O_MR1, u = V005_O, v = V001_N, w = METADATA_V001_N, x = METADATA_V002),
- * G = a background executor, S = kotlinx.coroutines.coroutineScope, a = AndroidView(factory, modifier, update) (ViewInterop's).
+ * G = a background executor, S = kotlinx.coroutines.coroutineScope (and, with a context, runBlocking), a = AndroidView(factory, modifier, update) (ViewInterop's).
  */
 public class yq {
     public static final byte[] r = {'0', '1', '5', 0};
@@ -33,5 +33,10 @@ public class yq {
 
     public static void a(yh1 factory, tv2 modifier, yh1 update, fj1 composer, int changed) {
         ViewInterop.androidView(factory, modifier, update, composer, changed);
+    }
+
+    /** kotlinx.coroutines.runBlocking(context, block), as RemoteRequestHandler's worker threads call it. */
+    public static Object S(kotlin.coroutines.CoroutineContext context, Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
 }

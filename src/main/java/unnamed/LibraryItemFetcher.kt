@@ -1,6 +1,9 @@
 package unnamed
 
+import java.io.IOException
+import java.util.UUID
 import java.util.concurrent.TimeUnit
+import okhttp3.Request
 import okhttp3.OkHttpClient
 
 /**
@@ -61,6 +64,25 @@ class LibraryItemFetcher(private val sessionStore: SettingsStore) {
         }
         // An empty list, not an error, is returned when no movies or series are found.
         return results
+    }
+
+    /**
+     * The item's primary image at most [size] pixels wide, as the remote's /thumb sends it; null when
+     * the server has none. Throws [LibraryException] when there's no signed-in session.
+     */
+    @Throws(LibraryException::class)
+    fun fetchThumbnail(itemId: UUID, size: Int): ThumbnailResult? {
+        val info = sessionStore.current() ?: throw LibraryException("no signed-in session")
+        val request = Request.Builder()
+            .url("${info.baseUrl.trimEnd('/')}/Items/$itemId/Images/Primary?maxWidth=$size")
+            .header("X-Emby-Token", info.token)
+            .build()
+        client.newCall(request).execute().use { response ->
+            if (response.code == 404) return null
+            if (!response.isSuccessful) throw IOException("thumbnail request failed: HTTP ${response.code}")
+            val body = response.body ?: return null
+            return ThumbnailResult(response.header("Content-Type") ?: "image/jpeg", body.bytes())
+        }
     }
 
     companion object {

@@ -457,12 +457,12 @@ public final class RemoteRequestHandler {
                     command = HomeCommand.INSTANCE;
                     break;
                 case "tracks": {
-                    CinemaPlayer player = vh0.a;
+                    CinemaPlayer player = (CinemaPlayer) IntrinsicsFactory.activePlayer;
                     TrackListing listing;
                     if (player != null) {
-                        PlayerTracks tracks = ((PlayerUiState) player.state.getValue()).tracks;
-                        listing = new TrackListing(RemoteTracks.from(tracks.audio),
-                                RemoteTracks.from(tracks.subtitles), tracks.selectedSubtitle == null);
+                        Tracks tracks = ((PlayerUiState) player.uiState.getValue()).tracks;
+                        listing = new TrackListing(RemoteTracks.from(tracks.audioTracks),
+                                RemoteTracks.from(tracks.subtitleTracks), tracks.selectedSubtitleId == null);
                     } else {
                         listing = null;
                     }
@@ -489,7 +489,7 @@ public final class RemoteRequestHandler {
                     return;
                 }
                 case "play": {
-                    CinemaPlayer player = vh0.a;
+                    CinemaPlayer player = (CinemaPlayer) IntrinsicsFactory.activePlayer;
                     if (player == null) {
                         writeTextResponse(socket, 409, "Conflict", "nothing playing");
                         return;
@@ -517,9 +517,9 @@ public final class RemoteRequestHandler {
                             writeTextResponse(socket, 400, "Bad Request", "");
                             return;
                         }
-                        CinemaPlayer player = vh0.a;
+                        CinemaPlayer player = (CinemaPlayer) IntrinsicsFactory.activePlayer;
                         if (player != null) {
-                            if (!player.seekBlocked) {
+                            if (!player.isSeeking.get()) {
                                 a40.E(player.scope, null, new SeekContinuation(player, toMs, null, 1), 3);
                             }
                             writeTextResponse(socket, 200, "", "");
@@ -538,9 +538,9 @@ public final class RemoteRequestHandler {
                             }
                             byMs = b33.g(by, -600000L, 600000L);
                         }
-                        CinemaPlayer player = vh0.a;
+                        CinemaPlayer player = (CinemaPlayer) IntrinsicsFactory.activePlayer;
                         if (player != null) {
-                            if (!player.seekBlocked) {
+                            if (!player.isSeeking.get()) {
                                 a40.E(player.scope, null, new SeekContinuation(player, byMs, null, 0), 3);
                             }
                             writeTextResponse(socket, 200, "", "");
@@ -551,7 +551,7 @@ public final class RemoteRequestHandler {
                     return;
                 }
                 case "stop": {
-                    CinemaPlayer player = vh0.a;
+                    CinemaPlayer player = (CinemaPlayer) IntrinsicsFactory.activePlayer;
                     if (player == null) {
                         writeTextResponse(socket, 409, "Conflict", "nothing playing");
                         return;
@@ -561,18 +561,18 @@ public final class RemoteRequestHandler {
                     return;
                 }
                 case "pause": {
-                    CinemaPlayer player = vh0.a;
+                    CinemaPlayer player = (CinemaPlayer) IntrinsicsFactory.activePlayer;
                     if (player == null) {
                         writeTextResponse(socket, 409, "Conflict", "nothing playing");
                         return;
                     }
-                    player.pause();
+                    a40.E(player.scope, null, new PlayContinuation(player, null, 0), 3);
                     writeTextResponse(socket, 200, "", "");
                     return;
                 }
                 case "audio-track":
                 case "subtitle-track": {
-                    TrackSelectResult trackResult = TrackSelectResult.NothingPlaying;
+                    TrackChangeResult trackResult = TrackChangeResult.NothingPlaying;
                     String indexRaw = (String) params.get("");
                     Integer index = indexRaw != null ? ek4.K(indexRaw) : null;
                     if (index == null) {
@@ -583,19 +583,17 @@ public final class RemoteRequestHandler {
                     String kindLower = kind != null ? kind.toLowerCase(Locale.ROOT) : null;
                     if (h12.f(kindLower, "subtitle-track")) {
                         int trackIndex = index;
-                        CinemaPlayer player = vh0.a;
+                        CinemaPlayer player = (CinemaPlayer) IntrinsicsFactory.activePlayer;
                         if (player != null) {
-                            trackResult = player.selectSubtitleTrack(trackIndex);
+                            trackResult = player.selectSubtitleIndex(trackIndex);
                         }
                     } else {
                         int trackIndex = index;
-                        CinemaPlayer player = vh0.a;
+                        CinemaPlayer player = (CinemaPlayer) IntrinsicsFactory.activePlayer;
                         if (player != null) {
-                            List audioOptions = ((PlayerUiState) player.state.getValue()).tracks.audio;
+                            List audioOptions = ((PlayerUiState) player.uiState.getValue()).tracks.audioTracks;
                             trackResult = player.selectTrack(trackIndex,
-                                    new PlayerMethodReference(1, player, CinemaPlayer.class, "selectAudioTrack",
-                                            "selectAudioTrack(Ldev/example/cinema/ui/player/PlayerTrackOption;)V",
-                                            0, 18),
+                                    new SubtitleTransformer(18, player),
                                     audioOptions);
                         }
                     }
