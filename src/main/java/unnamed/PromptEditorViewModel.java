@@ -7,7 +7,7 @@ import java.util.Iterator;
 public final class PromptEditorViewModel extends BaseViewModel {
     public final String blendId;
     public final ServerIdentity serverIdentity;
-    public final CinemaApi blendRepositoryHolder;
+    public final CameraApiClient blendRepositoryHolder;
     public final GuideRepository guideRepository;
     public final BlendRepository blendRepository;
     public final StateHolder state;
@@ -42,7 +42,7 @@ public final class PromptEditorViewModel extends BaseViewModel {
         }
     }
 
-    public PromptEditorViewModel(String blendId, ServerIdentity serverIdentity, CinemaApi blendRepositoryHolder, GuideRepository guideRepository, BlendRepository blendRepository) {
+    public PromptEditorViewModel(String blendId, ServerIdentity serverIdentity, CameraApiClient blendRepositoryHolder, GuideRepository guideRepository, BlendRepository blendRepository) {
         // Every dependency except blendId must be non-null.
         serverIdentity.getClass();
         blendRepositoryHolder.getClass();

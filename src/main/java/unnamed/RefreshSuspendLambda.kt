@@ -10,6 +10,6 @@ internal fun refreshStream(
     index: Int,
     preferDirect: Boolean,
     refresh: Boolean
-): suspend CoroutineScope.() -> String? = {
-    player.streamUrlResolver.resolve(player.sessionUuid, player.mediaId, index, preferDirect, refresh)
+): suspend CoroutineScope.() -> PlaybackInfo? = {
+    player.streamUrlResolver.resolvePlayback(player.sessionUuid, player.mediaId, index, preferDirect, refresh)
 }

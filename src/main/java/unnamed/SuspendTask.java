@@ -11,8 +11,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Kind 14 (room-audio panel, keyed on its retry counter): loads the room's audio state into
  * cinemaState, moves the load state to ready, or to ErrorState with the failure's message, and
  * then asks focus for the panel so its keys arrive.
- * Kind 9 (fetching the subtitle fix for the player) and kind 7 (PromptEditorViewModel.generate) are
- * not written yet: they need CinemaPlayer and PromptEditorViewModel, which do not build yet.
+ * Kind 7 (PromptEditorViewModel.generate): builds the channel preview from the prompt (buildPreview).
+ * Kind 9 (fetching the subtitle fix for the player) is not written yet: it needs CinemaPlayer, which
+ * does not build yet.
  */
 public final class SuspendTask extends cn4 implements mi1, Transformer {
     public final Object first;
@@ -58,6 +59,8 @@ public final class SuspendTask extends cn4 implements mi1, Transformer {
     @Override
     public final Object r(Object result) {
         switch (this.kind) {
+            case 7:
+                return generate(result);
             case 10:
                 return ask(result);
             case 14:
@@ -65,6 +68,22 @@ public final class SuspendTask extends cn4 implements mi1, Transformer {
             default:
                 throw new UnsupportedOperationException("SuspendTask kind " + this.kind + " is not written yet");
         }
+    }
+
+    private Object generate(Object result) {
+        if (this.label == 0) {
+            b33.s(result);
+            this.label = 1;
+            Object done = PromptGenerationKt.buildPreview((PromptEditorViewModel) this.first, (String) this.second, (Continuation) this);
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        } else if (this.label == 1) {
+            b33.s(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return lz4.a;
     }
 
     private Object ask(Object result) {
