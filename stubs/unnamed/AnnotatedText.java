@@ -19,7 +19,7 @@ public class AnnotatedText implements CharSequence {
     }
 
     @Override
-    public CharSequence subSequence(int start, int end) {
+    public AnnotatedText subSequence(int start, int end) {
         return new AnnotatedText(text.substring(start, end));
     }
 

@@ -1,5 +1,5 @@
 // Stand-in: com.google.common.base.Supplier (Guava) under the name Supplier: a thin sub-interface.
 package unnamed;
 
-public interface Supplier<T> extends com.google.common.base.Supplier<T> {
+public interface Supplier extends com.google.common.base.Supplier<Object> {
 }

@@ -18,4 +18,9 @@ public interface Transformer extends Function1Ref {
     default Object transform(Object p1) {
         return invoke(p1);
     }
+
+    /** localToWindow of a layout (packed offset); layouts are not placed here, so the offset stays as it is. */
+    default long transform(long position) {
+        return position;
+    }
 }

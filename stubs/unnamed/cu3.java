@@ -43,4 +43,17 @@ public class cu3 {
     public String toString() {
         return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ')';
     }
+
+    /** right, bottom and topLeft (the offset packed as x float bits in the high 32 bits and y in the low). */
+    public float getRight() {
+        return c;
+    }
+
+    public float getBottom() {
+        return d;
+    }
+
+    public long topLeft() {
+        return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xFFFFFFFFL);
+    }
 }

@@ -7,4 +7,9 @@ public class zy2 extends ArrayList {
     public void a(Object element) {
         add(element);
     }
+
+    /** The elements in order (content), as an array. */
+    public Object[] getItems() {
+        return toArray();
+    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.media3.extractor.text.ttml.TtmlStyle
 import android.graphics.Shader
+import androidx.compose.ui.text.AnnotatedString
+import android.graphics.RectF
 import android.text.PrecomputedText
 import android.util.Log
 import android.view.View
@@ -40,7 +42,7 @@ fun viewTreeSequence(view: View): BuilderSequence {
 // ════════════════════════════════════════════════════════════════════════
 
 fun getSelectedText(tr: TextFieldValue): AnnotatedString {
-    val annotated = tr.annotatedString
+    val annotated = tr.annotatedText
     val selection = tr.selection
     // min and max keep a reversed selection valid. For example, selection (7, 3) yields the
     // characters 3..7.
@@ -49,7 +51,7 @@ fun getSelectedText(tr: TextFieldValue): AnnotatedString {
 
 /** At most [i] characters after the selection. */
 fun getTextAfterSelection(tr: TextFieldValue, i: Int): AnnotatedString {
-    val annotated = tr.annotatedString
+    val annotated = tr.annotatedText
     val selectionEnd = TextRange.max(tr.selection)
     val end = selectionEnd + i
     // On overflow everything up to the end of the text is taken
@@ -61,7 +63,7 @@ fun getTextAfterSelection(tr: TextFieldValue, i: Int): AnnotatedString {
 
 /** At most [i] characters before the selection. */
 fun getTextBeforeSelection(tr: TextFieldValue, i: Int): AnnotatedString {
-    val annotated = tr.annotatedString
+    val annotated = tr.annotatedText
     val selectionStart = TextRange.min(tr.selection)
     val start = selectionStart - i
     // On overflow everything from the start of the text is taken

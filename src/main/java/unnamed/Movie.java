@@ -22,8 +22,8 @@ public final class Movie {
     public final Integer runtimeMinutes;
     public final String overview;
     public final List<String> genres;
-    public final List tags;
-    public final List people;
+    public final List<String> tags;
+    public final List<String> people;
     public final List cast;
     public final String director;
     public final String officialRating;
