@@ -1,7 +1,7 @@
-// Stand-in: androidx.compose.ui.layout.LayoutCoordinatesKt's helpers under the name LayoutHelpers (boundingBox = the bounds of a layout).
+// Stand-in: merged static holder LayoutHelpers: boundingBox = androidx.compose.ui.layout.LayoutCoordinatesKt's bounds of a layout; padding and the rest from LayoutModifiers (thin over it).
 package unnamed;
 
-public final class LayoutHelpers {
+public final class LayoutHelpers extends LayoutModifiers {
     private LayoutHelpers() {
     }
 
