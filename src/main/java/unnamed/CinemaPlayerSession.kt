@@ -89,18 +89,5 @@ suspend fun CinemaPlayer.reportPlaybackStart(info: PlaybackInfo?, transcode: Boo
     startReported = true
 }
 
-/** A playback decision fetched ahead of the player, used once for the same item and bitrate while fresh. */
-object PrefetchedPlayback {
-    class Entry(
-        val itemId: UUID,
-        val maxBitrate: Int,
-        val info: PlaybackInfo,
-        val createdAtMs: Long = System.currentTimeMillis(),
-    )
-
-    @Volatile
-    var pending: Entry? = null
-}
-
 /** Where the player's start, progress and stop reports go (PlaybackStarter's name). */
 val CinemaPlayer.reporter: PlaybackResolver get() = streamUrlResolver

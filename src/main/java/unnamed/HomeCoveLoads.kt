@@ -41,17 +41,18 @@ val RecommendResult.items: List<Pick>
 val Pick.note: String
     get() = reason
 
-/** The next episode loaded ahead while the player is away, with when it was loaded. */
-object FavoriteHolder {
-    @JvmStatic
-    @Volatile
-    var cached: Entry? = null
+/** The next episode loaded ahead while the player is away (HomeSectionsLoader2 kind 2): the player's prefetched decision. */
+typealias FavoriteHolder = PrefetchedPlayback
 
-    data class Entry(val episodeId: UUID, val maxBitrate: Int, val info: Any, val loadedAt: Long)
-}
+var PrefetchedPlayback.cached: PrefetchedPlayback.Entry?
+    get() = pending
+    set(value) {
+        pending = value
+    }
 
-/** A next episode loaded ahead (FavoriteHolder.cached). */
-fun Pending(episodeId: UUID, maxBitrate: Int, info: Any, loadedAt: Long) = FavoriteHolder.Entry(episodeId, maxBitrate, info, loadedAt)
+/** A next episode loaded ahead (FavoriteHolder.cached), which the player takes once for that item and bitrate. */
+fun Pending(episodeId: UUID, maxBitrate: Int, info: PlaybackInfo, loadedAt: Long) =
+    PrefetchedPlayback.Entry(episodeId, maxBitrate, info, loadedAt)
 
 /** A lazy list's state (the PageLoader stand-in). */
 typealias ChunkedLoader = PageLoader

@@ -22,6 +22,19 @@ data class PlaybackInfo(
     val subtitles: List<ExternalSubtitle> get() = externalSubtitles
 }
 
+/** A playback decision fetched ahead of the player, used once for the same item and bitrate while fresh. */
+object PrefetchedPlayback {
+    class Entry(
+        val itemId: UUID,
+        val maxBitrate: Int,
+        val info: PlaybackInfo,
+        val createdAtMs: Long = System.currentTimeMillis(),
+    )
+
+    @Volatile
+    var pending: Entry? = null
+}
+
 /** PlaybackResolver's name for the resolved stream. */
 typealias PlaybackSource = PlaybackInfo
 

@@ -5,7 +5,10 @@ import org.jellyfin.sdk.model.api.PlayMethod
 // Names PlaybackStarter.kt (the start report of a resolved stream) uses.
 
 /** The resolved stream's source as the start report reads it: its play method in Jellyfin's terms. */
-class StreamSource(val playMethod: PlayMethod)
+class StreamSource(val playMethod: PlayMethod) {
+    /** The play method as Jellyfin names it (DirectPlay, DirectStream, Transcode), for the logs. */
+    val label: String get() = playMethod.serialName
+}
 
 val PlaybackInfo.mediaSource: StreamSource
     get() = StreamSource(

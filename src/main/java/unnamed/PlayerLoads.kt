@@ -16,3 +16,10 @@ suspend fun CinemaPlayer.loadSegments(): List<PlaybackItem> {
     val mainTicks = sourceInfo?.runtimeMinutes?.let { it * 600_000_000L }
     return listOf(PlaybackItem(sessionUuid, mainTicks)) + parts.map { PlaybackItem(it.id, it.durationTicks) }
 }
+
+/**
+ * How Jellyfin would play another item (the next episode) at this bitrate, asked ahead so the next player can
+ * take it (PrefetchedPlayback); the same plain request the player makes at its start.
+ */
+suspend fun CinemaPlayer.loadNextPlayback(itemId: java.util.UUID, maxBitrate: Int): PlaybackInfo? =
+    streamUrlResolver.resolvePlayback(itemId, mediaId, maxBitrate, false, false)
