@@ -8,4 +8,9 @@ public class AlignScope extends rv {
     public UiModifier fillParent() {
         return fillParent(EmptyModifier.INSTANCE);
     }
+
+    /** matchParentSize() on the empty modifier, under the name matchParent. */
+    public UiModifier matchParent() {
+        return fillParent();
+    }
 }

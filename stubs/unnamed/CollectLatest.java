@@ -106,4 +106,7 @@ public abstract class CollectLatest implements eb2 {
             Object fallbackUrl, Composer composer, int changed, int defaults) {
         UiHelpers.image(url, contentDescription, modifier, kind, contentScale, fallbackUrl, composer, changed, defaults);
     }
+
+    /** Arrangement.Top under the name ARRANGE_TOP (jn2.b). */
+    public static final dk ARRANGE_TOP = jn2.b;
 }

@@ -29,4 +29,9 @@ public class FlowUtils {
 
     /** RectangleShape under the name FlowUtils.rectangleShape. */
     public static final RectShape rectangleShape = RECTANGLE;
+
+    /** Modifier.aspectRatio(ratio) (code in GraphicsHelpers). */
+    public static <M> M aspectRatio(M modifier, float ratio) {
+        return GraphicsHelpers.aspectRatio(modifier, ratio);
+    }
 }

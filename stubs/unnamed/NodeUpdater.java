@@ -23,4 +23,9 @@ public class NodeUpdater extends p93 {
     public static void updateHash(Composer composer) {
         i(composer);
     }
+
+    /** Spacer(modifier) (code in Updater). */
+    public static void spacer(Composer composer, Object modifier) {
+        Updater.spacer(composer, modifier);
+    }
 }

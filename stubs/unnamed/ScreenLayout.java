@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-// Stand-in: merged static holder ScreenLayout: removeEntry = com.google.common.collect.CompactHashing.remove (for CompactMap).
+// Stand-in: merged static holder ScreenLayout: removeEntry = com.google.common.collect.CompactHashing.remove (for CompactMap); rememberScroll and verticalScroll = rememberScrollState and Modifier.verticalScroll.
 public final class ScreenLayout {
     /**
      * Unlinks the entry with this key (and, when values is given, this value) from its bucket chain
@@ -21,5 +21,15 @@ public final class ScreenLayout {
             }
         }
         return -1;
+    }
+
+    /** rememberScrollState under the name rememberScroll (code in ViewHelpers). */
+    public static ViewHelpers.Scroll rememberScroll(Composer composer) {
+        return ViewHelpers.rememberScroll(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) (code in ViewHelpers). */
+    public static UiModifier verticalScroll(Modifier modifier, ViewHelpers.Scroll state, boolean enabled) {
+        return ViewHelpers.verticalScroll(modifier, state, enabled);
     }
 }
