@@ -15,5 +15,16 @@ public final class ChoiceList {
         this.title = title;
         this.options = options;
         this.selectedIndex = selectedIndex;
+        this.onSelect = null;
+    }
+
+    /** What OK on a row does with its index (the filter the dialog belongs to is set). */
+    public final Invokable onSelect;
+
+    public ChoiceList(String title, ArrayList options, int selectedIndex, Invokable onSelect) {
+        this.title = title;
+        this.options = options;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
     }
 }

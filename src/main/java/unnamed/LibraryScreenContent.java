@@ -357,7 +357,7 @@ public final class LibraryScreenContent implements BinaryFunction {
                     // requested inside the libraryKey group, so it is tied to that key.
                     String itemKind = libraryType == moviesType ? "Movie" : "Show";
                     composer.startMovableGroup(425690689, libraryKey);
-                    SearchViewModel searchViewModel = (SearchViewModel) viewModelFactory.invoke(itemKind, composer, zero);
+                    LibraryViewModel searchViewModel = (LibraryViewModel) viewModelFactory.invoke(itemKind, composer, zero);
                     Action onOpenChannels;
                     // Only the shows library gets a channels-overlay toggle; movies pass null.
                     if (libraryType == showsType) {

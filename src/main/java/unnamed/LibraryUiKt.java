@@ -1644,4 +1644,38 @@ public abstract class LibraryUiKt {
             ht.block = new BadgeRestart(modifier, $changed, 3);
         }
     }
+
+    /**
+     * MovieFilterPanel as LibraryScreenContent calls it, with its callbacks under their Function names: OK on a
+     * title, the long press, the channels overlay and back.
+     */
+    public static final void FilterPanel(LibraryViewModel values, Transformer onItemClick, UiModifier modifier,
+            NavigationState upFocus, NavigationState gridFocus, BinaryFunction onItemAction, Action onOpenChannels,
+            Action onBack, UiComposer $composer, int $changed) {
+        Invokable onClick = new Invokable() {
+            @Override
+            public Object invoke(Object movie) {
+                return onItemClick.b(movie);
+            }
+        };
+        SuspendBlock onLongClick = new SuspendBlock() {
+            @Override
+            public Object invoke(Object movie, Object position) {
+                return onItemAction.invoke(movie, position);
+            }
+        };
+        Action2 openChannels = onOpenChannels == null ? null : new Action2() {
+            @Override
+            public Object invoke() {
+                return onOpenChannels.invoke();
+            }
+        };
+        Action2 back = new Action2() {
+            @Override
+            public Object invoke() {
+                return onBack.invoke();
+            }
+        };
+        MovieFilterPanel(values, onClick, modifier, upFocus, gridFocus, onLongClick, openChannels, back, $composer, $changed);
+    }
 }

@@ -28,4 +28,9 @@ public abstract class RatingParser {
         // Null input and labels not in the table give Unrated; this method never returns null.
         return rating == null ? AudienceRating.Unrated : rating;
     }
+
+    /** The library panel's audience rating of a parental rating label (parseRating's audience, as a Rating). */
+    public static final Rating parse(String str) {
+        return Rating.valueOf(parseRating(str).name());
+    }
 }

@@ -25,7 +25,17 @@ data class SearchState @JvmOverloads constructor(
 /** Search filters; each starts at All (no filtering). */
 enum class ItemTypeFilter { All }
 
-enum class WatchedFilter { All }
+/** Watched or not; the library panel offers all three (OPTIONS). */
+enum class WatchedFilter(@JvmField val label: String) {
+    All("All"),
+    Watched("Watched"),
+    Unwatched("Unwatched");
+
+    companion object {
+        @JvmField
+        val OPTIONS: List<WatchedFilter> = entries.toList()
+    }
+}
 
 enum class SeriesStatusFilter { All }
 

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A library screen lambda over one state. Kinds 0 and 1 (actions) flip a flag: the guide (0), the channels overlay
- * (1). Kinds 5 and 10 (focus observers) keep the flag equal to whether the node has focus.
+ * (1). Kinds 5 and 10 (focus observers) keep the flag equal to whether the node has focus; kinds 6 to 9 show the
+ * filter panel's option dialog they are handed.
  */
 public final class StateToggle implements Action, Invokable {
     public final MutableValue state;
@@ -29,6 +30,11 @@ public final class StateToggle implements Action, Invokable {
 
     @Override
     public Object invoke(Object value) {
+        if (kind >= 6 && kind <= 9) {
+            // The filter panel's option dialogs (rating 6, watched 7, runtime 8, score 9): the dialog shown.
+            state.setValue(value);
+            return UnitValue.INSTANCE;
+        }
         if (kind != 5 && kind != 10) {
             throw new IllegalStateException("Toggle " + kind + " is not written yet");
         }

@@ -1,0 +1,207 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/*
+ * The Movies and Shows tabs' library (LibraryUiKt.MovieFilterPanel): the titles of one Jellyfin library and the
+ * filters the panel sets on them (network, genre, decade, watched, runtime, score, audience rating) and their order.
+ * ComposeSlotLambda kind 3 keeps one per server, user and library ("library-server-user-id"); LibraryScreenContent
+ * and ComposeSlotLambda name it SearchViewModel.
+ */
+
+/** How many titles of a library are loaded. */
+private const val LIBRARY_LIMIT = 2000
+
+/** A library the panel can switch to. */
+data class LibraryOption(@JvmField val id: String, @JvmField val label: String)
+
+/** The order of the titles. */
+enum class LibrarySort(@JvmField val label: String) {
+    Name("Name"),
+    Newest("Recently added"),
+    Year("Year"),
+    Score("Score"),
+}
+
+/** The runtime filter. */
+enum class RuntimeFilter(@JvmField val label: String, private val min: Int, private val max: Int) {
+    All("All", 0, Int.MAX_VALUE),
+    Short("Under 90 min", 0, 89),
+    Medium("90 to 120 min", 90, 120),
+    Long("Over 2 hours", 121, Int.MAX_VALUE);
+
+    fun matches(movie: Movie): Boolean = this == All || (movie.runtimeMinutes ?: -1) in min..max
+
+    companion object {
+        @JvmField
+        val OPTIONS: List<RuntimeFilter> = entries.toList()
+    }
+}
+
+/** The community score filter: at least the given score. */
+enum class ScoreFilter(@JvmField val label: String, private val minimum: Double) {
+    All("All", 0.0),
+    Six("6+", 6.0),
+    Seven("7+", 7.0),
+    Eight("8+", 8.0);
+
+    fun matches(movie: Movie): Boolean = this == All || (movie.ratings?.community ?: 0.0) >= minimum
+
+    companion object {
+        @JvmField
+        val OPTIONS: List<ScoreFilter> = entries.toList()
+    }
+}
+
+/** The audience rating filter: All, or the audience a title's parental rating is for (RatingParser). */
+enum class Rating(@JvmField val label: String) {
+    All("All"),
+    Kids("Kids"),
+    Family("Family"),
+    Teen("Teen"),
+    Adult("Adult"),
+    Unrated("Unrated");
+
+    fun matches(movie: Movie): Boolean = this == All || RatingParser.parse(movie.officialRating) == this
+}
+
+/** The watched filter's choices (WatchedFilter). */
+fun WatchedFilter.matches(movie: Movie): Boolean = when (this) {
+    WatchedFilter.All -> true
+    WatchedFilter.Watched -> movie.played
+    WatchedFilter.Unwatched -> !movie.played
+}
+
+/** What the library panel shows. revision changes whenever the filtered titles may have changed. */
+data class LibraryState(
+    @JvmField val library: LibraryOption,
+    @JvmField val libraries: List<LibraryOption>,
+    @JvmField val movies: List<Movie>,
+    @JvmField val genres: List<GenreGroup>,
+    @JvmField val network: String?,
+    @JvmField val genre: String?,
+    @JvmField val decade: Int?,
+    @JvmField val watched: WatchedFilter,
+    @JvmField val runtimeFilter: RuntimeFilter,
+    @JvmField val scoreFilter: ScoreFilter,
+    @JvmField val rating: Rating,
+    @JvmField val sort: LibrarySort,
+    @JvmField val loading: Boolean,
+    @JvmField val error: String?,
+    @JvmField val revision: Int,
+) {
+    /** The studios and networks of the titles, by name. */
+    fun networks(): List<String> = movies.flatMap { it.studios ?: emptyList() }.distinct().sorted()
+
+    /** The decades of the titles, newest first (1990 for the 1990s). */
+    fun decades(): List<Int> = movies.mapNotNull { it.year }.map { it / 10 * 10 }.distinct().sortedDescending()
+
+    fun hasActiveFilters(): Boolean =
+        network != null || genre != null || decade != null || watched != WatchedFilter.All ||
+            runtimeFilter != RuntimeFilter.All || scoreFilter != ScoreFilter.All || rating != Rating.All
+
+    /** The titles that pass every filter, in the chosen order. */
+    fun filteredMovies(): List<Movie> {
+        val kept = movies.filter { movie ->
+            (network == null || network in (movie.studios ?: emptyList())) &&
+                (genre == null || genre in (movie.genres ?: emptyList())) &&
+                (decade == null || movie.year?.let { it / 10 * 10 } == decade) &&
+                watched.matches(movie) && runtimeFilter.matches(movie) && scoreFilter.matches(movie) &&
+                rating.matches(movie)
+        }
+        return when (sort) {
+            LibrarySort.Name -> kept
+            LibrarySort.Newest -> kept.sortedByDescending { it.dateCreated }
+            LibrarySort.Year -> kept.sortedByDescending { it.year ?: 0 }
+            LibrarySort.Score -> kept.sortedByDescending { it.ratings?.community ?: 0.0 }
+        }
+    }
+}
+
+class LibraryViewModel(private val credentials: ConnectionInfo, libraryId: String) : ViewModelBase() {
+    private val client = JellyfinRepository(credentials.baseUrl, credentials.token)
+
+    private val state = MutableStateFlow(
+        LibraryState(
+            LibraryOption(libraryId, ""), emptyList(), emptyList(), emptyList(), null, null, null, WatchedFilter.All,
+            RuntimeFilter.All, ScoreFilter.All, Rating.All, LibrarySort.Name, true, null, 0,
+        ),
+    )
+
+    val uiState: StateFlow<LibraryState> = state
+
+    init {
+        load(libraryId)
+    }
+
+    /** Loads the library's titles (by name) and genres, and the libraries it can switch to. */
+    private fun load(libraryId: String) {
+        val userId = credentials.userId
+        state.value = state.value.copy(loading = true, error = null)
+        viewModelScope.launch {
+            val loaded = runCatching {
+                val query = JellyfinRepository.buildItemQuery(
+                    arrayOf(
+                        "ParentId" to libraryId,
+                        "IncludeItemTypes" to "Movie,Series",
+                        "Recursive" to "true",
+                        "SortBy" to "SortName",
+                        "SortOrder" to "Ascending",
+                    ),
+                    "Genres,ProviderIds,PrimaryImageAspectRatio,ProductionYear,PremiereDate,DateCreated,RunTimeTicks,OfficialRating,Studios,CommunityRating,CriticRating,Overview",
+                )
+                client.fetchPaged(userId, LIBRARY_LIMIT, query)
+            }
+            val libraries = runCatching { client.fetchViews(userId) }.getOrDefault(emptyList())
+                .map { LibraryOption(it.id, it.name) }
+            val current = state.value
+            val library = libraries.firstOrNull { it.id == libraryId } ?: current.library.copy(id = libraryId)
+            val movies = loaded.getOrDefault(emptyList())
+            val genres = movies.flatMap { it.genres ?: emptyList() }.groupingBy { it }.eachCount()
+                .map { (name, count) -> GenreGroup(name, count, null) }.sortedBy { it.name }
+            state.value = current.copy(
+                library = library, libraries = libraries, movies = movies, genres = genres, loading = false,
+                error = loaded.exceptionOrNull()?.let { "Couldn't load this library." }, revision = current.revision + 1,
+            )
+        }
+    }
+
+    private fun update(change: (LibraryState) -> LibraryState) {
+        val next = change(state.value)
+        state.value = next.copy(revision = next.revision + 1)
+    }
+
+    /** Shows another library, with the filters cleared. */
+    fun selectLibrary(library: LibraryOption) {
+        if (library.id == state.value.library.id) return
+        state.value = state.value.copy(library = library)
+        clearFilters()
+        load(library.id)
+    }
+
+    fun setNetwork(network: String?) = update { it.copy(network = network) }
+
+    fun setGenre(genre: String?) = update { it.copy(genre = genre) }
+
+    fun setDecade(decade: Int?) = update { it.copy(decade = decade) }
+
+    fun setWatched(watched: WatchedFilter) = update { it.copy(watched = watched) }
+
+    fun setRuntime(filter: RuntimeFilter) = update { it.copy(runtimeFilter = filter) }
+
+    fun setScore(filter: ScoreFilter) = update { it.copy(scoreFilter = filter) }
+
+    fun setRating(rating: Rating) = update { it.copy(rating = rating) }
+
+    fun setSort(sort: LibrarySort) = update { it.copy(sort = sort) }
+
+    fun clearFilters() = update {
+        it.copy(
+            network = null, genre = null, decade = null, watched = WatchedFilter.All, runtimeFilter = RuntimeFilter.All,
+            scoreFilter = ScoreFilter.All, rating = Rating.All,
+        )
+    }
+}
