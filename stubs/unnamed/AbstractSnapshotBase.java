@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 
-// Stand-in: kotlin.collections.SetsKt (setOf, plus) under the name AbstractSnapshotBase; also the
+// Stand-in: kotlin.collections.SetsKt (setOf, plus) and Modifier.zIndex under the name AbstractSnapshotBase; also the
 // base of IndentsKt.
 public class AbstractSnapshotBase {
     public static Set setOf(Object... elements) {
@@ -29,5 +29,10 @@ public class AbstractSnapshotBase {
 
     public static void checkArithmetic(long textUnit) {
         TextUnits.checkArithmetic(textUnit);
+    }
+
+    /** Modifier.zIndex (code in Units). */
+    public static UiModifier zIndex(Modifier modifier, float zIndex) {
+        return Units.zIndex(modifier, zIndex);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: merged static holder CollectLatest: materialize = materializeModifier, toKeyCode/keyOf/j = Key(nativeKeyCode) (compose-ui
+ * Stand-in: merged static holder CollectLatest (also artwork = Coil AsyncImage, ARRANGE_TOP = Arrangement.Top): materialize = materializeModifier, toKeyCode/keyOf/j = Key(nativeKeyCode) (compose-ui
  * members); and androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent (the base of ComposableNode): getState = intervals,
  * fallbackItem = getKey (the index when no key is given), keyFor = getContentType;
  * newPaint = AndroidPaint_androidKt.Paint(); addRoute$default = navigation-compose's composable.
@@ -109,4 +109,15 @@ public abstract class CollectLatest implements eb2 {
 
     /** Arrangement.Top under the name ARRANGE_TOP (jn2.b). */
     public static final dk ARRANGE_TOP = jn2.b;
+
+    /**
+     * An item's artwork (Coil's AsyncImage under the name artwork): one node whose modifier keeps the image URL (an
+     * "image" element), the description and the placeholder's blur hash; nothing is drawn.
+     */
+    public static void artwork(String url, String description, Modifier modifier, ArtworkKind kind, Object onState,
+            String placeholder, Composer composer, int changed, int defaults) {
+        Modifier kept = Modifier.on(Modifier.on(Modifier.on(modifier, "image", url), "contentDescription", description),
+                "placeholder", placeholder);
+        Boxes.box(kept, composer, 0);
+    }
 }

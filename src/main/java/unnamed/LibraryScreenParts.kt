@@ -166,3 +166,10 @@ object ServerPicker {
         }
     }
 }
+
+object ScoreBadge {
+    /** A title's community score, one decimal ("7.8"), where the modifier puts it. */
+    @JvmStatic
+    fun show(score: Double, modifier: Any?, c: Composer, changed: Int) =
+        text(c, String.format(java.util.Locale.ROOT, "%.1f", score), Palette.textPrimary, modifier)
+}

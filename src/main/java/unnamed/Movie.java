@@ -591,5 +591,31 @@ public final class Movie {
         this.isIncomplete = isIncomplete;
         this.missingSeasons = missingSeasons;
         this.trickplay = trickplay;
+        this.runtime = runtimeMinutes == null ? null : runtimeMinutes + " min";
+        this.certification = officialRating;
+        this.watched = played;
+        this.thumbUrl = posterThumbUrl;
+        this.progress = playedPercentage;
+        this.artworkKey = posterBlurHash;
+        this.artworkFallback = backdropBlurHash;
+        this.altTitle = seriesName;
+    }
+
+    /**
+     * The library panel's names: the runtime as text, the parental rating, watched, the poster's thumbnail, the
+     * played percentage, the poster's blur hash (the backdrop's when there is none) and, for an episode, its series.
+     */
+    public String runtime, certification, thumbUrl, artworkKey, artworkFallback, altTitle;
+    public boolean watched;
+    public Double progress;
+
+    /** An episode shows under its series' name. */
+    public boolean useAltTitle() {
+        return isEpisode();
+    }
+
+    /** The line under the title: an episode's "S2 · E5", else the item's kind. */
+    public String subtitle() {
+        return isEpisode() ? seasonEpisodeLabel() : kindLabel();
     }
 }
