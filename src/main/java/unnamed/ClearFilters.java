@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Clears the library's filters (from the empty state, kind 0, or the no-results row, kind 1); the grid takes the focus again once it has titles. */
+/** The library panel's status actions: Retry after a failed load (kind 0), clearing the filters when none match (kind 1); the grid takes the focus again once it has titles. */
 public final class ClearFilters implements Action2 {
     public final LibraryViewModel viewModel;
     public final MutableValue refocusPending;
@@ -14,7 +14,8 @@ public final class ClearFilters implements Action2 {
 
     @Override
     public Object invoke() {
-        viewModel.clearFilters();
+        if (kind == 0) viewModel.retry();
+        else viewModel.clearFilters();
         refocusPending.setValue(Boolean.TRUE);
         return UnitValue.INSTANCE;
     }

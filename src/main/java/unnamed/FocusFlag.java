@@ -1,10 +1,11 @@
 package unnamed;
 
-/** A flag remembered by a card or a dropdown field and shared by its focus observer and key handler. */
-public final class FocusFlag {
-    public boolean value;
-
+/**
+ * A flag remembered by a card or a dropdown field: whether it has the focus (a state, kept by its focus watcher and
+ * read by its key handler).
+ */
+public final class FocusFlag extends pz2 {
     public FocusFlag(int initial) {
-        this.value = initial != 0;
+        super(initial != 0);
     }
 }

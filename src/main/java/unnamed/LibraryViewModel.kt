@@ -90,7 +90,7 @@ data class LibraryState(
     @JvmField val rating: Rating,
     @JvmField val sort: LibrarySort,
     @JvmField val loading: Boolean,
-    @JvmField val error: String?,
+    @JvmField val error: Boolean,
     @JvmField val revision: Int,
 ) {
     /** The studios and networks of the titles, by name. */
@@ -127,10 +127,11 @@ class LibraryViewModel(private val credentials: ConnectionInfo, libraryId: Strin
     private val state = MutableStateFlow(
         LibraryState(
             LibraryOption(libraryId, ""), emptyList(), emptyList(), emptyList(), null, null, null, WatchedFilter.All,
-            RuntimeFilter.All, ScoreFilter.All, Rating.All, LibrarySort.Name, true, null, 0,
+            RuntimeFilter.All, ScoreFilter.All, Rating.All, LibrarySort.Name, true, false, 0,
         ),
     )
 
+    @JvmField
     val uiState: StateFlow<LibraryState> = state
 
     init {
@@ -140,7 +141,7 @@ class LibraryViewModel(private val credentials: ConnectionInfo, libraryId: Strin
     /** Loads the library's titles (by name) and genres, and the libraries it can switch to. */
     private fun load(libraryId: String) {
         val userId = credentials.userId
-        state.value = state.value.copy(loading = true, error = null)
+        state.value = state.value.copy(loading = true, error = false)
         viewModelScope.launch {
             val loaded = runCatching {
                 val query = JellyfinRepository.buildItemQuery(
@@ -164,7 +165,7 @@ class LibraryViewModel(private val credentials: ConnectionInfo, libraryId: Strin
                 .map { (name, count) -> GenreGroup(name, count, null) }.sortedBy { it.name }
             state.value = current.copy(
                 library = library, libraries = libraries, movies = movies, genres = genres, loading = false,
-                error = loaded.exceptionOrNull()?.let { "Couldn't load this library." }, revision = current.revision + 1,
+                error = loaded.isFailure, revision = current.revision + 1,
             )
         }
     }
@@ -181,6 +182,9 @@ class LibraryViewModel(private val credentials: ConnectionInfo, libraryId: Strin
         clearFilters()
         load(library.id)
     }
+
+    /** Loads the library again (after a failed load). */
+    fun retry() = load(state.value.library.id)
 
     fun setNetwork(network: String?) = update { it.copy(network = network) }
 
