@@ -38,4 +38,9 @@ public class AwaitUtils extends e63 {
             return (DisposableEffectResult) () -> disposed[0] = true;
         }, composer);
     }
+
+    /** StateFlow.collectAsState(): starts from the flow's current value. */
+    public static pz2 collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return collectAsState(flow, flow.getValue(), composer, 0, 0);
+    }
 }

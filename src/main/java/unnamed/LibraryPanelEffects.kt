@@ -38,3 +38,23 @@ class RefocusEffect(
         }
     }
 }
+
+/**
+ * Once the library's first titles are there (loaded, not empty), the grid takes the focus, once per panel
+ * (initialFocusDone). The decompiler named it LoadEffect, like the weather screens' unrelated effect.
+ */
+class LibraryLoadEffect(
+    private val items: List<*>,
+    private val initialFocusDone: MutableValue<Any?>,
+    private val libraryUi: MutableValue<Any?>,
+    private val gridFocus: NavigationState,
+    unused: Any?,
+) : SuspendBlock {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runPanelEffect(p2) {
+        val state = libraryUi.value as LibraryState
+        if (initialFocusDone.value != true && !state.loading && items.isNotEmpty()) {
+            focusQuietly(gridFocus)
+            initialFocusDone.value = true
+        }
+    }
+}

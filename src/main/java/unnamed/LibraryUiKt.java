@@ -458,7 +458,7 @@ public abstract class LibraryUiKt {
             boolean loadChanged = $composer.changed(libraryUi) | $composer.changedInstance(items) | $composer.changed(gridFocus);
             Object p8 = $composer.rememberedValue();
             if (loadChanged || p8 == empty) {
-                p8 = new LoadEffect(items, initialFocusDone, libraryUi, gridFocus, null);
+                p8 = new LibraryLoadEffect(items, initialFocusDone, libraryUi, gridFocus, null);
                 $composer.updateRememberedValue(p8);
             }
             Dialog.launchedEffect2(isRefreshing, isLoading, (SuspendBlock) p8, $composer);
