@@ -6,10 +6,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /*
- * The Movies and Shows tabs' library (LibraryUiKt.MovieFilterPanel): the titles of one Jellyfin library and the
- * filters the panel sets on them (network, genre, decade, watched, runtime, score, audience rating) and their order.
- * ComposeSlotLambda kind 3 keeps one per server, user and library ("library-server-user-id"); LibraryScreenContent
- * and ComposeSlotLambda name it SearchViewModel.
+ * The Movies and Shows tabs' library (LibraryUiKt.MovieFilterPanel): the tab's titles (kind "Movie" or "Show"), from
+ * all the server's libraries or the one picked in the Library field, and the filters the panel sets on them (network,
+ * genre, decade, watched, runtime, score, audience rating) and their order. LibraryScreenContent asks
+ * ComposeSlotLambda kind 3 for it with the tab's kind, which keeps one per server, user and kind
+ * ("library-server-user-Movie"); both name it SearchViewModel.
  */
 
 /** How many titles of a library are loaded. */
@@ -121,12 +122,17 @@ data class LibraryState(
     }
 }
 
-class LibraryViewModel(private val credentials: ConnectionInfo, libraryId: String) : ViewModelBase() {
+class LibraryViewModel(private val credentials: ConnectionInfo, private val kind: String) : ViewModelBase() {
     private val client = JellyfinRepository(credentials.baseUrl, credentials.token)
+
+    private val shows = kind.equals("Show", ignoreCase = true)
+
+    /** Every library of the tab's kind; its id is empty. */
+    private val allLibraries = LibraryOption("", if (shows) "All Shows" else "All Movies")
 
     private val state = MutableStateFlow(
         LibraryState(
-            LibraryOption(libraryId, ""), emptyList(), emptyList(), emptyList(), null, null, null, WatchedFilter.All,
+            allLibraries, listOf(allLibraries), emptyList(), emptyList(), null, null, null, WatchedFilter.All,
             RuntimeFilter.All, ScoreFilter.All, Rating.All, LibrarySort.Name, true, false, 0,
         ),
     )
@@ -135,31 +141,35 @@ class LibraryViewModel(private val credentials: ConnectionInfo, libraryId: Strin
     val uiState: StateFlow<LibraryState> = state
 
     init {
-        load(libraryId)
+        load(allLibraries.id)
     }
 
-    /** Loads the library's titles (by name) and genres, and the libraries it can switch to. */
+    /** Loads the titles (by name) of the library (all when the id is empty) and their genres, and the libraries. */
     private fun load(libraryId: String) {
         val userId = credentials.userId
         state.value = state.value.copy(loading = true, error = false)
         viewModelScope.launch {
             val loaded = runCatching {
+                val params = arrayListOf(
+                    "IncludeItemTypes" to if (shows) "Series" else "Movie",
+                    "Recursive" to "true",
+                    "SortBy" to "SortName",
+                    "SortOrder" to "Ascending",
+                )
+                if (libraryId.isNotEmpty()) params.add("ParentId" to libraryId)
                 val query = JellyfinRepository.buildItemQuery(
-                    arrayOf(
-                        "ParentId" to libraryId,
-                        "IncludeItemTypes" to "Movie,Series",
-                        "Recursive" to "true",
-                        "SortBy" to "SortName",
-                        "SortOrder" to "Ascending",
-                    ),
+                    params.toTypedArray(),
                     "Genres,ProviderIds,PrimaryImageAspectRatio,ProductionYear,PremiereDate,DateCreated,RunTimeTicks,OfficialRating,Studios,CommunityRating,CriticRating,Overview",
                 )
                 client.fetchPaged(userId, LIBRARY_LIMIT, query)
             }
-            val libraries = runCatching { client.fetchViews(userId) }.getOrDefault(emptyList())
+            // The libraries of the tab's kind (untyped ones too), after "All".
+            val collectionType = if (shows) "tvshows" else "movies"
+            val libraries = listOf(allLibraries) + runCatching { client.fetchViews(userId) }.getOrDefault(emptyList())
+                .filter { it.type.isNullOrBlank() || it.type.equals(collectionType, ignoreCase = true) }
                 .map { LibraryOption(it.id, it.name) }
             val current = state.value
-            val library = libraries.firstOrNull { it.id == libraryId } ?: current.library.copy(id = libraryId)
+            val library = libraries.firstOrNull { it.id == libraryId } ?: current.library
             val movies = loaded.getOrDefault(emptyList())
             val genres = movies.flatMap { it.genres ?: emptyList() }.groupingBy { it }.eachCount()
                 .map { (name, count) -> GenreGroup(name, count, null) }.sortedBy { it.name }
