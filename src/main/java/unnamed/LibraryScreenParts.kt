@@ -173,3 +173,89 @@ object ScoreBadge {
     fun show(score: Double, modifier: Any?, c: Composer, changed: Int) =
         text(c, String.format(java.util.Locale.ROOT, "%.1f", score), Palette.textPrimary, modifier)
 }
+
+/**
+ * The library screen's home rows (LibraryScreenContent, on the Home tab): the featured title with Show all and
+ * Shuffle, then a row per section of the home content (Continue Watching, Next Up, Recently Added, the home shelves
+ * and the genre shelves) and the live channels on now. OK on a title opens it; focus on a title makes it the
+ * focused one (its backdrop). The first title holds the screen's requester. A long press (the title menu) is not
+ * handled here.
+ */
+class LibraryRowsContent(
+    private val libraryKey: String,
+    private val heroItems: List<*>,
+    private val viewModel: HomeViewModel,
+    private val navigation: NavigationState,
+    private val tvMode: Boolean,
+    private val onShowAll: Action,
+    private val onShuffle: Action,
+    private val onNavigateBack: Action,
+    private val rowContent: Any?,
+    private val onItemClick: Transformer,
+    private val onItemAction: BinaryFunction<*, *, *>,
+    private val onRowFocused: Transformer,
+    private val channels: List<*>,
+    private val onChannelClick: Transformer,
+    private val content: HomeContent,
+    private val focusedMovie: MutableValue<Any?>,
+    private val detailNavigation: NavigationState,
+    private val homeNavigation: NavigationState,
+    private val onServerSelected: Transformer,
+    private val rowState: MutableValue<Any?>,
+    private val guideState: MutableValue<Any?>,
+    private val rowScrollState: MutableValue<Any?>,
+) : BinaryFunction<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val rows = ArrayList<Pair<String, List<*>>>()
+        rows.add("CONTINUE WATCHING" to content.continueWatching)
+        rows.add("NEXT UP" to content.nextUp)
+        rows.add("RECENTLY ADDED" to content.recentlyAdded)
+        for (section in content.homeShelves + content.shelves) {
+            val shelf = section as HomeSection
+            rows.add(shelf.title to shelf.movies)
+        }
+        var first = true
+        column(c, null) {
+            val hero = (heroItems.firstOrNull() ?: content.movies.firstOrNull()) as Movie?
+            if (hero != null) {
+                text(c, hero.title)
+                row(c, null) {
+                    button(c, "Show all", { onShowAll.invoke() })
+                    button(c, "Shuffle", { onShuffle.invoke() })
+                }
+            }
+            for ((title, movies) in rows) {
+                if (movies.isEmpty()) continue
+                text(c, title, Palette.textSecondary)
+                row(c, null) {
+                    for (entry in movies) {
+                        val movie = entry as Movie
+                        val onFocus = object : Invokable {
+                            override fun invoke(p1: Any?): Any {
+                                if ((p1 as FocusState).b()) {
+                                    focusedMovie.value = movie
+                                    onRowFocused.b(movie)
+                                }
+                                return UnitValue.INSTANCE
+                            }
+                        }
+                        button(c, movie.title, { onItemClick.b(movie) }, if (first) navigation else null, onFocus)
+                        first = false
+                    }
+                }
+            }
+            if (channels.isNotEmpty()) {
+                text(c, "ON NOW", Palette.textSecondary)
+                row(c, null) {
+                    for (entry in channels) {
+                        val channel = entry as Channel
+                        val program = channel.currentProgram?.let { " · " + it.name } ?: ""
+                        button(c, channel.name + program, { onChannelClick.b(channel) })
+                    }
+                }
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}
