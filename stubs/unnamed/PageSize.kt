@@ -13,4 +13,7 @@ open class PageSize(@JvmField val id: Long, @JvmField val uptimeMillis: Long, @J
     }
 
     fun consume() = handle()
+
+    /** Whether the pointer was down at the previous event. */
+    @JvmField var previousPressed: Boolean = false
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class StringFormatting {
+    public static String lenientFormat(String template, Object... args) {
+        return com.google.common.base.Strings.lenientFormat(template, args);
+    }
 }

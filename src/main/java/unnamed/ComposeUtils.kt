@@ -698,7 +698,7 @@ fun ratingBadge(
             String.format(Locale.US, "%.1f", ratingInt), null, ratingColor(ratingInt), 0L,
             null, 0L, null, 0L, 0, false, 0, 0, null,
             TextStyle.copyWithDefaults(
-                (composer.consume(TypographyLocals.typography) as Typography).labelStyle,
+                (composer.consume(TypographyLocals.typography) as AppTheme).labelStyle,
                 0L, TextUnits.sp(12), FontWeights.emphasis, null, null, 0L, 0L, null, 16777209
             ),
             composer, 0, 0, 65530
@@ -803,7 +803,7 @@ fun scoreBadge(
             String.format(Locale.US, "%.1f", ratingInt), null,
             Color.withAlpha(0.92f, ThemeDefaults.badgeTextColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
             TextStyle.copyWithDefaults(
-                (composer.consume(TypographyLocals.typography) as Typography).labelStyle,
+                (composer.consume(TypographyLocals.typography) as AppTheme).labelStyle,
                 0L, currentFontSize, FontWeights.emphasis, null, null, 0L, 0L, null, 16777209
             ),
             composer, 0, 0, 65530
