@@ -6,4 +6,7 @@ public final class PlatformHelpers {
 
     /** Color(argb): the packed colour value of an ARGB number. */
     public static long toColorValue(long argb) { return hb0.color(argb); }
+
+    /** kotlinx.coroutines' CoroutineContext.ensureActive: throws the job's cancellation if it is cancelled. */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) { kotlinx.coroutines.JobKt.ensureActive(context); }
 }
