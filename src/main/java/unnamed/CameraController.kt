@@ -52,6 +52,16 @@ class CameraController(val scope: CoroutineScope, val pulse: t10, val move: t10)
             }
         }
     }
+
+    /** The camera screen's messages (CameraUiState): the error of an unacknowledged stop and the status note. */
+    @JvmField
+    val uiState = StateCell<Any?>(CameraUiState(null, null))
+
+    /** The stop command reads the current messages through store.state: the controller and its uiState. */
+    val store: CameraController
+        get() = this
+    val state: StateCell<Any?>
+        get() = uiState
 }
 
 typealias c20 = CameraController

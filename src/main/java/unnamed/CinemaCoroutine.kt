@@ -153,7 +153,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
                 second as Function1Ref,
                 kind as List<*>,
                 first as MutableStateRef,
-                third as SelectionState,
+                third as IndexState,
                 continuation,
             )
             12 -> {
@@ -752,7 +752,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
                 val onSelect = second as Function1Ref
                 val entries = kind as List<*>
                 // currentIndex must fall within entries, or the lookup throws.
-                onSelect.invoke(entries[ScheduleHelpers.currentIndex(entries, third as SelectionState)])
+                onSelect.invoke(entries[ScheduleHelpers.currentIndex(entries, third as IndexState)])
                 return unit
             }
             12 -> {
@@ -1122,7 +1122,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
         onSelect: Function1Ref,
         entries: List<*>,
         visible: MutableStateRef,
-        selection: SelectionState,
+        selection: IndexState,
         continuation: ContinuationRef?,
     ) : super(2, continuation) {
         caseIndex = 11
