@@ -43,4 +43,9 @@ public class AwaitUtils extends e63 {
     public static boolean sameAs(long first, long second) {
         return first == second;
     }
+
+    /** StateFlow.collectAsState(): starts from the flow's current value. */
+    public static pz2 collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return collectAsState(flow, flow.getValue(), composer, 0, 0);
+    }
 }

@@ -458,7 +458,7 @@ public abstract class LibraryUiKt {
             boolean loadChanged = $composer.changed(libraryUi) | $composer.changedInstance(items) | $composer.changed(gridFocus);
             Object p8 = $composer.rememberedValue();
             if (loadChanged || p8 == empty) {
-                p8 = new LoadEffect(items, initialFocusDone, libraryUi, gridFocus, null);
+                p8 = new LibraryLoadEffect(items, initialFocusDone, libraryUi, gridFocus, null);
                 $composer.updateRememberedValue(p8);
             }
             Dialog.launchedEffect2(isRefreshing, isLoading, (SuspendBlock) p8, $composer);
@@ -1643,5 +1643,39 @@ public abstract class LibraryUiKt {
         if (ht != null) {
             ht.block = new BadgeRestart(modifier, $changed, 3);
         }
+    }
+
+    /**
+     * MovieFilterPanel as LibraryScreenContent calls it, with its callbacks under their Function names: OK on a
+     * title, the long press, the channels overlay and back.
+     */
+    public static final void FilterPanel(LibraryViewModel values, Transformer onItemClick, UiModifier modifier,
+            NavigationState upFocus, NavigationState gridFocus, BinaryFunction onItemAction, Action onOpenChannels,
+            Action onBack, UiComposer $composer, int $changed) {
+        Invokable onClick = new Invokable() {
+            @Override
+            public Object invoke(Object movie) {
+                return onItemClick.b(movie);
+            }
+        };
+        SuspendBlock onLongClick = new SuspendBlock() {
+            @Override
+            public Object invoke(Object movie, Object position) {
+                return onItemAction.invoke(movie, position);
+            }
+        };
+        Action2 openChannels = onOpenChannels == null ? null : new Action2() {
+            @Override
+            public Object invoke() {
+                return onOpenChannels.invoke();
+            }
+        };
+        Action2 back = new Action2() {
+            @Override
+            public Object invoke() {
+                return onBack.invoke();
+            }
+        };
+        MovieFilterPanel(values, onClick, modifier, upFocus, gridFocus, onLongClick, openChannels, back, $composer, $changed);
     }
 }
