@@ -69,11 +69,12 @@ class s70 private constructor(
 
 /**
  * The camera screen's loaders: kind 5 loads the selected camera's controls (PTZ info) and keeps the error text;
- * kind 3 loads the camera list, then moves focus to the screen.
+ * kind 3 loads the camera list, then moves focus to the screen. Kind 0 is the ambient screen's weather: the
+ * station's conditions every five minutes, each air temperature kept (time, value) for the trend arrow.
  */
 class j9 private constructor(
-    val camera: CameraRequest?, val errorState: pz2?, val client: tn0, val capabilities: pz2?,
-    val focusRequester: ef1?, val loadState: pz2?, val kind: Int,
+    val camera: CameraRequest?, val errorState: pz2?, val client: tn0?, val capabilities: pz2?,
+    val focusRequester: ef1?, val loadState: pz2?, val kind: Int, val context: android.content.Context? = null,
 ) : mi1 {
     constructor(camera: CameraRequest?, errorState: pz2, client: tn0, capabilities: pz2, completion: Any?) :
         this(camera, errorState, client, capabilities, null, null, 5)
@@ -81,12 +82,34 @@ class j9 private constructor(
     constructor(focusRequester: ef1, client: tn0, loadState: pz2, gridIndex: bc3, completion: Any?, kind: Int) :
         this(null, null, client, null, focusRequester, loadState, kind)
 
+    constructor(context: android.content.Context, weatherState: pz2, historyState: pz2, completion: Any?, kind: Int) :
+        this(null, weatherState, null, historyState, null, null, kind, context)
+
     override fun i(p1: Any?, p2: Any?): Any? = runEffect(p2) {
-        if (kind == 5) {
+        if (kind == 0) {
+            val station = (context as CinemaApplication).container().refreshAction()
+            while (true) {
+                try {
+                    val weather = station.encoding()
+                    errorState!!.value = weather
+                    weather.metric("air_temp")?.value?.let { temperature ->
+                        val now = System.currentTimeMillis()
+                        @Suppress("UNCHECKED_CAST")
+                        val kept = (capabilities!!.value as List<ab3>).filter { now - (it.k as Long) <= 7_200_000L }
+                        capabilities.value = kept + ab3(now, temperature)
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // The last conditions stay on screen until the station answers again.
+                }
+                delay(300_000L)
+            }
+        } else if (kind == 5) {
             val selected = camera ?: return@runEffect
             errorState!!.value = null
             try {
-                capabilities!!.value = client.fetchDeviceInfo(selected)
+                capabilities!!.value = client!!.fetchDeviceInfo(selected)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -96,7 +119,7 @@ class j9 private constructor(
             loadState!!.value = u10.a
             loadState.value = try {
                 @Suppress("UNCHECKED_CAST")
-                v10(client.fetchGroups() as List<CameraRequest>)
+                v10(client!!.fetchGroups() as List<CameraRequest>)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

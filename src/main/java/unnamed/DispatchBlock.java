@@ -868,7 +868,7 @@ public final class DispatchBlock implements yh1 {
             case 15: {
                 is3 imageLoader = (is3) first;
                 Context context = (Context) second;
-                RecommendSpec spec = (RecommendSpec) third;
+                ImageKind spec = (ImageKind) third;
                 List urls = (List) arg;
                 urls.getClass();
                 // Every URL gets a request with the same width and height from spec.

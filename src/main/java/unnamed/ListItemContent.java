@@ -4,8 +4,8 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Content for one list row. Mode 0 renders guide channel rows and mode 1 renders recording rows.
- * The constructor picks the mode.
+ * Content for one list row. Mode 0 renders guide channel rows, mode 1 renders recording rows and mode 2
+ * the cards of a media row (MediaCardKt.MediaCard). The constructor picks the mode.
  */
 public final class ListItemContent implements ContentFunction {
     public final Object callback;
@@ -30,6 +30,29 @@ public final class ListItemContent implements ContentFunction {
         this.payload = payload;
         this.stateHolder = stateHolder;
         this.callback = callback;
+    }
+
+    public boolean enabled;
+    public NavAction navAction;
+    public boolean highlighted;
+    public float width;
+    public float height;
+    public float spacing;
+
+    public ListItemContent(List items, boolean enabled, NavAction navAction, boolean highlighted, java.util.Map extras,
+            float width, float height, float spacing, IndexState indexState) {
+        super();
+        this.mode = 2;
+        this.items = items;
+        this.enabled = enabled;
+        this.navAction = navAction;
+        this.highlighted = highlighted;
+        this.payload = extras;
+        this.width = width;
+        this.height = height;
+        this.spacing = spacing;
+        this.callback = indexState;
+        this.stateHolder = null;
     }
 
     @Override // unnamed.ContentFunction
@@ -66,6 +89,37 @@ public final class ListItemContent implements ContentFunction {
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 2: {
+                // A media row's card: the row keeps focus itself, so the card at the row's index is
+                // drawn focused while the row is active. Resume rows draw wide episode cards, the
+                // others posters with the provider the extras map holds for the item's id.
+                int index = ((Number) rememberState).intValue();
+                Composer composer3 = (Composer) snapshot;
+                int flags3 = ((Number) updateValue).intValue();
+                if ((flags3 & 6) == 0) {
+                    flags3 |= composer3.changed(item) ? 4 : 2;
+                }
+                if ((flags3 & 48) == 0) {
+                    flags3 |= composer3.changed(index) ? 32 : 16;
+                }
+                if (composer3.shouldSkip(flags3 & 1, (flags3 & 147) != 146)) {
+                    Movie movie = (Movie) this.items.get(index);
+                    boolean focused = this.enabled && index == ((IndexState) this.callback).getIndex();
+                    composer3.startReplaceableGroup(-1370203618);
+                    if (this.navAction == NavAction.Resume) {
+                        MediaCardKt.EpisodeCard(movie, focused, ModifierCompanion.INSTANCE, composer3, 0);
+                    } else {
+                        java.util.Map extras = (java.util.Map) this.payload;
+                        String provider = extras != null ? (String) extras.get(movie.id) : null;
+                        MediaCardKt.PosterCard(movie, focused, this.highlighted, provider, ModifierCompanion.INSTANCE,
+                                this.width, this.height, this.spacing, composer3, 0);
+                    }
+                    composer3.endGroup(false);
+                } else {
+                    composer3.skipToGroupEnd();
                 }
                 break;
             }
