@@ -38,4 +38,9 @@ public class FlowRunner {
         String message = error.getMessage();
         return message == null || message.trim().isEmpty() ? error.getClass().getSimpleName() : message.trim();
     }
+
+    /** An episode list's row (ParamCallback's default kind): "number. title", or the title alone. */
+    public static void EpisodeRow(EpisodeEntry entry, Integer index, boolean showLabel, UiComposer composer, int changed) {
+        fs4.node(composer, entry.number != null ? entry.number + ". " + entry.title : entry.title, null, null);
+    }
 }
