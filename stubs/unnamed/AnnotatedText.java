@@ -3,9 +3,12 @@ package unnamed;
 /** Stand-in: androidx.compose.ui.text.AnnotatedString under the name AnnotatedText: the text (spans are not kept; nothing is drawn). */
 public class AnnotatedText implements CharSequence {
     public final String text;
+    /** The plain text under the name raw. */
+    public final String raw;
 
     public AnnotatedText(String text) {
         this.text = text;
+        this.raw = text;
     }
 
     @Override

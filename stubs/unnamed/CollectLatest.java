@@ -112,4 +112,7 @@ public abstract class CollectLatest implements eb2 {
 
     /** materializeModifier under the name applyTo. */
     public static tv2 applyTo(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
+
+    /** Modifier.composed(factory) under this holder's name. */
+    public static tv2 composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) { return ModifierMaterializer.composed(modifier, factory); }
 }

@@ -81,4 +81,14 @@ public final class CoroutineUtils {
     public static void ShowFooter(String text, Modifier modifier, Composer composer, int changed) {
         Texts.text(text, modifier, Palette.TEXT_MUTED, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65530);
     }
+
+    /** Modifier.border(width, color, shape) (code in ModifierExtensions). */
+    public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
+        return ModifierExtensions.border(modifier, width, color, shape);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static tv2 padding(Modifier modifier, float horizontal, float vertical) {
+        return paddingXY(modifier, horizontal, vertical);
+    }
 }

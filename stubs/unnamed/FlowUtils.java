@@ -40,4 +40,7 @@ public class FlowUtils {
 
     /** RectangleShape under the name FlowUtils.defaultSpec. */
     public static final RectShape defaultSpec = RECTANGLE;
+
+    /** RectangleShape under the name FlowUtils.rectangle. */
+    public static final RectShape rectangle = RECTANGLE;
 }

@@ -5,4 +5,9 @@ public interface OffsetMapping extends OffsetMap {
     default int mapOffset(int offset) {
         return originalToTransformed(offset);
     }
+
+    /** transformedToOriginal under the name map (a selection given in shown offsets, mapped back to the text). */
+    default int map(int offset) {
+        return transformedToOriginal(offset);
+    }
 }

@@ -7,6 +7,9 @@ open class PageSize(@JvmField val id: Long, @JvmField val uptimeMillis: Long, @J
     /** Where the pointer was at the previous event (its position until told otherwise). */
     @JvmField var previousPosition: Long = position
 
+    /** The position under the name offset. */
+    @JvmField val offset: Long = position
+
     /** Consumes the change, so later handlers see it as handled. */
     fun handle() {
         isConsumed = true

@@ -39,4 +39,9 @@ public class Ranges {
     public static long pack(int start, int end) {
         return TextSpan.pack(start, end);
     }
+
+    /** TextRange(start, end), packed, under the name of. */
+    public static long of(int start, int end) {
+        return pack(start, end);
+    }
 }

@@ -89,11 +89,11 @@ public final class ComposeSlotLambda implements TernaryFunction {
                         // Each branch has its own group key, which keeps the two branches apart in
                         // the composer.
                         composer2.startGroup(-1453156434);
-                        AmbientScreenKt.BackdropLayer(item.image, indexState.current(), item.palette, composer2, 0);
+                        AmbientScreenKt.BackdropLayer(item.image, indexState.current(), item.palette, (fj1) composer2, 0);
                         composer2.endGroup(false);
                     } else {
                         composer2.startGroup(-1453038448);
-                        AmbientScreenKt.BackdropPlaceholder(0, composer2);
+                        AmbientScreenKt.BackgroundGradient(0, (fj1) composer2);
                         composer2.endGroup(false);
                     }
                 } else {

@@ -26,6 +26,9 @@ data class ConnectionInfo(
     @JvmField val username: String = userId
     @JvmField val address: String = accessToken
     @JvmField val active: Boolean = fullAccessUser
+    // The library view model's store key reads the server and the user.
+    @JvmField val server: String = url
+    @JvmField val user: String = userId
 }
 
 /** The Quick Connect sign-in names the same fields serverUrl, userName and isAdmin (called with named arguments). */

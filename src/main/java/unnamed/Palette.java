@@ -34,4 +34,7 @@ public class Palette {
     public static GradientBrush backgroundBrush() {
         return new GradientBrush(Arrays.asList(new hb0(SURFACE), new hb0(BACKGROUND)), 0f, Float.POSITIVE_INFINITY, true);
     }
+
+    /** The outline colour under the name outline. */
+    public static final long outline = OUTLINE;
 }

@@ -66,4 +66,12 @@ public final class SettingsNavigator {
         });
         Texts.text(label, row, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65532);
     }
+
+    /** A settings page as a slot's content: its title, then its lines. */
+    public static void Content(SettingsPage page, Object modifier, Composer composer, int changed) {
+        fs4.node(composer, page.title, modifier, null);
+        for (String line : page.lines) {
+            fs4.node(composer, line, null, null);
+        }
+    }
 }

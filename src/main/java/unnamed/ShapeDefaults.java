@@ -17,4 +17,10 @@ public abstract class ShapeDefaults {
 
    /** RectangleShape under the name rectangle. */
    public static final RectShape rectangle = FlowUtils.RECTANGLE;
+
+   /** RoundedCornerShape(size) under the name rounded. */
+   public static final Sized rounded(float size) {
+      FixedSize corner = new FixedSize(size);
+      return new Sized(corner, corner, corner, corner);
+   }
 }
