@@ -126,4 +126,7 @@ public abstract class CollectLatest implements eb2 {
                 "placeholder", placeholder);
         Boxes.box(kept, composer, 0);
     }
+
+    /** Modifier.composed(factory) under this holder's name. */
+    public static tv2 composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) { return ModifierMaterializer.composed(modifier, factory); }
 }

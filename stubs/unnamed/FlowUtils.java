@@ -45,4 +45,7 @@ public class FlowUtils {
     public static <M> M aspectRatio(M modifier, float ratio) {
         return GraphicsHelpers.aspectRatio(modifier, ratio);
     }
+
+    /** RectangleShape under the name FlowUtils.rectangle. */
+    public static final RectShape rectangle = RECTANGLE;
 }
