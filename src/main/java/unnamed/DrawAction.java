@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.media3.ui.SubtitleView;
+
+import kotlin.Unit;
+
+/**
+ * One-argument lambda group of IntentLauncher, selected by kind: 6 draws the quick-settings row's content and then
+ * the accent brush over it; 20 is the subtitle preview's AndroidView update, which turns off the cues' own styling
+ * so the preview shows the chosen style.
+ */
+public final class DrawAction implements Callback1 {
+    public final int kind;
+    public final Object captured;
+
+    public DrawAction(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        if (this.kind == 6) {
+            DrawScope scope = (DrawScope) arg;
+            scope.drawContent();
+            DrawScope.drawGradient(scope, this.captured, null);
+        } else {
+            SubtitleView view = (SubtitleView) arg;
+            view.setApplyEmbeddedStyles(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+/** Stands in for a draggable's onDragStarted suspend lambda (IntentLauncher.gestureContainer) under the name DragStart: the drag has started at the given position; nothing is kept. */
+public final class DragStart extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+    public final DragState state;
+    public final int kind;
+
+    public DragStart(DragState state, Continuation continuation, int kind) {
+        super(3, continuation);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object value, Object continuation) {
+        return new DragStart(this.state, (Continuation) continuation, this.kind).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return Unit.INSTANCE;
+    }
+}
