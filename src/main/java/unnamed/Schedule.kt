@@ -10,7 +10,7 @@ class Schedule(val items: List<Movie>, val stationId: String) {
     /** What airs at a moment: the title, the one after it, and how far into the title (ms) it is. */
     class Slot(val item: Movie, val next: Movie?, val offset: Long)
 
-    private fun lengthOf(movie: Movie): Long =
+    fun lengthOf(movie: Movie): Long =
         (movie.runtimeMinutes?.takeIf { it > 0 } ?: DEFAULT_RUNTIME_MINUTES) * 60_000L
 
     private val totalLength: Long = items.sumOf { lengthOf(it) }
