@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Every member is static except the abstract operations on PendingFuture and FutureWaiter at the
+ * Every member is static except the abstract operations on Future and Waiter at the
  * end, which subclasses supply.
  */
 public abstract class IntentLauncher {
@@ -2908,19 +2908,19 @@ public abstract class IntentLauncher {
         }
     }
 
-    public abstract boolean swapListeners(PendingFuture future, FutureListener expected, FutureListener update);
+    public abstract boolean casListeners(Future future, Listeners expected, Listeners update);
 
-    public abstract boolean swapValue(PendingFuture future, Object expected, Object update);
+    public abstract boolean casValue(Future future, Object expected, Object update);
 
-    public abstract boolean swapWaiters(PendingFuture future, FutureWaiter expected, FutureWaiter update);
+    public abstract boolean casWaiters(Future future, Waiter expected, Waiter update);
 
-    public abstract FutureListener takeListeners(PendingFuture future);
+    public abstract Listeners clearListeners(Future future);
 
-    public abstract FutureWaiter takeWaiters(PendingFuture future);
+    public abstract Waiter clearWaiters(Future future);
 
-    public abstract void setNext(FutureWaiter waiter, FutureWaiter next);
+    public abstract void setNext(Waiter waiter, Waiter next);
 
-    public abstract void setThread(FutureWaiter waiter, Thread thread);
+    public abstract void setThread(Waiter waiter, Thread thread);
 
     // The names other files call these by.
 
