@@ -64,4 +64,9 @@ public final class BuildersKt {
     public static void handleAction(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
         a40.b(enabled, onBack::invoke, composer, changed, defaults);
     }
+
+    /** kotlin.jvm's javaClass of a KClass. */
+    public static Class javaClass(kotlin.reflect.KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
 }

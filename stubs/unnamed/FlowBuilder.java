@@ -7,4 +7,8 @@ public final class FlowBuilder {
     public FlowBuilder(LayerBlock drawContext) {
         this.drawContext = drawContext;
     }
+
+    /** rotate(degrees, pivot): nothing is drawn, so the rotation changes nothing that a caller reads back. */
+    public void rotate(float degrees, long pivot) {
+    }
 }

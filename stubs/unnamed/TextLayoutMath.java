@@ -50,4 +50,9 @@ public abstract class TextLayoutMath {
         }
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
+
+    /** kotlinx.serialization's nullable: the serializer that also reads and writes null. */
+    public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
 }

@@ -84,4 +84,7 @@ public final class BlendRepository {
             this.saveBlends(runningList);
         }
     }
+
+    /** The describe-a-channel model's name for the store of blends: the repository itself (GuideModels' store). */
+    public final BlendRepository blendStore = this;
 }

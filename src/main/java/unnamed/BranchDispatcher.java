@@ -196,7 +196,7 @@ public final class BranchDispatcher implements Invokable {
                 return null;
             }
             case 15: {
-                DescribeChannelViewModel vm = (DescribeChannelViewModel) receiver;
+                PromptEditorViewModel vm = (PromptEditorViewModel) receiver;
                 PointerInput action = (PointerInput) arg0;
                 action.getClass();
                 Unit result;
@@ -209,17 +209,17 @@ public final class BranchDispatcher implements Invokable {
                     result = Unit.INSTANCE;
                     return result;
                 } else if (action.equals(Backspace.INSTANCE)) {
-                    final MutableAlertsState s = vm.promptState;
+                    final StateHolder s = vm.state;
                     Object value = s.getValue();
-                    Object backspace = StringUtils.dropLastChar(((PromptUiState) value).text);
-                    s.compareAndSet(null, PromptUiState.copy((PromptUiState) value, (String) backspace, false, null, null, 45));
+                    Object backspace = StringUtils.dropLastChar(((PromptState) value).prompt);
+                    s.compareAndSet(null, PromptState.copy((PromptState) value, (String) backspace, false, null, null, 45));
                     result = Unit.INSTANCE;
                     return result;
                 } else if (action.equals(Clear.INSTANCE)) {
-                    final MutableAlertsState s = vm.promptState;
+                    final StateHolder s = vm.state;
                     Object value = s.getValue();
                     Object clear = "";
-                    s.compareAndSet(null, PromptUiState.copy((PromptUiState) value, (String) clear, false, null, null, 37));
+                    s.compareAndSet(null, PromptState.copy((PromptState) value, (String) clear, false, null, null, 37));
                     result = Unit.INSTANCE;
                     return result;
                 } else {

@@ -3607,3 +3607,18 @@ fun writeFlagBitmap(
     }
     outputStream.write(bytes)
 }
+
+/**
+ * One lighthouse beam (MultiCaseFunction kind 0, drawn twice under a rotation): a faint white triangle from the apex
+ * straight down, length long and width wide at its far end.
+ */
+fun drawArrow(scope: DrawScope, apex: Long, length: Float, width: Float) {
+    val x = java.lang.Float.intBitsToFloat((apex shr 32).toInt())
+    val y = java.lang.Float.intBitsToFloat(apex.toInt())
+    val beam = xd(android.graphics.Path())
+    beam.g(x, y)
+    beam.f(x - width / 2f, y + length)
+    beam.f(x + width / 2f, y + length)
+    beam.c()
+    k21.H0(scope, beam, Color.withAlpha(0.08f, Color.WHITE), null, 12)
+}

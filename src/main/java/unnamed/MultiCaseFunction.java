@@ -160,11 +160,12 @@ public final class MultiCaseFunction implements Invokable {
                 return arrayList;
             }
 
+            // Cases 5 and 6 are the Jellyfin SDK's inCollection value formatters (private there): the value as text.
             case 5:
-                return ProfileConditionsBuilder.b((Number) obj);
+                return ((Number) obj).toString();
 
             case 6:
-                return ProfileConditionsBuilder.a((Boolean) obj);
+                return String.valueOf((Boolean) obj);
 
             case 7: {
                 PathWrapper source = (PathWrapper) obj;

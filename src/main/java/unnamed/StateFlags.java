@@ -10,4 +10,5 @@ public final class StateFlags {
     public boolean ready;
     public boolean running;
     public boolean marked;
+    public boolean handled;
 }
