@@ -4,6 +4,6 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-public abstract class BufferDecoder {
+public abstract class BufferDecoder implements androidx.media3.extractor.metadata.MetadataDecoder {
     public abstract EntryBundle parseBuffer(DecoderInput inputBuffer, ByteBuffer buffer);
 }

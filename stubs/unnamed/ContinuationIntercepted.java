@@ -69,4 +69,9 @@ public class ContinuationIntercepted {
         LayoutKit.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** Modifier.drawBehind(onDraw), kept as a "draw" element. */
+    public static UiModifier lambdaOf(Modifier modifier, Transformer onDraw) {
+        return UiHelpers.drawBehind(modifier, onDraw);
+    }
 }

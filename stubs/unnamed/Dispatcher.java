@@ -17,4 +17,6 @@ public class Dispatcher extends ib4 {
     public static final BaseModifier MAIN = BaseModifier.INSTANCE;
     /** coil's AsyncImage default contentScale (ContentScale.Fit). */
     public static final ScaleMode defaultScale = ScaleMode.Fit;
+    /** Modifier.size(size), kept as given like the other sizes. */
+    public static <M> M modifierOf(M modifier, float size) { return modifier; }
 }

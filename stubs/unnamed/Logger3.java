@@ -59,4 +59,9 @@ public class Logger3 extends Errors {
     public static void invalidArgument(String message) {
         illegalArgument(message);
     }
+
+    /** require's failure: an argument the call cannot take. */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -576,7 +576,7 @@ public final class MiscHelper implements BoundsResolver, DensityProvider, Horizo
             composer.updateRememberedValue(remembered);
          }
 
-         ComposeDefaultsKt.MeasureLayout(ContinuationIntercepted.lambdaOf(modifier, (Transformer)remembered), composer, 0);
+         ComposeDefaultsKt.MeasureLayout(ContinuationIntercepted.lambdaOf(modifier, (Transformer)remembered), (UiComposer) composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
