@@ -1,12 +1,8 @@
 package unnamed
 
-/** App-own: the restart lambda of CameraUtils.kt's composables (R8 group o8); kept in stubs/ so the build holds it back with CameraUtils.kt until that file compiles. */
-class o8(val first: Any?, val second: Any?, val changed: Int, val kind: Int) : mi1 {
-    override fun i(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as fj1
-        when (kind) {
-            23 -> ServerUrlScreen(first as yh1, second as String, composer, Arguments.updateChangedFlags(changed or 1))
-        }
-        return lz4.a
-    }
+/** App-own: the restart lambda group o8 of CameraUtils.kt and AmbientScreenKt is LambdaWrapper under its R8 name (the same tags: 0 the slide title, 1 SlideDetails, 2 ItemScreen, 23 ServerUrlScreen, 25 NowPlayingOverlay); kept in stubs/ so the build holds it back with those files. */
+class o8 : LambdaWrapper {
+    constructor(first: Any?, second: Any?, changed: Int, kind: Int) : super(first, second, changed, kind)
+
+    constructor(tag: Int, first: Any?, second: Any?) : super(tag, first, second)
 }

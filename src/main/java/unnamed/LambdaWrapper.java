@@ -20,7 +20,7 @@ import java.util.List;
  * cast to its types, so a wrong pairing of tag and values throws ClassCastException only when
  * invoke runs.
  */
-public final class LambdaWrapper implements BinaryFunction {
+public class LambdaWrapper implements BinaryFunction {
    public final int tag;
    public final Object first;
    public final Object second;
@@ -72,19 +72,19 @@ public final class LambdaWrapper implements BinaryFunction {
          return unit;
       }
       case 1: {
-         ItemData item = (ItemData)this.first;
-         Modifier modifier = (Modifier)this.second;
+         AmbientSlide item = (AmbientSlide)this.first;
+         tv2 modifier = (tv2)this.second;
          Composer composer = (Composer)arg1;
          // Calls the composable again with the captured arguments; each tag passes its own
          // ChangedFlags value (1, 7, 9, 49 or 73), which must match the callee it calls.
-         AmbientScreenKt.ItemCard(item, modifier, composer, ChangedFlags.update(9));
+         AmbientScreenKt.SlideDetails(item, modifier, (fj1)composer, ChangedFlags.update(9));
          return unit;
       }
       case 2: {
-         ItemScreenData data = (ItemScreenData)this.first;
-         Action2 onBack = (Action2)this.second;
+         PlaybackState data = (PlaybackState)this.first;
+         wh1 onBack = (wh1)this.second;
          Composer composer = (Composer)arg1;
-         AmbientScreenKt.ItemScreen(data, onBack, composer, ChangedFlags.update(9));
+         AmbientScreenKt.ItemScreen(data, onBack, (fj1)composer, ChangedFlags.update(9));
          return unit;
       }
       case 3: {
@@ -360,10 +360,10 @@ public final class LambdaWrapper implements BinaryFunction {
          return unit;
       }
       case 23: {
-         Transformer onClick = (Transformer)this.first;
+         yh1 onClick = (yh1)this.first;
          String label = (String)this.second;
          Composer composer = (Composer)arg1;
-         ListViews.actionButton(onClick, label, composer, ChangedFlags.update(1));
+         CameraUtils.ServerUrlScreen(onClick, label, (fj1)composer, ChangedFlags.update(1));
          return unit;
       }
       case 24: {
@@ -374,10 +374,10 @@ public final class LambdaWrapper implements BinaryFunction {
          return unit;
       }
       case 25: {
-         RowStyle style = (RowStyle)this.first;
-         Episode episode = (Episode)this.second;
+         DeviceInfo style = (DeviceInfo)this.first;
+         Movie episode = (Movie)this.second;
          Composer composer = (Composer)arg1;
-         ListViews.episodeRow(style, episode, composer, ChangedFlags.update(73));
+         CameraUtils.NowPlayingOverlay(style, episode, (fj1)composer, ChangedFlags.update(73));
          return unit;
       }
       case 26: {
