@@ -345,15 +345,15 @@ public final class BranchDispatcher implements Invokable {
                         int index = 0;
 
                         while (index < size) {
-                            Episode equivalentItem = (Episode) l2.get(index);
+                            Movie equivalentItem = (Movie) l2.get(index);
                             ++index;
-                            Episode episode = equivalentItem;
+                            Movie episode = equivalentItem;
                             UUID commonId;
                             // Episodes are grouped by their series. An item whose type matches
                             // "Series" uses its own id, and items with neither are left out.
                             if (episode.seriesId != null) {
                                 commonId = episode.seriesId;
-                            } else if (StringMatch.matches(episode.type, "Series", true)) {
+                            } else if (StringMatch.matches(episode.itemType, "Series", true)) {
                                 commonId = episode.id;
                             } else {
                                 commonId = null;
@@ -542,14 +542,14 @@ public final class BranchDispatcher implements Invokable {
             }
             default: {
                 final MutableLong mutableLong = (MutableLong) receiver;
-                Episode from = (Episode) arg0;
+                Movie from = (Movie) arg0;
                 final String[] columns = LighthouseSearchProvider.COLUMNS;
                 from.getClass();
                 var el = mutableLong.value;
-                String type = from.type;
+                String type = from.itemType;
                 String idText = from.id.toString();
                 idText.getClass();
-                String name = from.name;
+                String name = from.title;
                 Integer year = from.year;
                 Integer runtime = from.runtimeMinutes;
                 type.getClass();
