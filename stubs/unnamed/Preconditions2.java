@@ -12,4 +12,9 @@ public final class Preconditions2 {
     public static void checkFailed(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** checkPrecondition's failure: an IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -266,7 +266,7 @@ public final class BranchDispatcher implements Invokable {
             case 17: {
                 CallbackAction action = (CallbackAction) receiver;
                 Scope provider = (Scope) arg0;
-                action.run();
+                action.call();
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -440,11 +440,11 @@ public final class BranchDispatcher implements Invokable {
                     connectionRef.delegate = null;
                 }
 
-                final SessionList mutableList = manager.pending;
-                Object[] updates = mutableList.items;
+                final SessionQueue mutableList = manager.pending;
+                Object[] updates = mutableList.content;
 
                 int removeIndex = -1;
-                for (int i = 0; i < mutableList.count; i++) {
+                for (int i = 0; i < mutableList.size; i++) {
                     Object update = (SessionRef) updates[i];
                     if (Intrinsics.areEqual(update, connectionRef)) {
                         removeIndex = i;
@@ -457,8 +457,8 @@ public final class BranchDispatcher implements Invokable {
                 }
                 // The host is closed whenever the pending list is empty, even when this connection
                 // was not in it.
-                if (mutableList.count == 0) {
-                    manager.host.close();
+                if (mutableList.size == 0) {
+                    manager.host.a();
                 }
                 return Unit.INSTANCE;
             }
