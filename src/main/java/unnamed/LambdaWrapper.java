@@ -117,17 +117,17 @@ public class LambdaWrapper implements BinaryFunction {
       }
       case 6: {
          SlotMeasurePolicy policy = (SlotMeasurePolicy)this.first;
-         ComposableLambda content = (ComposableLambda)this.second;
+         ComposableLambda3 content = (ComposableLambda3)this.second;
          SubcomposeScope scope = (SubcomposeScope)arg1;
          ConstraintsMath constraints = (ConstraintsMath)arg2;
          // The content is wrapped as tag 7 so it runs inside a scope tied to these constraints;
          // the policy then measures the subcomposed result with the same constraints value.
          ConstraintsScope constraintsScope = new ConstraintsScope(scope, constraints.value);
          LambdaWrapper slotContent = new LambdaWrapper(7, content, constraintsScope);
-         return policy.measure(scope, scope.subcompose(new ComposableLambda(-431986394, slotContent, true), unit), constraints.value);
+         return policy.measure(scope, scope.subcompose(new ComposableLambda3(-431986394, slotContent, true), unit), constraints.value);
       }
       case 7: {
-         ComposableLambda content = (ComposableLambda)this.first;
+         ComposableLambda3 content = (ComposableLambda3)this.first;
          ConstraintsScope scope = (ConstraintsScope)this.second;
          Composer composer = (Composer)arg1;
          int changed = (Integer)arg2;
@@ -141,7 +141,7 @@ public class LambdaWrapper implements BinaryFunction {
       }
       case 8: {
          PaddingValues padding = (PaddingValues)this.first;
-         ComposableLambda content = (ComposableLambda)this.second;
+         ComposableLambda3 content = (ComposableLambda3)this.second;
          Composer composer = (Composer)arg1;
          int changed = (Integer)arg2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -317,7 +317,7 @@ public class LambdaWrapper implements BinaryFunction {
       }
       case 19: {
          NavBackStackEntry entry = (NavBackStackEntry)this.first;
-         ComposableLambda content = (ComposableLambda)this.second;
+         ComposableLambda3 content = (ComposableLambda3)this.second;
          Composer composer = (Composer)arg1;
          int changed = (Integer)arg2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -368,7 +368,7 @@ public class LambdaWrapper implements BinaryFunction {
       }
       case 24: {
          Modifier modifier = (Modifier)this.first;
-         ComposableLambda content = (ComposableLambda)this.second;
+         ComposableLambda3 content = (ComposableLambda3)this.second;
          Composer composer = (Composer)arg1;
          Layouts.container(modifier, content, composer, ChangedFlags.update(49));
          return unit;
