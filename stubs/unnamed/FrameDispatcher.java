@@ -22,7 +22,11 @@ public final class FrameDispatcher extends CoroutineDispatcher {
     public FrameDispatcher(Choreographer choreographer, Handler handler) {
         this.choreographer = choreographer;
         this.handler = handler;
+        this.frameClock = new FrameAwaitElement(choreographer, new dg(choreographer));
     }
+
+    /** AndroidUiDispatcher.frameClock: the frame clock of the same choreographer (FrameAwaitElement's kind 0). */
+    public final FrameAwaitElement frameClock;
 
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
