@@ -15,4 +15,9 @@ public final class FocusModifiers {
     public static UiModifier focusGroup(Modifier modifier) {
         return Modifier.on(modifier, "focusGroup", true);
     }
+
+    /** Modifier.onFocusChanged(handler), kept as a "focusChanged" element (UiHelpers). */
+    public static tv2 onFocusChanged(Modifier modifier, Object onFocusChanged) {
+        return UiHelpers.onFocusChanged(modifier, onFocusChanged);
+    }
 }

@@ -5,4 +5,14 @@ public final class Semantics {
     public static UiModifier semantics(Modifier modifier, Callback1 properties) {
         return Modifier.on(modifier, "semantics", properties);
     }
+
+    /** semantics with its properties block given as a Transformer (the same one-argument function). */
+    public static UiModifier semantics(Modifier modifier, Transformer properties) {
+        return semantics(modifier, new Callback1() {
+            @Override
+            public Object invoke(Object receiver) {
+                return properties.invoke(receiver);
+            }
+        });
+    }
 }

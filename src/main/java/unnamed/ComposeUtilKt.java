@@ -2162,7 +2162,7 @@ public abstract class ComposeUtilKt {
                 brush = EmptyMarker.verticalGradient(stops, 0.0F, 0.0F, 14);
             }
             Modifier modifierThen = ComparisonUtil.animateSize(ComparatorUtil.background(modifierFill, brush, null, 6), ComparatorUtil.tween(160, 6, null));
-            Layout2 layout2Surface3 = ComposeDefaultsKt.boxMeasurePolicy(ContextKey2.TOP_START, false);
+            Layout2 layout2Surface3 = ComposeDefaultsKt.lookupSpec(ContextKey2.TOP_START, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localValueMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = CollectCollectLatest.materialize(composer, modifierThen);
