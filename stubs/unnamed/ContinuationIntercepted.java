@@ -74,4 +74,9 @@ public class ContinuationIntercepted {
     public static UiModifier lambdaOf(Modifier modifier, Transformer onDraw) {
         return UiHelpers.drawBehind(modifier, onDraw);
     }
+
+    /** ContextCompat.checkSelfPermission: 0 when the permission is granted. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return PermissionUtil.checkSelfPermission(context, permission);
+    }
 }

@@ -19,4 +19,7 @@ public class Dispatcher extends ib4 {
     public static final ScaleMode defaultScale = ScaleMode.Fit;
     /** Modifier.size(size), kept as given like the other sizes. */
     public static <M> M modifierOf(M modifier, float size) { return modifier; }
+
+    /** Modifier.width(IntrinsicSize) under the name align; nothing is measured, the chain is kept. */
+    public static <M> M align(M modifier, Object intrinsicSize) { return modifier; }
 }

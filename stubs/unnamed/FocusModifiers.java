@@ -20,4 +20,9 @@ public final class FocusModifiers {
     public static tv2 onFocusChanged(Modifier modifier, Object onFocusChanged) {
         return UiHelpers.onFocusChanged(modifier, onFocusChanged);
     }
+
+    /** onKeyEvent with the handler held as a Transformer. */
+    public static UiModifier onKeyEvent(Modifier modifier, Transformer onKeyEvent) {
+        return Modifier.on(modifier, "key", onKeyEvent);
+    }
 }

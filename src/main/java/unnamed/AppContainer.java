@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The application's service container: one instance per process, built by CinemaApplication.
  */
-public final class AppContainer {
+public final class AppContainer implements AppServices {
     public final Context context;
     public final Lazy settings;
     public final Lazy authRepository;
@@ -75,5 +75,10 @@ public final class AppContainer {
     public final RefreshAction refreshAction() {
         ServerIdentity identity = identity();
         return new RefreshAction((TempestClient) this.tempestClient.getValue(), AlertRequest.DEFAULT_BASE_URL, identity == null ? "" : identity.accessToken);
+    }
+
+    /** The camera connection the settings screen shows: the camera client's session state. */
+    public final CameraConnection cameraConnection() {
+        return new CameraConnection(cameraClient());
     }
 }

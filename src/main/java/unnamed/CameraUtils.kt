@@ -3622,3 +3622,9 @@ fun drawArrow(scope: DrawScope, apex: Long, length: Float, width: Float) {
     beam.c()
     k21.H0(scope, beam, Color.withAlpha(0.08f, Color.WHITE), null, 12)
 }
+
+/** A camera picked on the camera screen: both the selected camera and the camera id states take its id. */
+fun setSelectedCamera(selectedCamera: MutableValue<Any?>, cameraId: MutableValue<Any?>, id: String) {
+    selectedCamera.value = id
+    cameraId.value = id
+}
