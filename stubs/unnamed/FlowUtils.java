@@ -40,4 +40,9 @@ public class FlowUtils {
 
     /** RectangleShape under the name FlowUtils.defaultSpec. */
     public static final RectShape defaultSpec = RECTANGLE;
+
+    /** Modifier.aspectRatio(ratio) (code in GraphicsHelpers). */
+    public static <M> M aspectRatio(M modifier, float ratio) {
+        return GraphicsHelpers.aspectRatio(modifier, ratio);
+    }
 }
