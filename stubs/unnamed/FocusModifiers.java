@@ -16,6 +16,11 @@ public final class FocusModifiers {
         return Modifier.on(modifier, "focusGroup", true);
     }
 
+    /** Modifier.onFocusChanged(handler), kept as a "focusChanged" element (UiHelpers). */
+    public static tv2 onFocusChanged(Modifier modifier, Object onFocusChanged) {
+        return UiHelpers.onFocusChanged(modifier, onFocusChanged);
+    }
+
     /** onKeyEvent with the handler held as a Transformer. */
     public static UiModifier onKeyEvent(Modifier modifier, Transformer onKeyEvent) {
         return Modifier.on(modifier, "key", onKeyEvent);

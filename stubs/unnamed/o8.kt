@@ -22,6 +22,7 @@ class o8(val first: Any?, val second: Any?, val changed: Int, val kind: Int) : m
             1 -> AmbientScreenKt.SlideDetails(first as AmbientSlide, second as tv2, composer, Arguments.updateChangedFlags(changed or 1))
             2 -> AmbientScreenKt.ItemScreen(first as PlaybackState, second as wh1, composer, Arguments.updateChangedFlags(changed or 1))
             23 -> ServerUrlScreen(first as yh1, second as String, composer, Arguments.updateChangedFlags(changed or 1))
+            25 -> NowPlayingOverlay(first as DeviceInfo, second as StationInfo, composer, Arguments.updateChangedFlags(changed or 1))
         }
         return lz4.a
     }

@@ -196,7 +196,7 @@ public final class BranchDispatcher implements Invokable {
                 return null;
             }
             case 15: {
-                DescribeChannelViewModel vm = (DescribeChannelViewModel) receiver;
+                PromptEditorViewModel vm = (PromptEditorViewModel) receiver;
                 PointerInput action = (PointerInput) arg0;
                 action.getClass();
                 Unit result;
@@ -209,17 +209,17 @@ public final class BranchDispatcher implements Invokable {
                     result = Unit.INSTANCE;
                     return result;
                 } else if (action.equals(Backspace.INSTANCE)) {
-                    final MutableAlertsState s = vm.promptState;
+                    final StateHolder s = vm.state;
                     Object value = s.getValue();
-                    Object backspace = StringUtils.dropLastChar(((PromptUiState) value).text);
-                    s.compareAndSet(null, PromptUiState.copy((PromptUiState) value, (String) backspace, false, null, null, 45));
+                    Object backspace = StringUtils.dropLastChar(((PromptState) value).prompt);
+                    s.compareAndSet(null, PromptState.copy((PromptState) value, (String) backspace, false, null, null, 45));
                     result = Unit.INSTANCE;
                     return result;
                 } else if (action.equals(Clear.INSTANCE)) {
-                    final MutableAlertsState s = vm.promptState;
+                    final StateHolder s = vm.state;
                     Object value = s.getValue();
                     Object clear = "";
-                    s.compareAndSet(null, PromptUiState.copy((PromptUiState) value, (String) clear, false, null, null, 37));
+                    s.compareAndSet(null, PromptState.copy((PromptState) value, (String) clear, false, null, null, 37));
                     result = Unit.INSTANCE;
                     return result;
                 } else {
@@ -266,7 +266,7 @@ public final class BranchDispatcher implements Invokable {
             case 17: {
                 CallbackAction action = (CallbackAction) receiver;
                 Scope provider = (Scope) arg0;
-                action.run();
+                action.call();
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -345,15 +345,15 @@ public final class BranchDispatcher implements Invokable {
                         int index = 0;
 
                         while (index < size) {
-                            Episode equivalentItem = (Episode) l2.get(index);
+                            Movie equivalentItem = (Movie) l2.get(index);
                             ++index;
-                            Episode episode = equivalentItem;
+                            Movie episode = equivalentItem;
                             UUID commonId;
                             // Episodes are grouped by their series. An item whose type matches
                             // "Series" uses its own id, and items with neither are left out.
                             if (episode.seriesId != null) {
                                 commonId = episode.seriesId;
-                            } else if (StringMatch.matches(episode.type, "Series", true)) {
+                            } else if (StringMatch.matches(episode.itemType, "Series", true)) {
                                 commonId = episode.id;
                             } else {
                                 commonId = null;
@@ -440,11 +440,11 @@ public final class BranchDispatcher implements Invokable {
                     connectionRef.delegate = null;
                 }
 
-                final SessionList mutableList = manager.pending;
-                Object[] updates = mutableList.items;
+                final SessionQueue mutableList = manager.pending;
+                Object[] updates = mutableList.content;
 
                 int removeIndex = -1;
-                for (int i = 0; i < mutableList.count; i++) {
+                for (int i = 0; i < mutableList.size; i++) {
                     Object update = (SessionRef) updates[i];
                     if (Intrinsics.areEqual(update, connectionRef)) {
                         removeIndex = i;
@@ -457,8 +457,8 @@ public final class BranchDispatcher implements Invokable {
                 }
                 // The host is closed whenever the pending list is empty, even when this connection
                 // was not in it.
-                if (mutableList.count == 0) {
-                    manager.host.close();
+                if (mutableList.size == 0) {
+                    manager.host.a();
                 }
                 return Unit.INSTANCE;
             }
@@ -542,14 +542,14 @@ public final class BranchDispatcher implements Invokable {
             }
             default: {
                 final MutableLong mutableLong = (MutableLong) receiver;
-                Episode from = (Episode) arg0;
+                Movie from = (Movie) arg0;
                 final String[] columns = LighthouseSearchProvider.COLUMNS;
                 from.getClass();
                 var el = mutableLong.value;
-                String type = from.type;
+                String type = from.itemType;
                 String idText = from.id.toString();
                 idText.getClass();
-                String name = from.name;
+                String name = from.title;
                 Integer year = from.year;
                 Integer runtime = from.runtimeMinutes;
                 type.getClass();
