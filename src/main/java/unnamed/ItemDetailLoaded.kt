@@ -40,7 +40,28 @@ data class MediaItem(
         fun copy(
             item: MediaItem, a: Any?, b: Any?, c: Boolean, d: Any?, e: Long, f: Boolean, favorite: Boolean, g: Int, mask: Int,
         ): MediaItem = if (mask and 0x80 != 0) item else item.copy(favorite = favorite)
+
+        /** A library item as the channel guide shows it (NowPlaying): its name, artwork, series, year and episode. */
+        @JvmStatic
+        fun of(movie: Movie): MediaItem =
+            MediaItem(movie.id, movie.title, movie.posterUrl, movie.backdropUrl, movie.isFavorite).also {
+                it.seriesName = movie.seriesName
+                it.productionYear = movie.year
+                it.itemType = movie.itemType
+                it.seasonEpisode = movie.seasonEpisodeLabel()
+            }
     }
+
+    /** What the channel guide's cards read besides the name and artwork (IntentLauncher.itemSubtitle); of sets them. */
+    @JvmField var seriesName: String? = null
+    @JvmField var productionYear: Int? = null
+    @JvmField var itemType: String? = null
+    @JvmField var seasonEpisode: String? = null
+
+    fun isEpisode(): Boolean = itemType.equals("Episode", ignoreCase = true)
+
+    /** "S2 · E5" for an episode (Movie.seasonEpisodeLabel), null otherwise. */
+    fun episodeLabel(): String? = seasonEpisode
 }
 
 /** Fetches one item for the detail screen's extras: the pair (id, item). */
