@@ -119,7 +119,7 @@ public final class ComposeSlotLambda implements TernaryFunction {
                 ViewModelStoreOwner owner = LocalOwner.current(composer3);
                 if (owner != null) {
                     CreationExtras extras = DelayUtil.defaultExtras(owner);
-                    result = (SearchViewModel) Updater.getViewModel(ClassRefs.of(SearchViewModel.class), owner, storeKey, initializer, extras, composer3);
+                    result = (LibraryViewModel) Updater.getViewModel(ClassRefs.of(LibraryViewModel.class), owner, storeKey, initializer, extras, composer3);
                     composer3.endGroup(false);
                 } else {
                     // Without an owner, fail is called with this message and result stays null.

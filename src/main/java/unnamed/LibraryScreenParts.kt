@@ -168,10 +168,9 @@ object ServerPicker {
 }
 
 object ScoreBadge {
-    /** A title's community score, one decimal ("7.8"), where the modifier puts it. */
+    /** A title's community score, one decimal ("7.8"), where the modifier puts it: ComposeUtils.kt's ratingBadge. */
     @JvmStatic
-    fun show(score: Double, modifier: Any?, c: Composer, changed: Int) =
-        text(c, String.format(java.util.Locale.ROOT, "%.1f", score), Palette.textPrimary, modifier)
+    fun show(score: Double, modifier: Modifier, c: Composer, changed: Int) = ratingBadge(score, modifier, c, changed)
 }
 
 /**

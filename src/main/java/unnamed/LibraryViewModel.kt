@@ -10,11 +10,15 @@ import kotlinx.coroutines.launch
  * all the server's libraries or the one picked in the Library field, and the filters the panel sets on them (network,
  * genre, decade, watched, runtime, score, audience rating) and their order. LibraryScreenContent asks
  * ComposeSlotLambda kind 3 for it with the tab's kind, which keeps one per server, user and kind
- * ("library-server-user-Movie"); both name it SearchViewModel.
+ * ("library-server-user-Movie"); both name it SearchViewModel, as do ActionFunctionAdapter's kinds 13-16 (the
+ * filter setters, FilterSetter here). The search route shows the titles Jellyfin finds for its query in it.
  */
 
 /** How many titles of a library are loaded. */
 private const val LIBRARY_LIMIT = 2000
+
+/** How many titles a search loads (as SearchViewModel's search). */
+private const val SEARCH_LIMIT = 30
 
 /** A library the panel can switch to. */
 data class LibraryOption(@JvmField val id: String, @JvmField val label: String)
@@ -122,7 +126,11 @@ data class LibraryState(
     }
 }
 
-class LibraryViewModel(private val credentials: ConnectionInfo, private val kind: String) : ViewModelBase() {
+class LibraryViewModel @JvmOverloads constructor(
+    private val credentials: ConnectionInfo,
+    private val kind: String,
+    private val query: String? = null,
+) : ViewModelBase() {
     private val client = JellyfinRepository(credentials.baseUrl, credentials.token)
 
     private val shows = kind.equals("Show", ignoreCase = true)
@@ -150,6 +158,8 @@ class LibraryViewModel(private val credentials: ConnectionInfo, private val kind
         state.value = state.value.copy(loading = true, error = false)
         viewModelScope.launch {
             val loaded = runCatching {
+                // The search route: the movies, series and collections the server finds for the query.
+                if (query != null) return@runCatching client.fetchSearch(SEARCH_LIMIT, userId, query)
                 val params = arrayListOf(
                     "IncludeItemTypes" to if (shows) "Series" else "Movie",
                     "Recursive" to "true",

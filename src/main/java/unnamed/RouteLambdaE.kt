@@ -13,8 +13,9 @@ import dev.welmerio.cinema.CinemaApplication
  * library screen, LibraryScreenContent, once the view model holds a LoadedState; before that its loading or
  * error text. After a playback (refreshResumeOnce) the home content is loaded once more, for the new resume
  * positions.
- * kind 1: "search", the entry's SearchViewModel for the q argument in the panel LibraryScreenContent shows a
- * SearchViewModel in (LibraryUiKt.FilterPanel); OK on a title opens its detail, back leaves the screen.
+ * kind 1: "search", the titles Jellyfin finds for the q argument (the entry's LibraryViewModel with that query) in
+ * the panel LibraryScreenContent shows a library in (LibraryUiKt.FilterPanel), with its filters; OK on a title
+ * opens its detail, back leaves the screen.
  * kind 2: "detail": the first commit holds neither the detail screen (MediaDetailComposables) nor its
  * DetailViewModel, so it is not written.
  * queuedDeepLinkIntent is handed to each route; no route content of the first commit reads it.
@@ -227,9 +228,9 @@ class RouteLambdaE private constructor(
         val query = entry.arguments?.getString("q") ?: ""
         val credentials = authenticated().credentials
         val factory = viewModelFactory {
-            initializer { SearchViewModel(credentials, query) }
+            initializer { LibraryViewModel(credentials, "Movie", query) }
         }
-        val viewModel = ViewModelProvider.create(entry.viewModelStore, factory)[SearchViewModel::class]
+        val viewModel = ViewModelProvider.create(entry.viewModelStore, factory)[LibraryViewModel::class]
         val focus = rememberedFocus(c)
         val homeFocus = rememberedFocus(c)
         LibraryUiKt.FilterPanel(
