@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-class RefreshRequester(
+internal class RefreshRequester(
     private val item: LibraryItem,
     private val client: LibraryApi,
 ) {

@@ -1,0 +1,164 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dev.welmerio.cinema.data.models.Blend
+import java.util.UUID
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** A remote image the server offers for the item (LibraryApi.getRemoteImages). */
+typealias RemoteImageOption = Poster
+
+/** Another Jellyfin client that can be told to play the item (RemoteSessionClient). */
+typealias JellyfinSession = SessionInfo
+
+/** What the detail page shows: the item, its extras and similar titles, the devices to play on, a status line. */
+data class DetailContent(
+    val item: Movie? = null,
+    val extras: List<Movie> = emptyList(),
+    val similar: List<Movie> = emptyList(),
+    val devices: List<JellyfinSession> = emptyList(),
+    val message: String? = null,
+    val error: String? = null,
+)
+
+/** The poster picker: the offered images, whether a change is running, its outcome. */
+data class PosterState(
+    val candidates: List<RemoteImageOption> = emptyList(),
+    val busy: Boolean = false,
+    val message: String? = null,
+)
+
+/** The image PosterUploader asks the server to download for the item. */
+data class PosterRequest(val type: String, val imageUrl: String, val provider: String?)
+
+/**
+ * The view model of the title's detail page ("detail/{itemId}?source="): loads the item with its extras and similar
+ * titles from Jellyfin and acts on it (like, poster, refresh, play on another device, personal channels).
+ * The poster and refresh actions need the admin API (posterTarget), which only an administrator gets.
+ */
+class LibraryItem(
+    credentials: ConnectionInfo,
+    val itemId: UUID,
+    val blendStore: BlendRepository,
+) : ViewModel() {
+    private val userId = credentials.userId
+    private val repository = JellyfinRepository(credentials.serverUrl, credentials.accessToken)
+    private val sessions = RemoteSessionClient(credentials.serverUrl, credentials.accessToken)
+
+    internal val posterTarget: LibraryApi? =
+        if (credentials.isAdmin) LibraryApi(credentials.serverUrl, credentials.accessToken) else null
+    val uiState = MutableStateFlow(DetailContent())
+    val posterState = MutableStateFlow(PosterState())
+    val id: UUID get() = itemId
+    val uuid: UUID get() = itemId
+
+    init {
+        viewModelScope.launch { load() }
+    }
+
+    /** The item, then its extras (special features and local trailers) and the similar titles. */
+    suspend fun load() {
+        val item = runCatching { repository.fetchItem(userId, itemId) }.getOrElse {
+            uiState.value = uiState.value.copy(error = it.message ?: "Couldn't load this title.")
+            return
+        }
+        uiState.value = uiState.value.copy(item = item, error = null)
+        val extras = runCatching {
+            repository.fetchSpecialFeatures(userId, itemId) + repository.fetchLocalTrailers(userId, itemId)
+        }.getOrDefault(emptyList())
+        val similar = runCatching { repository.fetchSimilarItems(12, userId, itemId) }.getOrDefault(emptyList())
+        uiState.value = uiState.value.copy(extras = extras, similar = similar)
+    }
+
+    /** Reads the item again (its art and user data), keeping the rest of the page. */
+    suspend fun reloadItem() {
+        runCatching { repository.fetchItem(userId, itemId) }.onSuccess {
+            uiState.value = uiState.value.copy(item = it)
+        }
+    }
+
+    /** Likes or dislikes the item; choosing the rating already set clears it. */
+    fun setLiked(value: Boolean) {
+        val item = uiState.value.item ?: return
+        val liked: Boolean? = if (item.liked == value) null else value
+        uiState.value = uiState.value.copy(item = withLiked(item, liked))
+        viewModelScope.launch {
+            runCatching { repository.setRating(userId, itemId, liked) }.onFailure {
+                // The server kept the old rating: show it again.
+                uiState.value = uiState.value.copy(item = withLiked(uiState.value.item ?: item, item.liked))
+            }
+        }
+    }
+
+    /** Asks the server for poster images to choose from. */
+    internal fun fetchPosterOptions(api: LibraryApi) {
+        posterState.value = posterState.value.copy(busy = true, message = null)
+        viewModelScope.launch {
+            val options = runCatching { api.getRemoteImages(20, "Primary", itemId) }
+            posterState.value = posterState.value.copy(
+                candidates = options.getOrDefault(emptyList()),
+                busy = false,
+                message = if (options.isSuccess) null else "Couldn't load posters.",
+            )
+        }
+    }
+
+    fun choosePoster(option: RemoteImageOption) {
+        val api = posterTarget ?: return
+        posterState.value = posterState.value.copy(busy = true, message = "Setting the new poster\u2026")
+        viewModelScope.launch {
+            posterUploader(this@LibraryItem, api, PosterRequest(option.contentType, option.url, option.provider))
+        }
+    }
+
+    /** Has the server refresh the item's metadata and images. */
+    internal fun fetchMetadata(api: LibraryApi) {
+        uiState.value = uiState.value.copy(message = "Refreshing from the server\u2026")
+        viewModelScope.launch { RefreshRequester(this@LibraryItem, api).invoke() }
+    }
+
+    /** The other devices the item can be played on. */
+    fun fetchCastTargets() {
+        viewModelScope.launch {
+            val devices = runCatching { sessions.getRemoteControlDevices() }.getOrDefault(emptyList())
+            uiState.value = uiState.value.copy(
+                devices = devices,
+                message = if (devices.isEmpty()) "No other devices to play on." else null,
+            )
+        }
+    }
+
+    /** Starts the item on another device, from the saved position. */
+    fun playOn(session: JellyfinSession) {
+        val position = uiState.value.item?.playbackPositionTicks ?: 0L
+        viewModelScope.launch {
+            val started = runCatching { sessions.playItemOnSession(session.sessionId, itemId, position) }.isSuccess
+            uiState.value = uiState.value.copy(
+                message = if (started) "Playing on ${session.deviceName}." else "Couldn't start it on ${session.deviceName}.",
+            )
+        }
+    }
+
+    /** Adds the series to a personal channel; a series already in it is not added twice. */
+    fun addSeriesToBlend(blendId: String) {
+        val seriesId = itemId.toString()
+        val blends = ArrayList(blendStore.blends.value)
+        val index = blends.indexOfFirst { it.id == blendId }
+        if (index == -1 || blends[index].seriesIds.contains(seriesId)) return
+        blends[index] = blends[index].copy(seriesIds = blends[index].seriesIds + seriesId)
+        blendStore.saveBlends(blends)
+    }
+
+    /** Makes a new personal channel holding this series. */
+    fun createBlend(name: String) {
+        val blends = ArrayList(blendStore.blends.value)
+        blends.add(Blend(UUID.randomUUID().toString(), name, listOf(itemId.toString())))
+        blendStore.saveBlends(blends)
+    }
+
+    private fun withLiked(item: Movie, liked: Boolean?): Movie =
+        // Every other field keeps the item's value (see Movie.copy's masks).
+        Movie.copy(item, null, null, false, null, 0L, false, liked, 0x70001800, 0x4040)
+}
