@@ -15,8 +15,9 @@ import dev.welmerio.cinema.CinemaApplication
  * positions.
  * kind 1: "search", the entry's SearchViewModel for the q argument in the panel LibraryScreenContent shows a
  * SearchViewModel in (LibraryUiKt.FilterPanel); OK on a title opens its detail, back leaves the screen.
- * kind 2: "detail": the first commit holds neither the detail screen (MediaDetailComposables) nor its
- * DetailViewModel, so it is not written.
+ * kind 2: "detail", the entry's LibraryItem for the itemId argument: the title, its facts and tags, overview, play,
+ * like, extras and similar titles (MediaDetailComposables), play on another device, personal channels for a series,
+ * and for an administrator poster change and metadata refresh; its status line last.
  * queuedDeepLinkIntent is handed to each route; no route content of the first commit reads it.
  */
 class RouteLambdaE private constructor(
@@ -44,7 +45,7 @@ class RouteLambdaE private constructor(
         when (kind) {
             0 -> home(entry as x03, c)
             1 -> search(entry as x03, c)
-            else -> error("Route content $kind is not written yet")
+            else -> detail(entry as x03, c)
         }
         return UnitValue.INSTANCE
     }
@@ -246,5 +247,87 @@ class RouteLambdaE private constructor(
             c as UiComposer,
             0,
         )
+    }
+
+    /** A line of text that OK runs [onClick] on. */
+    private fun button(label: String, c: Composer, onClick: () -> Unit) {
+        val modifier = Clicks.clickable(ModifierFactory.instance, true) {
+            onClick()
+            UnitValue.INSTANCE
+        }
+        Texts.text(label, modifier, Palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 65530)
+    }
+
+    private fun line(text: String, color: Long, c: Composer) {
+        Texts.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65530)
+    }
+
+    private fun play(movie: Movie) {
+        navController.navigate(
+            "player/" + movie.id + "?startTicks=" + movie.playbackPositionTicks + "&live=false&fromStart=false",
+            null,
+        )
+    }
+
+    private fun detail(entry: x03, c: Composer) {
+        val itemId = java.util.UUID.fromString(entry.arguments?.getString("itemId"))
+        val credentials = authenticated().credentials
+        val blends = app.container().serverClientFactory()
+        val factory = viewModelFactory {
+            initializer { LibraryItem(credentials, itemId, blends) }
+        }
+        val viewModel = ViewModelProvider.create(entry.viewModelStore, factory)[LibraryItem::class]
+        val content = StateCollector.collectAsState(viewModel.uiState, c).value as DetailContent
+        val posters = StateCollector.collectAsState(viewModel.posterState, c).value as PosterState
+        val item = content.item
+        if (item == null) {
+            c.startReplaceGroup(-1301)
+            line(content.error ?: "Loading", Palette.textPrimary, c)
+            button("Back", c) { navController.goBack() }
+            c.endReplaceGroup()
+            return
+        }
+        c.startReplaceGroup(-1302)
+        line(item.title, Palette.textPrimary, c)
+        line(item.kindLabel() + (item.year?.let { " \u00b7 $it" } ?: ""), Palette.textSecondary, c)
+        item.seriesStatus?.let { MediaDetailComposables.SeriesStatusChip(it, c, 0) }
+        for (genre in item.genres.orEmpty()) {
+            MediaDetailComposables.Tag(genre, c, 0)
+        }
+        item.overview?.let { line(it, Palette.textSecondary, c) }
+        MediaDetailComposables.PlayOverlay(0, action { play(item) }, c, ModifierFactory.instance, true)
+        button(if (item.liked == true) "Liked" else "Like", c) { viewModel.setLiked(true) }
+        button(if (item.liked == false) "Disliked" else "Dislike", c) { viewModel.setLiked(false) }
+        button("Play on another device", c) { viewModel.fetchCastTargets() }
+        for (device in content.devices) {
+            button("Play on " + device.deviceName, c) { viewModel.playOn(device) }
+        }
+        if (item.itemType == "Series") {
+            for (blend in blends.blends.value) {
+                button("Add to " + blend.name, c) { viewModel.addSeriesToBlend(blend.id) }
+            }
+            button("New channel from this series", c) { viewModel.createBlend(item.title) }
+        }
+        val api = viewModel.posterTarget
+        if (api != null) {
+            button("Change poster", c) { viewModel.fetchPosterOptions(api) }
+            for (option in posters.candidates) {
+                button(listOfNotNull(option.provider, option.language).joinToString(" \u00b7 ").ifEmpty { option.url }, c) {
+                    viewModel.choosePoster(option)
+                }
+            }
+            posters.message?.let { line(it, Palette.textMuted, c) }
+            button("Refresh metadata", c) { viewModel.fetchMetadata(api) }
+        }
+        if (content.extras.isNotEmpty()) {
+            line("Extras", Palette.textSecondary, c)
+            MediaDetailComposables.ExtrasRow(content.extras, transformer { (it as? Movie)?.let(::play) }, c, 0)
+        }
+        if (content.similar.isNotEmpty()) {
+            line("More like this", Palette.textSecondary, c)
+            MediaDetailComposables.ExtrasRow(content.similar, transformer { openDetail(it, "detail") }, c, 0)
+        }
+        (content.message ?: content.error)?.let { line(it, Palette.textMuted, c) }
+        c.endReplaceGroup()
     }
 }
