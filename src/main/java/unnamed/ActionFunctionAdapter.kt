@@ -309,7 +309,7 @@ class ActionFunctionAdapter : BoundFunctionReference, (Any?) -> Any {
                 val item = content?.item
                 // Playback starts from the saved position, or from 0 when no detail item is
                 // loaded.
-                val position = item?.playbackPosition ?: 0L
+                val position = item?.playbackPositionTicks ?: 0L
                 viewModel.viewModelScope.launch(block = ActionTask(viewModel, session, position, null, 1))
                 return Unit
             }

@@ -49,7 +49,7 @@ public final class BlendRepository {
         this.blendsState.setValue(emptyList);
     }
 
-    public final void saveBlends(ArrayList list) {
+    public final void saveBlends(List list) {
         String encoded = this.json.encodeToString(this.blendsSerializer, list);
         SharedPreferences.Editor editor = this.preferences.edit();
         editor.putString(PREF_KEY, encoded);

@@ -43,9 +43,9 @@ class LibraryItem(
     val itemId: UUID,
     val blendStore: BlendRepository,
 ) : ViewModel() {
-    private val userId = credentials.userId
-    private val repository = JellyfinRepository(credentials.serverUrl, credentials.accessToken)
-    private val sessions = RemoteSessionClient(credentials.serverUrl, credentials.accessToken)
+    val userId: String = credentials.userId
+    val repository = JellyfinRepository(credentials.serverUrl, credentials.accessToken)
+    val sessions = RemoteSessionClient(credentials.serverUrl, credentials.accessToken)
 
     internal val posterTarget: LibraryApi? =
         if (credentials.isAdmin) LibraryApi(credentials.serverUrl, credentials.accessToken) else null
@@ -79,17 +79,12 @@ class LibraryItem(
         }
     }
 
-    /** Likes or dislikes the item; choosing the rating already set clears it. */
+    /** Likes or dislikes the item; choosing the rating already set clears it. The screen changes first. */
     fun setLiked(value: Boolean) {
         val item = uiState.value.item ?: return
         val liked: Boolean? = if (item.liked == value) null else value
-        uiState.value = uiState.value.copy(item = withLiked(item, liked))
-        viewModelScope.launch {
-            runCatching { repository.setRating(userId, itemId, liked) }.onFailure {
-                // The server kept the old rating: show it again.
-                uiState.value = uiState.value.copy(item = withLiked(uiState.value.item ?: item, item.liked))
-            }
-        }
+        uiState.value = uiState.value.copy(item = item.copy(liked = liked))
+        viewModelScope.launch(block = StateSyncTask(this, liked, item, null, 7))
     }
 
     /** Asks the server for poster images to choose from. */
@@ -108,9 +103,7 @@ class LibraryItem(
     fun choosePoster(option: RemoteImageOption) {
         val api = posterTarget ?: return
         posterState.value = posterState.value.copy(busy = true, message = "Setting the new poster\u2026")
-        viewModelScope.launch {
-            posterUploader(this@LibraryItem, api, PosterRequest(option.contentType, option.url, option.provider))
-        }
+        viewModelScope.launch(block = PosterUpdateTask(this, api, option, null))
     }
 
     /** Has the server refresh the item's metadata and images. */
@@ -133,12 +126,7 @@ class LibraryItem(
     /** Starts the item on another device, from the saved position. */
     fun playOn(session: JellyfinSession) {
         val position = uiState.value.item?.playbackPositionTicks ?: 0L
-        viewModelScope.launch {
-            val started = runCatching { sessions.playItemOnSession(session.sessionId, itemId, position) }.isSuccess
-            uiState.value = uiState.value.copy(
-                message = if (started) "Playing on ${session.deviceName}." else "Couldn't start it on ${session.deviceName}.",
-            )
-        }
+        viewModelScope.launch(block = ActionTask(this, session, position, null, 1))
     }
 
     /** Adds the series to a personal channel; a series already in it is not added twice. */
@@ -157,8 +145,8 @@ class LibraryItem(
         blends.add(Blend(UUID.randomUUID().toString(), name, listOf(itemId.toString())))
         blendStore.saveBlends(blends)
     }
-
-    private fun withLiked(item: Movie, liked: Boolean?): Movie =
-        // Every other field keeps the item's value (see Movie.copy's masks).
-        Movie.copy(item, null, null, false, null, 0L, false, liked, 0x70001800, 0x4040)
 }
+
+/** The item with another like (Movie.copy's masks keep every other field). */
+fun Movie.copy(liked: Boolean?): Movie =
+    Movie.copy(this, null, null, false, null, 0L, false, liked, 0x70001800, 0x4040)

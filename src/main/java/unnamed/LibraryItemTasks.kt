@@ -1,0 +1,70 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The server side of a like (the kind picks the receiver): kind 7 sends the detail item's new rating, and puts the
+ * rating the item had back when the server refuses it. The player's like (kind 15) is not written yet.
+ */
+class StateSyncTask(
+    private val receiver: Any,
+    private val liked: Boolean?,
+    private val previous: Any?,
+    private val completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            7 -> {
+                val viewModel = receiver as LibraryItem
+                val item = previous as Movie
+                runCatching { viewModel.repository.setRating(viewModel.userId, viewModel.itemId, liked) }.onFailure {
+                    val uiState = viewModel.uiState
+                    uiState.value = uiState.value.copy(item = (uiState.value.item ?: item).copy(liked = item.liked))
+                }
+            }
+            else -> error("Like sync $kind is not written yet")
+        }
+    }
+}
+
+/** The poster the person chose, downloaded by the server for the item (posterUploader). */
+class PosterUpdateTask internal constructor(
+    private val viewModel: LibraryItem,
+    private val api: LibraryApi,
+    private val option: RemoteImageOption,
+    private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.posterUploader(viewModel, api, PosterRequest(option.contentType, option.url, option.provider))
+    }
+}
+
+/**
+ * Kind 1: starts the detail item on another device from the given position; a failure is told on the status line.
+ * The other kinds are not written yet.
+ */
+class ActionTask(
+    private val receiver: Any,
+    private val target: Any?,
+    private val position: Long,
+    private val completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> {
+                val viewModel = receiver as LibraryItem
+                val session = target as JellyfinSession
+                val started = runCatching {
+                    viewModel.sessions.playItemOnSession(session.sessionId, viewModel.itemId, position)
+                }.isSuccess
+                val uiState = viewModel.uiState
+                uiState.value = uiState.value.copy(
+                    message = if (started) "Playing on ${session.deviceName}." else "Couldn't start it on ${session.deviceName}.",
+                )
+            }
+            else -> error("Action task $kind is not written yet")
+        }
+    }
+}
