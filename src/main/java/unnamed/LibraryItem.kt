@@ -39,16 +39,16 @@ data class PosterRequest(val type: String, val imageUrl: String, val provider: S
  * The poster and refresh actions need the admin API (posterTarget), which only an administrator gets.
  */
 class LibraryItem(
-    credentials: ConnectionInfo,
+    val account: ConnectionInfo,
     val itemId: UUID,
     val blendStore: BlendRepository,
 ) : ViewModel() {
-    val userId: String = credentials.userId
-    val repository = JellyfinRepository(credentials.serverUrl, credentials.accessToken)
-    val sessions = RemoteSessionClient(credentials.serverUrl, credentials.accessToken)
+    val userId: String = account.userId
+    val repository = JellyfinRepository(account.serverUrl, account.accessToken)
+    val sessions = RemoteSessionClient(account.serverUrl, account.accessToken)
 
     internal val posterTarget: LibraryApi? =
-        if (credentials.isAdmin) LibraryApi(credentials.serverUrl, credentials.accessToken) else null
+        if (account.isAdmin) LibraryApi(account.serverUrl, account.accessToken) else null
     val uiState = MutableStateFlow(DetailContent())
     val posterState = MutableStateFlow(PosterState())
     val id: UUID get() = itemId

@@ -10,8 +10,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 typealias RemoteMediaRepository = JellyfinRepository
 
-/** Marks or unmarks the item as a favorite of the user (JellyfinRepository.setFavorite). */
+/** Likes, dislikes (false) or clears (null) the user's rating of the item (JellyfinRepository.setRating). */
 @Suppress("UNCHECKED_CAST")
 fun JellyfinRepository.updateFavorite(userId: String?, itemId: UUID, favorite: Boolean?, continuation: Any?): Any? =
-    suspend { setFavorite(userId as String, itemId, favorite as Boolean) }
+    suspend { setRating(userId as String, itemId, favorite) }
         .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
