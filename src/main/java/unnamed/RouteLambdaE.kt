@@ -279,6 +279,7 @@ class RouteLambdaE private constructor(
         val viewModel = ViewModelProvider.create(entry.viewModelStore, factory)[LibraryItem::class]
         val content = StateCollector.collectAsState(viewModel.uiState, c).value as DetailContent
         val posters = StateCollector.collectAsState(viewModel.posterState, c).value as PosterState
+        val channels = StateCollector.collectAsState(blends.blends, c).value as List<*>
         val item = content.item
         if (item == null) {
             c.startReplaceGroup(-1301)
@@ -291,24 +292,33 @@ class RouteLambdaE private constructor(
         line(item.title, Palette.textPrimary, c)
         line(item.kindLabel() + (item.year?.let { " \u00b7 $it" } ?: ""), Palette.textSecondary, c)
         item.seriesStatus?.let { MediaDetailComposables.SeriesStatusChip(it, c, 0) }
+        // Each list of varying length draws in its own group, so that what follows keeps its slots.
+        c.startReplaceGroup(-1303)
         for (genre in item.genres.orEmpty()) {
             MediaDetailComposables.Tag(genre, c, 0)
         }
+        c.endReplaceGroup()
         item.overview?.let { line(it, Palette.textSecondary, c) }
         MediaDetailComposables.PlayOverlay(0, action { play(item) }, c, ModifierFactory.instance, true)
         button(if (item.liked == true) "Liked" else "Like", c) { viewModel.setLiked(true) }
         button(if (item.liked == false) "Disliked" else "Dislike", c) { viewModel.setLiked(false) }
         button("Play on another device", c) { viewModel.fetchCastTargets() }
+        c.startReplaceGroup(-1304)
         for (device in content.devices) {
             button("Play on " + device.deviceName, c) { viewModel.playOn(device) }
         }
+        c.endReplaceGroup()
+        c.startReplaceGroup(-1305)
         if (item.itemType == "Series") {
-            for (blend in blends.blends.value) {
+            for (channel in channels) {
+                val blend = channel as dev.welmerio.cinema.data.models.Blend
                 button("Add to " + blend.name, c) { viewModel.addSeriesToBlend(blend.id) }
             }
             button("New channel from this series", c) { viewModel.createBlend(item.title) }
         }
+        c.endReplaceGroup()
         val api = viewModel.posterTarget
+        c.startReplaceGroup(-1306)
         if (api != null) {
             button("Change poster", c) { viewModel.fetchPosterOptions(api) }
             for (option in posters.candidates) {
@@ -319,6 +329,7 @@ class RouteLambdaE private constructor(
             posters.message?.let { line(it, Palette.textMuted, c) }
             button("Refresh metadata", c) { viewModel.fetchMetadata(api) }
         }
+        c.endReplaceGroup()
         if (content.extras.isNotEmpty()) {
             line("Extras", Palette.textSecondary, c)
             MediaDetailComposables.ExtrasRow(content.extras, transformer { (it as? Movie)?.let(::play) }, c, 0)
