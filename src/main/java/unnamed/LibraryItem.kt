@@ -58,16 +58,14 @@ class LibraryItem(
         viewModelScope.launch { load() }
     }
 
-    /** The item, then its extras (special features and local trailers) and the similar titles. */
+    /** The item, then its extras (special features and local trailers, fetchSpecialFeatures) and the similar titles. */
     suspend fun load() {
         val item = runCatching { repository.fetchItem(userId, itemId) }.getOrElse {
             uiState.value = uiState.value.copy(error = it.message ?: "Couldn't load this title.")
             return
         }
         uiState.value = uiState.value.copy(item = item, error = null)
-        val extras = runCatching {
-            repository.fetchSpecialFeatures(userId, itemId) + repository.fetchLocalTrailers(userId, itemId)
-        }.getOrDefault(emptyList())
+        val extras = runCatching { repository.fetchSpecialFeatures(userId, itemId) }.getOrDefault(emptyList())
         val similar = runCatching { repository.fetchSimilarItems(12, userId, itemId) }.getOrDefault(emptyList())
         uiState.value = uiState.value.copy(extras = extras, similar = similar)
     }

@@ -251,7 +251,7 @@ class RouteLambdaE private constructor(
 
     /** A line of text that OK runs [onClick] on. */
     private fun button(label: String, c: Composer, onClick: () -> Unit) {
-        val modifier = Clicks.clickable(ModifierFactory.instance, true) {
+        val modifier = Clicks.clickable<Any>(ModifierFactory.instance, true) {
             onClick()
             UnitValue.INSTANCE
         }
