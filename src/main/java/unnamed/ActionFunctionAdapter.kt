@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * The kind picks the branch in invoke. The receiver is cast to the type that branch expects, so a
  * receiver paired with the wrong kind fails with ClassCastException only when invoked.
  */
-class ActionFunctionAdapter : BoundFunctionReference, (Any?) -> Any {
+class ActionFunctionAdapter : BoundFunctionReference, (Any?) -> Any? {
     val kind: Int
 
     /**
@@ -309,7 +309,7 @@ class ActionFunctionAdapter : BoundFunctionReference, (Any?) -> Any {
                 val item = content?.item
                 // Playback starts from the saved position, or from 0 when no detail item is
                 // loaded.
-                val position = item?.playbackPosition ?: 0L
+                val position = item?.playbackPositionTicks ?: 0L
                 viewModel.viewModelScope.launch(block = ActionTask(viewModel, session, position, null, 1))
                 return Unit
             }
