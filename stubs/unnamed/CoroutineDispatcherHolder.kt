@@ -25,4 +25,23 @@ abstract class CoroutineDispatcherHolder {
 
         suspend fun dispatchPostFling(consumed: TimeSpan, available: TimeSpan): TimeSpan
     }
+
+    /** The scroll source handed on with each scroll (user input or a programmatic scroll). */
+    @JvmField var source: Any? = null
+    /** What the scroll moves: it takes a delta along the axis and returns what it consumed. */
+    @JvmField var scrollTarget: SwipeScope? = null
+
+    /** toOffset: a delta along the axis as a packed offset (x in the high 32 bits, y in the low). */
+    fun toOffset(value: Float): Long = if (horizontal) pack(value, 0f) else pack(0f, value)
+    /** reverseIfNeeded for an offset: both parts negated when the scroll runs in reverse. */
+    fun reverse(offset: Long): Long =
+        if (reverseDirection) pack(-Float.fromBits((offset ushr 32).toInt()), -Float.fromBits((offset and 0xffffffffL).toInt())) else offset
+    /** Offset.toFloat() under the name toFloat. */
+    fun toFloat(offset: Long): Float = project(offset)
+    /** Scrolls the target by the offset's part along the axis; returns the consumed part as an offset. */
+    fun dispatchScroll(source: Any?, delta: Long, kind: Int): Long =
+        toOffset(scrollTarget?.scrollBy(project(delta)) ?: 0f)
+
+    private fun pack(x: Float, y: Float): Long =
+        (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }

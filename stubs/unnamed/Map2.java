@@ -7,4 +7,13 @@ public class Map2 extends HashMap<Object, Object> {
     public Map2(int capacity) {
         super(capacity);
     }
+
+    public Map2() {
+        super();
+    }
+
+    /** set(key, value) = put. */
+    public void set(Object key, Object value) {
+        put(key, value);
+    }
 }

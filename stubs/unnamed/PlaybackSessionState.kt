@@ -13,4 +13,6 @@ class PlaybackSessionState(
     @JvmField var isRunning: Boolean
 ) {
     @JvmField val valueState = pz2(value)
+    /** The value state under the name current. */
+    @JvmField val current = valueState
 }

@@ -9,5 +9,11 @@ public class SaveableRegistry {
 
     public SaveableRegistry(Map restored) {
         this.restored = restored;
+        this.pending = restored;
     }
+
+    /** The restored values not yet taken by a registered entry, by key (the same map as restored). */
+    public final Map pending;
+    /** The registered entries, by key. */
+    public final Map2 entries = new Map2();
 }

@@ -17,4 +17,9 @@ public interface Action extends ii1 {
     default Object compute() {
         return call();
     }
+
+    /** run: the same call under the name the merged actions give it (SwitchedAction writes its body as run). */
+    default Object run() {
+        return call();
+    }
 }

@@ -65,7 +65,7 @@ public final class ActionDispatcher implements Invokable {
                     controller.state.current.setValue(delta);
                     sessionState.current.setValue(delta);
                     drawContext.cancel();
-                    tracker.reached = true;
+                    tracker.value = true;
                 }
                 return unit;
             }
@@ -147,7 +147,7 @@ public final class ActionDispatcher implements Invokable {
                 Invokable onEvent = (Invokable) this.third;
                 EffectScope sessionProvider = (EffectScope) obj;
                 ListEntry eventList = new ListEntry();
-                SessionObserver eventListener = new SessionObserver(callbacks, eventList, onEvent);
+                SessionEventObserver eventListener = new SessionEventObserver(callbacks, eventList, onEvent);
                 // The observer is registered now. The dispose handle gets the provider and the
                 // observer so it can remove them later.
                 provider.getSession().addObserver(eventListener);

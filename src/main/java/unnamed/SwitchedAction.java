@@ -277,6 +277,11 @@ public final class SwitchedAction implements Action {
         }
     }
 
+    @Override
+    public final Object invoke() {
+        return run();
+    }
+
     // Rethrows a checked exception without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.node.NodeCoordinator under the name RenderState (thin over v43). */
+public abstract class RenderState extends v43 {
+}
