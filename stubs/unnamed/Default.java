@@ -13,4 +13,6 @@ public class Default extends xg0 {
 
     /** The same companion under the name instance. */
     public static final Default instance = INSTANCE;
+    /** The same companion under the name Companion. */
+    public static final Default Companion = INSTANCE;
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class Restart extends ScopeUpdateScope {
     /** ComposeUiNode.Constructor (the code also names the layout-node factory Restart.factory). */
     public static final NodeFactory factory = NodeFactory.LAYOUT_NODE;
+    /** The layout-node factory under the name NODE_FACTORY. */
+    public static final NodeFactory NODE_FACTORY = factory;
 }

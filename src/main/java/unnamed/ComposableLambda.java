@@ -38,7 +38,7 @@ public final class ComposableLambda implements BinaryFunction {
                         // size of a top-start box.
                         Modifier sizedModifier = SizeModifiers.sizeIn(baseModifier, Float.intBitsToFloat((int) (size >> 32)),
                                 Float.intBitsToFloat((int) (size & 0xffffffffL)), 0.0F, 0.0F, 12);
-                        Layout2 measurePolicy = ComposeDefaultsKt.lookupSpec(ContextKey2.TOP_START, false);
+                        Layout2 measurePolicy = TnbControlKt.lookupSpec(ContextKey2.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         Density density = composer.currentLocals();
                         Modifier materialized = CollectLatest.materialize(composer, sizedModifier);
