@@ -43,4 +43,14 @@ public class Cursor extends SlotBuffer {
         Object data = this.aux.get(index);
         return data != null ? data : DefaultsHolder.EMPTY;
     }
+
+    /** The index of the group an anchor marks (a negative location counts from the end). */
+    public int indexOf(Binding anchor) {
+        return anchor.location < 0 ? this.groupCount + anchor.location : anchor.location;
+    }
+
+    /** Moves the current group on by the given number of groups. */
+    public void seek(int amount) {
+        this.currentGroup += amount;
+    }
 }

@@ -23,4 +23,6 @@ public class LayoutNode extends Composer.Node {
 
     /** Its layout coordinates (a state), once placed; nothing is placed here, so it holds null. */
     public final pz2 coordinates = new pz2(null);
+    /** The node's per-key handlers, made on first use. */
+    public Map2 cache;
 }

@@ -15,4 +15,9 @@ public class NavigationState extends FocusHandle {
     public static boolean getDeepLinks(NavigationState requester) {
         return requester.requestFocus();
     }
+
+    /** requestFocus under the name dispatch. */
+    public static boolean dispatch(NavigationState requester) {
+        return requester.requestFocus();
+    }
 }

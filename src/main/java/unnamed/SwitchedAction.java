@@ -93,7 +93,7 @@ public final class SwitchedAction implements Action {
                 NavigationState navigationState = (NavigationState) this.third;
                 // With a result, this navigates on and ignores any navigation failure. Otherwise
                 // it starts generation. It returns true either way.
-                if (((ViewState) lazyRef.getValue()).result != null) {
+                if (((PromptState) lazyRef.getValue()).preview != null) {
                     try {
                         NavigationState.dispatch(navigationState);
                     } catch (Throwable ignored) {
@@ -198,15 +198,15 @@ public final class SwitchedAction implements Action {
                 Key key = (Key) this.third;
                 // Creates the node's cache and the per-key handler lazily, so repeated calls with
                 // the same key reuse one Handler2.
-                Map2 map2 = ((LayoutNode) ((ListEntry) this.second).node).cache;
+                Map2 map2 = ((LayoutNode) ((ListEntry) this.second).element).cache;
                 if (map2 == null) {
                     long[] empty = Empty.EMPTY;
                     map2 = new Map2();
-                    ((LayoutNode) ((ListEntry) this.second).node).cache = map2;
+                    ((LayoutNode) ((ListEntry) this.second).element).cache = map2;
                 }
                 Handler2 handler2 = (Handler2) map2.get(key);
                 if (handler2 == null) {
-                    handler2 = new Handler2((LayoutNode) ((ListEntry) this.second).node);
+                    handler2 = new Handler2((LayoutNode) ((ListEntry) this.second).element);
                     map2.put(key, handler2);
                 }
                 // Reset to inactive before every invoke, including for a reused handler.
@@ -231,9 +231,9 @@ public final class SwitchedAction implements Action {
                 SlideSource slideSource = (SlideSource) this.third;
                 if (binding != null) {
                     // Moves the cursor by the difference, so it lands on binding's index.
-                    cursor.seek(cursor.indexOf(binding) - cursor.current);
+                    cursor.seek(cursor.indexOf(binding) - cursor.currentGroup);
                 }
-                List collectGroupsFromSlotsAt = ComposeUtilKt.collectGroupsFromSlotsAt(cursor, null, cursor.current, null);
+                List collectGroupsFromSlotsAt = ComposeUtilKt.collectGroupsFromSlotsAt(cursor, null, cursor.currentGroup, null);
                 Entry entry = (Entry) CollectionUtils.firstOrNull(collectGroupsFromSlotsAt);
                 Integer parentIndex = entry != null ? entry.parentIndex : null;
                 List slides = slideSource.getSlides(parentIndex);
