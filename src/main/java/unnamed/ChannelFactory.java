@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import dev.welmerio.cinema.CinemaApplication;
 import kotlin.jvm.functions.Function1;
 
-/** Makes the channel routes' view models: the channel manager (0) over the blend store; the stations list (1) waits for its repositories. */
+/** Makes the channel routes' view models: the channel manager (0) over the blend store; the stations list (1) over the user's channel guide. */
 public final class ChannelFactory implements Function1<CreationExtras, ViewModel> {
     public final Authenticated authenticated;
     public final CinemaApplication application;
@@ -23,8 +23,11 @@ public final class ChannelFactory implements Function1<CreationExtras, ViewModel
         if (kind == 0) {
             return new ChannelManagerViewModel(container.serverClientFactory());
         }
-        // The stations list's view model (StationsViewModel) is made from a TvRepository, its channel source and a
-        // PrefsRepository, none of which is in the sources yet.
-        throw new IllegalStateException("StationsViewModel's repositories are not available");
+        if (kind == 1) {
+            // The stations list: the signed-in user's guide, built from the stored blends.
+            BlendRepository blends = container.serverClientFactory();
+            return new StationsViewModel(authenticated.credentials, new GuideRepository(blends), blends);
+        }
+        throw new IllegalStateException("No channel view model of kind " + kind);
     }
 }

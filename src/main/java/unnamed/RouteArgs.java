@@ -30,7 +30,7 @@ public final class RouteArgs implements Function1<CreationExtras, ViewModel> {
         switch (kind) {
             case 0:
                 return new PromptEditorViewModel(id, new ServerIdentity(user.url, user.userId, user.accessToken),
-                        new BlendRepositoryHolder(blends), new GuideRepository(blends), blends);
+                        container.cameraClient(), new GuideRepository(blends), blends);
             case 2:
                 return new RotationViewModel(id, user, new GuideStationRepository(new GuideRepository(blends), user));
             default:

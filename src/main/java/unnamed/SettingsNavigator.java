@@ -66,4 +66,32 @@ public final class SettingsNavigator {
         });
         Texts.text(label, row, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65532);
     }
+
+    /**
+     * The stations list (route stations): a row per station of the user's guide with what it airs now (OK plays it),
+     * an edit row for each personal channel, Your channels and Back.
+     */
+    public static void showStationsList(StationsViewModel viewModel, yh1 onPlay, yh1 onEdit, wh1 onChannels,
+            wh1 onBack, fj1 composer, int changed) {
+        java.util.List<SpeakerSlot> stations = (java.util.List<SpeakerSlot>) States.collect(viewModel.getSpeakers(),
+                composer).getValue();
+        boolean loading = (Boolean) States.collect(viewModel.getLoading(), composer).getValue();
+        Texts.text("Stations", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 65534);
+        if (loading) {
+            Texts.text("Loading stations\u2026", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    0, 0, 65534);
+        }
+        for (SpeakerSlot slot : stations) {
+            ChannelInfo station = slot.getChannel();
+            Schedule.Slot now = slot.getProgram();
+            String airing = now != null ? now.getItem().title : slot.getLoading() ? "\u2026" : "Nothing on air";
+            settingLink((slot.getStationNumber() + 1) + "  " + station.name + " \u2014 " + airing,
+                    () -> onPlay.b(station.id), composer);
+            if (station.source == StationType.Custom) {
+                settingLink("Edit " + station.name, () -> onEdit.b(station.id), composer);
+            }
+        }
+        settingLink("Your channels", onChannels, composer);
+        settingLink("Back", onBack, composer);
+    }
 }
