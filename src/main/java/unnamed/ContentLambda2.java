@@ -324,7 +324,7 @@ public final class ContentLambda2 implements oi1 {
                 int stable = CinemaApplication.$stable;
                 // Variants 4 and 5 pass the auth state through without the requireAuthenticated
                 // check. They differ only in "categories" versus "networks".
-                ContinuationIntercepted.showListScreen("categories", state, application, this.navController, composer, 582);
+                CategoryScreens.showListScreen("categories", state, application, this.navController, composer, 582);
                 return unit;
             }
             case 5: {
@@ -332,7 +332,7 @@ public final class ContentLambda2 implements oi1 {
                 fj1 composer = (fj1) composerArg;
                 AuthState state = (AuthState) this.authState.getValue();
                 int stable = CinemaApplication.$stable;
-                ContinuationIntercepted.showListScreen("networks", state, application, this.navController, composer, 582);
+                CategoryScreens.showListScreen("networks", state, application, this.navController, composer, 582);
                 return unit;
             }
             case 6: {
