@@ -32,7 +32,7 @@ object CategoryScreens {
                 .onFailure { screen.failed.value = true }
         }
         @Suppress("UNCHECKED_CAST")
-        tb.i(load as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer, mode)
+        tb.i(load as Function2<Any?, Any?, Any?>, composer, mode)
         val result = screen.result.value as SectionResult?
         when {
             result != null -> {

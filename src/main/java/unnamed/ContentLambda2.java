@@ -621,14 +621,14 @@ public final class ContentLambda2 implements oi1 {
                         bo0 extras = cn3.l(owner);
                         // This destination passes null as the key, unlike the others, and its
                         // factory is PlayerChooser with 1.
-                        PlayerHost viewModel = (PlayerHost) p93.n(hv3.a(PlayerHost.class), owner, null, playerChooser, extras, composer);
+                        AssistantViewModel viewModel = (AssistantViewModel) p93.n(hv3.a(AssistantViewModel.class), owner, null, playerChooser, extras, composer);
                         boolean changedNav = composer.i(this.navController);
                         Object onBack = composer.P();
                         if (changedNav || onBack == empty) {
                             onBack = new NavLambda(this.navController, 3);
                             composer.k0(onBack);
                         }
-                        JsonFieldReader.showPlayerHost(viewModel, (wh1) onBack, composer, 8);
+                        AskScreen.showPlayerHost(viewModel, (wh1) onBack, composer, 8);
                     } else {
                         u71.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
