@@ -24,7 +24,7 @@ public final class AskScreen {
         viewModel.uiState.updateState(null,
                 AssistantUiState.copy(state, null, true, "", null, question.trim(), null, null, null, 1 | 8 | 64 | 128));
         a40.E(CollectLatest.viewModelScope(viewModel), null,
-                new CinemaCoroutine(viewModel, question.trim(), new ArrayList<>(), null, 2), 3);
+                new CinemaCoroutine(viewModel, question.trim(), new ArrayList<>(), (ContinuationRef) null, 2), 3);
     }
 
     /**
