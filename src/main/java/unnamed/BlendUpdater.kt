@@ -8,7 +8,7 @@ import java.util.UUID
  * onDone when they finish.
  */
 class BlendUpdater(
-    val store: BlendContext,
+    val store: ChannelBuilderViewModel,
     val onDone: () -> Unit,
     val kind: Int
 ) : () -> Unit {
@@ -24,12 +24,12 @@ class BlendUpdater(
                 // unchanged and skips onDone.
                 if (title.isBlank() || (toExclude.size + toInclude.size <= 0)) return
 
-                val repo = store.container.data().blendStore()
+                val repo = store.container.serverClientFactory()
                 val existingId = s.editingId
                 val clean = title.trim()
                 val posList = toInclude.toList()
                 val negList = toExclude.toList()
-                val current = repo.items.value.toMutableList()
+                val current = repo.blends.value.toMutableList()
                 // An editingId that is not in the list falls back to adding a new blend.
                 val idx = if (existingId != null) current.indexOfFirst { it.id == existingId }
                 else -1
@@ -43,17 +43,17 @@ class BlendUpdater(
 
                 // An edited blend keeps its position in the list, and a new blend goes to the end.
                 if (idx != -1) current[idx] = newBlend else current.add(newBlend)
-                repo.update(current)
+                repo.saveBlends(ArrayList(current))
                 onDone()
             }
 
             else -> {
                 val blendId = store.blendId
                 if (blendId != null) {
-                    val repo = store.container.data().blendStore()
-                    val current = repo.items.value.toMutableList()
+                    val repo = store.container.serverClientFactory()
+                    val current = repo.blends.value.toMutableList()
                     current.removeAll { it.id == blendId }
-                    repo.update(current)
+                    repo.saveBlends(ArrayList(current))
                 }
                 // Runs even when there is no id to delete.
                 onDone()

@@ -25,16 +25,13 @@ public final class ChannelBuilderScreens {
         }, ModifierFactory.instance, false, null, null, null, true, 1, 1, null, null, null, null, composer, 0, 0, 0);
         Texts.text((state.included.size() + state.excluded.size()) + " picked", null, 0L, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 65534);
-        builderAction("Save", () -> {
-            if (viewModel.save()) {
-                onDone.a();
-            }
-        }, composer);
+        kotlin.jvm.functions.Function0<kotlin.Unit> done = () -> {
+            onDone.a();
+            return kotlin.Unit.INSTANCE;
+        };
+        builderAction("Save", () -> new BlendUpdater(viewModel, done, 0).invoke(), composer);
         if (state.editingId != null) {
-            builderAction("Delete", () -> {
-                viewModel.delete();
-                onDone.a();
-            }, composer);
+            builderAction("Delete", () -> new BlendUpdater(viewModel, done, 1).invoke(), composer);
         }
         builderAction("Back", onBack::a, composer);
         for (Movie item : series) {

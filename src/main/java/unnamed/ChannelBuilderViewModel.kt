@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import dev.welmerio.cinema.data.models.Blend
-import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -20,7 +18,7 @@ data class ChannelBuilderState(
 
 /**
  * The channel builder (route channelBuilder?id=): the blend with that id from the blend store, or a new one; the
- * signed-in user's series and movies to pick from; saving writes the blend back to the store, deleting removes it.
+ * signed-in user's series and movies to pick from (BlendUpdater saves the picks to the store or deletes the blend).
  */
 class ChannelBuilderViewModel(
     @JvmField val blendId: String?,
@@ -64,29 +62,5 @@ class ChannelBuilderViewModel(
     fun toggleMovie(id: String) {
         val picked = state.value.excluded
         state.value = state.value.copy(excluded = if (id in picked) picked - id else picked + id)
-    }
-
-    /**
-     * Writes the blend to the store (in its place when edited, at the end when new); false, with nothing written, for
-     * a blank title or no picks.
-     */
-    fun save(): Boolean {
-        val s = state.value
-        if (s.title.isBlank() || s.included.size + s.excluded.size <= 0) return false
-        val current = ArrayList(store.blends.value)
-        val index = current.indexOfFirst { it.id == s.editingId }
-        if (index != -1) {
-            current[index] = current[index].copy(name = s.title.trim(), seriesIds = s.included.toList(), movieIds = s.excluded.toList())
-        } else {
-            current.add(Blend(UUID.randomUUID().toString(), s.title.trim(), s.included.toList(), s.excluded.toList()))
-        }
-        store.saveBlends(current)
-        return true
-    }
-
-    /** Removes the edited blend from the store (nothing for a new one). */
-    fun delete() {
-        val id = blendId ?: return
-        store.saveBlends(ArrayList(store.blends.value.filter { it.id != id }))
     }
 }
