@@ -40,7 +40,7 @@ object CategoryScreens {
                 Texts.text(result.subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534)
                 val open = ActionLambda(navController as ScopeHolder2, 14)
                 val onOpen = object : UnaryFunction {
-                    override fun invoke(p1: Any?): Any? = open.invoke(p1)
+                    override fun invoke(p1: Any?): Any? = open.invoke((p1 as CategoryItem).key)
                 }
                 result.sections.forEachIndexed { index, section ->
                     JsonFieldReader.CategorySectionRow(section, index == 0, onOpen, composer as UiComposer, 0)

@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonObject;
 
 /**
  * Reads fields of JSON objects the app receives; also holds the categories screen's rows (CategorySectionRow,
- * CategoryItemRow) and the browse and ask routes' screens.
+ * CategoryItemRow) and the browse route's screen.
  */
 public final class JsonFieldReader {
     // A field's string content; null when the key is missing, JSON null or not a primitive.
@@ -12,32 +12,25 @@ public final class JsonFieldReader {
         return CinemaJson.stringField(object, key);
     }
 
-    /**
-     * A row of the categories screen: its label, then a tile row per item; OK on a tile hands the tile's key to onOpen
-     * (first: the flag the screen hands to the first row, passed on to its tiles).
-     */
-    public static void CategorySectionRow(CategorySection section, boolean first, UnaryFunction onOpen,
+    // The category screen's rows that ParamCallback's kinds 2 and 3 recompose.
+
+    /** A titled row of category tiles: its label, then each tile; OK on a tile hands it to onSelect. */
+    public static void CategorySectionRow(CategorySection section, boolean focused, UnaryFunction onSelect,
             UiComposer composer, int changed) {
-        Texts.text(section.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
-        for (CategoryItem item : section.items) {
-            CategoryItemRow(item, first, new Action() {
-                @Override
-                public Object call() {
-                    return onOpen.invoke(item.key);
-                }
-            }, composer, 0);
+        fs4.node(composer, section.label, null, null);
+        for (Object tile : section.items) {
+            CategoryItem item = (CategoryItem) tile;
+            Modifier modifier = Clicks.clickable((Modifier) ModifierCompanion.INSTANCE, true, () -> onSelect.invoke(item));
+            fs4.node(composer, item.title, modifier, null);
         }
     }
 
-    /** A tile of the categories screen: its title and the line under it; OK runs onClick. */
-    public static void CategoryItemRow(CategoryItem item, boolean first, Action onClick, UiComposer composer,
+    /** One category tile: its title and the line under it; OK runs onClick. */
+    public static void CategoryItemRow(CategoryItem item, boolean focused, Action onClick, UiComposer composer,
             int changed) {
-        Modifier row = Clicks.clickable(ModifierFactory.instance, true, () -> {
-            onClick.call();
-            return kotlin.Unit.INSTANCE;
-        });
-        String label = item.subtitle.isEmpty() ? item.title : item.title + " \u00b7 " + item.subtitle;
-        Texts.text(label, row, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65532);
+        Modifier modifier = Clicks.clickable((Modifier) ModifierCompanion.INSTANCE, true, () -> onClick.call());
+        fs4.node(composer, item.title, modifier, null);
+        fs4.node(composer, item.subtitle, null, null);
     }
 
     /**

@@ -94,4 +94,12 @@ public final class SettingsNavigator {
         settingLink("Your channels", onChannels, composer);
         settingLink("Back", onBack, composer);
     }
+
+    /** A settings page as a slot's content: its title, then its lines. */
+    public static void Content(SettingsPage page, Object modifier, Composer composer, int changed) {
+        fs4.node(composer, page.title, modifier, null);
+        for (String line : page.lines) {
+            fs4.node(composer, line, null, null);
+        }
+    }
 }
