@@ -70,6 +70,11 @@ public class ContinuationIntercepted {
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 
+    /** Modifier.drawBehind(onDraw), kept as a "draw" element. */
+    public static UiModifier lambdaOf(Modifier modifier, Transformer onDraw) {
+        return UiHelpers.drawBehind(modifier, onDraw);
+    }
+
     /** ContextCompat.checkSelfPermission: 0 when the permission is granted. */
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return PermissionUtil.checkSelfPermission(context, permission);

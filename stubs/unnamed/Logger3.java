@@ -60,6 +60,11 @@ public class Logger3 extends Errors {
         illegalArgument(message);
     }
 
+    /** require's failure: an argument the call cannot take. */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Kotlin's NoWhenBranchMatchedException, thrown when an exhaustive when meets a value it does not know. */
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -3608,6 +3608,21 @@ fun writeFlagBitmap(
     outputStream.write(bytes)
 }
 
+/**
+ * One lighthouse beam (MultiCaseFunction kind 0, drawn twice under a rotation): a faint white triangle from the apex
+ * straight down, length long and width wide at its far end.
+ */
+fun drawArrow(scope: DrawScope, apex: Long, length: Float, width: Float) {
+    val x = java.lang.Float.intBitsToFloat((apex shr 32).toInt())
+    val y = java.lang.Float.intBitsToFloat(apex.toInt())
+    val beam = xd(android.graphics.Path())
+    beam.g(x, y)
+    beam.f(x - width / 2f, y + length)
+    beam.f(x + width / 2f, y + length)
+    beam.c()
+    k21.H0(scope, beam, Color.withAlpha(0.08f, Color.WHITE), null, 12)
+}
+
 /** A camera picked on the camera screen: both the selected camera and the camera id states take its id. */
 fun setSelectedCamera(selectedCamera: MutableValue<Any?>, cameraId: MutableValue<Any?>, id: String) {
     selectedCamera.value = id
