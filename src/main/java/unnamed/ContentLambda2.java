@@ -324,7 +324,7 @@ public final class ContentLambda2 implements oi1 {
                 int stable = CinemaApplication.$stable;
                 // Variants 4 and 5 pass the auth state through without the requireAuthenticated
                 // check. They differ only in "categories" versus "networks".
-                ContinuationIntercepted.showListScreen("categories", state, application, this.navController, composer, 582);
+                CategoryScreens.showListScreen("categories", state, application, this.navController, composer, 582);
                 return unit;
             }
             case 5: {
@@ -332,7 +332,7 @@ public final class ContentLambda2 implements oi1 {
                 fj1 composer = (fj1) composerArg;
                 AuthState state = (AuthState) this.authState.getValue();
                 int stable = CinemaApplication.$stable;
-                ContinuationIntercepted.showListScreen("networks", state, application, this.navController, composer, 582);
+                CategoryScreens.showListScreen("networks", state, application, this.navController, composer, 582);
                 return unit;
             }
             case 6: {
@@ -621,14 +621,14 @@ public final class ContentLambda2 implements oi1 {
                         bo0 extras = cn3.l(owner);
                         // This destination passes null as the key, unlike the others, and its
                         // factory is PlayerChooser with 1.
-                        PlayerHost viewModel = (PlayerHost) p93.n(hv3.a(PlayerHost.class), owner, null, playerChooser, extras, composer);
+                        AssistantViewModel viewModel = (AssistantViewModel) p93.n(hv3.a(AssistantViewModel.class), owner, null, playerChooser, extras, composer);
                         boolean changedNav = composer.i(this.navController);
                         Object onBack = composer.P();
                         if (changedNav || onBack == empty) {
                             onBack = new NavLambda(this.navController, 3);
                             composer.k0(onBack);
                         }
-                        JsonFieldReader.showPlayerHost(viewModel, (wh1) onBack, composer, 8);
+                        AskScreen.showPlayerHost(viewModel, (wh1) onBack, composer, 8);
                     } else {
                         u71.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
