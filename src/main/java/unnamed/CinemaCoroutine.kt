@@ -71,7 +71,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
         return when (caseIndex) {
             1 -> {
                 (create(continuation as ContinuationRef, value) as CinemaCoroutine).invokeSuspend(unit)
-                SuspendState.COROUTINE_SUSPENDED
+                CoroutineIntrinsics.COROUTINE_SUSPENDED
             }
             16 -> {
                 (create(continuation as ContinuationRef, value) as CinemaCoroutine).invokeSuspend(unit)
@@ -163,7 +163,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
             }
             13 -> return CinemaCoroutine(kind as TextClassifierHolder, third as Function2Ref, continuation, 13)
             14 -> {
-                val task = CinemaCoroutine(first as HomeViewModel, second as ServerSession, third as List<*>, continuation, 14)
+                val task = CinemaCoroutine(first as HomeViewModel, second as ConnectionInfo, third as List<*>, continuation, 14)
                 task.kind = value
                 return task
             }
@@ -232,7 +232,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
     override fun invokeSuspend(result: Any?): Any? {
         val emptyMap: Any = EmptyMapRef.INSTANCE
         val unit: Any = UnitRef.INSTANCE
-        val suspended: Any = SuspendState.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineIntrinsics.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val state: MutableStateRef
@@ -895,7 +895,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val session = second as ServerSession
+                    val session = second as ConnectionInfo
                     val recordings = third as List<*>
                     outcome = try {
                         val defaultDispatcher = DispatcherHolder.DEFAULT
@@ -957,7 +957,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
                     try {
                         val defaultDispatcher = DispatcherHolder.DEFAULT
                         val io = IoDispatcher.INSTANCE
-                        val task = ScopedTask(viewModel, enabled, null, 4)
+                        val task = ScopedBlockTask(viewModel, enabled, null, 4)
                         kind = null
                         label = 1
                         if (BuilderHelpers.withContext(io, task, this) === suspended) return suspended
