@@ -322,24 +322,24 @@ public final class BranchDispatcher implements Invokable {
             }
             case 21: {
                 HomeSection artist = (HomeSection) receiver;
-                HomeData home = (HomeData) arg0;
-                return HomeSections.replace(home, "home:gaps", artist);
+                HomeContent home = (HomeContent) arg0;
+                return HomeSections.withSection(home, "home:gaps", artist);
             }
             case 22: {
                 final Map planQueries = (LinkedHashMap) receiver;
-                HomeData planRefresh = (HomeData) arg0;
+                HomeContent planRefresh = (HomeContent) arg0;
                 final List h;
                 planRefresh.getClass();
                 // Nothing changes when the new queries are empty or equal to the current ones, and
                 // the input object is returned as is.
-                if (!planQueries.isEmpty() && !planQueries.equals(planRefresh.queries)) {
-                    planRefresh = HomeData.copy(planRefresh, null, null, null, null, null, null, null, null, null, null, null, planQueries, null, null, 983039);
-                    h = planRefresh.schedule;
-                    final List l1 = planRefresh.sections;
+                if (!planQueries.isEmpty() && !planQueries.equals(planRefresh.newNetworkLabels)) {
+                    planRefresh = HomeContent.copy(planRefresh, null, null, null, null, null, null, null, null, null, null, null, (LinkedHashMap) planQueries, null, null, 983039);
+                    h = planRefresh.arrivals;
+                    final List l1 = planRefresh.homeShelves;
                     // With an empty schedule only the queries are replaced and the sections stay
                     // untouched.
                     if (!h.isEmpty()) {
-                        final List l2 = CollectionUtils.plus(CollectionUtils.plus(planRefresh.resumeItems, planRefresh.nextUpItems), planRefresh.latestItems);
+                        final List l2 = CollectionUtils.plus(CollectionUtils.plus(planRefresh.continueWatching, planRefresh.nextUp), planRefresh.recentlyAdded);
                         final List ids = new ArrayList();
                         int size = l2.size();
                         int index = 0;
@@ -365,7 +365,7 @@ public final class BranchDispatcher implements Invokable {
                         }
 
                         Set idSet = CollectionUtils.toSet(ids);
-                        ScheduleResult result = Query.select(planRefresh.schedule, planRefresh.settings, planRefresh.libraries, idSet, planRefresh.queries, QueryOptions.DEFAULT);
+                        ScheduleResult result = Query.select(planRefresh.arrivals, planRefresh.arrivalCounts, planRefresh.libraries, idSet, planRefresh.newNetworkLabels, QueryOptions.DEFAULT);
                         // An empty selection keeps the data with only the updated queries.
                         if (!result.items.isEmpty()) {
                             final List newTonight = result.items;
@@ -416,7 +416,7 @@ public final class BranchDispatcher implements Invokable {
                                 y.set(index2, r);
                             }
 
-                            planRefresh = HomeData.copy(planRefresh, null, null, null, null, null, null, null, null, null, y, null, null, result.state, null, 913407);
+                            planRefresh = HomeContent.copy(planRefresh, null, null, null, null, null, null, null, null, null, (ArrayList) y, null, null, result.state, null, 913407);
                         }
                     }
                 }
@@ -425,8 +425,8 @@ public final class BranchDispatcher implements Invokable {
             }
             case 23: {
                 RecommendedPicks loaded = (RecommendedPicks) receiver;
-                HomeData cache = (HomeData) arg0;
-                return LoadUtils.merge(cache, loaded);
+                HomeContent cache = (HomeContent) arg0;
+                return LoadUtils.m(cache, loaded);
             }
             case 24: {
                 InputSessionHolder manager = (InputSessionHolder) receiver;
