@@ -69,4 +69,15 @@ public final class BuildersKt {
     public static Class javaClass(kotlin.reflect.KClass type) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
     }
+
+    /** Modifier.lazyLayoutSemantics(itemProvider, state, orientation, userScrollEnabled): kept as a "semantics" element with the state. */
+    public static Modifier layoutSemantics(Modifier modifier, StateReader itemProvider, RowCallback state, Orientation orientation, boolean userScrollEnabled) {
+        return Modifier.on(modifier, "semantics", state);
+    }
+
+    /** Modifier.scrollingContainer(state, orientation, ...): kept as a "scroll" element with the list state. */
+    public static Modifier scrollableList(Modifier modifier, RowData state, Orientation orientation, ItemHandler overscroll, boolean enabled,
+            FlingSpec flingBehavior, Object interactionSource, ScaledLookup scaler) {
+        return Modifier.on(modifier, "scroll", state);
+    }
 }

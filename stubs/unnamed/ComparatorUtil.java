@@ -114,4 +114,20 @@ public class ComparatorUtil {
     public static tv2 combine(Modifier modifier, long color, Object shape) {
         return background(modifier, color, shape);
     }
+
+    /**
+     * LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): one node keeping the modifier and the measure
+     * policy, as the stand-in's layouts do.
+     */
+    public static void renderItemRow(StateReader itemProvider, Modifier modifier, Object prefetchState, RowItemProvider measurePolicy, Composer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(Composer.Node::new);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(measurePolicy, Composer.Node.SET_MEASURE_POLICY);
+        composer.apply(modifier, Composer.Node.SET_MODIFIER);
+        composer.end(true);
+    }
 }

@@ -162,4 +162,9 @@ public class ComparisonUtil extends Equality {
     public static tv2 onKeyEvent(Modifier modifier, Transformer onKeyEvent) {
         return InputModifiers.onKeyEvent(modifier, onKeyEvent);
     }
+
+    /** The placeholder of a measurable, with its flags (ComposeUtilKt.createPlaceholderEffect). */
+    public static PlaceholderEffect createPlaceholder(Measurable2 measurable, int flags) {
+        return new PlaceholderEffect(measurable, flags);
+    }
 }

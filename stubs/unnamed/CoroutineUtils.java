@@ -91,4 +91,9 @@ public final class CoroutineUtils {
     public static tv2 padding(Modifier modifier, float horizontal, float vertical) {
         return paddingXY(modifier, horizontal, vertical);
     }
+
+    /** The lazy list's snap fling: kept as a "snap" element with its state; nothing scrolls in the stand-in. */
+    public static Modifier snapScroll(RowSnapState state, Object snapSpec, Orientation orientation) {
+        return Modifier.on(null, "snap", state);
+    }
 }

@@ -18,4 +18,28 @@ public class GroupingUtil extends kotlin.jvm.internal.Lambda<Object> {
         int line = layout.getLineForOffset(offset);
         return upstream && line > 0 && offset == layout.getLineStart(line) ? line - 1 : line;
     }
+
+    /**
+     * The lazy list's remembered position scaler (ScaledLookup): the offset comes from offset, in left-to-right
+     * direction, and the position it scales is passed on as it is.
+     */
+    public static ScaledLookup rememberScroll(boolean mirrored, Action2 offset, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == DefaultsHolder.EMPTY) {
+            Action read = new Action() {
+                @Override
+                public Object call() {
+                    return offset.invoke();
+                }
+            };
+            remembered = new ScaledLookup(read, LayoutDirection.Ltr, mirrored, new SyncListener() {
+                @Override
+                public float scale(float position, float start, float end) {
+                    return position;
+                }
+            });
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScaledLookup) remembered;
+    }
 }

@@ -55,4 +55,26 @@ public abstract class TextLayoutMath {
     public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** computeTargetSize with the scale as ScaleMode (Crop is coil's FILL, Fit its FIT), as drawableToBitmap passes it. */
+    public static long computeTargetSize(int srcWidth, int srcHeight, coil3.size.Size size, ScaleMode scale, coil3.size.Size maxSize) {
+        return computeTargetSize(srcWidth, srcHeight, size, scale == ScaleMode.Crop ? FillMode.FILL : FillMode.FIT, maxSize);
+    }
+
+    /**
+     * The factor that brings a source of srcWidth x srcHeight to dstWidth x dstHeight: the larger axis factor for
+     * Crop (fill), the smaller for Fit; lowered where the scaled source would exceed the maximum size's pixels.
+     */
+    public static double computeScale(int srcWidth, int srcHeight, int dstWidth, int dstHeight, ScaleMode scale, coil3.size.Size maxSize) {
+        double widthFactor = (double) dstWidth / srcWidth;
+        double heightFactor = (double) dstHeight / srcHeight;
+        double factor = scale == ScaleMode.Crop ? Math.max(widthFactor, heightFactor) : Math.min(widthFactor, heightFactor);
+        if (maxSize != null && maxSize.width instanceof coil3.size.Dimension.Pixels) {
+            factor = Math.min(factor, (double) ((coil3.size.Dimension.Pixels) maxSize.width).value / srcWidth);
+        }
+        if (maxSize != null && maxSize.height instanceof coil3.size.Dimension.Pixels) {
+            factor = Math.min(factor, (double) ((coil3.size.Dimension.Pixels) maxSize.height).value / srcHeight);
+        }
+        return factor;
+    }
 }

@@ -74,7 +74,7 @@ public abstract class ComposeDefaultsKt {
         return (LayoutPolicy) (cached == null ? new AlignedBoxPolicy(alignment, enabled) : cached);
     }
 
-    public static final Layout2 lookupSpec(Context2 alignment, boolean enabled) {
+    public static final Layout2 lookupSpec(Object alignment, boolean enabled) {
         // An alignment outside the nine cached ones gets a new policy on every call.
         Layout2 lookup = (Layout2) (enabled ? enabledSpecs : disabledSpecs).get(alignment);
         return lookup == null ? new AlignedBoxPolicy(alignment, enabled) : lookup;

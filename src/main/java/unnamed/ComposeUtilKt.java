@@ -401,7 +401,7 @@ public abstract class ComposeUtilKt {
      * BitmapDrawable whose bitmap already has the wanted config is returned as is when z is set or
      * the computed scale is exactly 1.0.
      */
-    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, Bounds bounds, ScaleMode scaleMode, Bounds bounds2, boolean z) {
+    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, coil3.size.Size bounds, ScaleMode scaleMode, coil3.size.Size bounds2, boolean z) {
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             // A null or HARDWARE config is compared as ARGB_8888, the same substitution made
@@ -1725,7 +1725,7 @@ public abstract class ComposeUtilKt {
                 stateReader2 = stateReader;
             } else {
                 stateReader2 = stateReader;
-                ImageRequestFactory imageRequestFactory = new ImageRequestFactory(rowData, painter2, stateReader2, itemsSource, handlerSpec, arrangementStrategy, coroutineScope, invokable2, pathFactory);
+                ImageRequestFactory imageRequestFactory = new MediaRowPolicy(rowData, painter2, stateReader2, itemsSource, handlerSpec, arrangementStrategy, coroutineScope, invokable2, pathFactory);
                 composer.updateRememberedValue(imageRequestFactory);
                 objRememberedValue4 = imageRequestFactory;
             }

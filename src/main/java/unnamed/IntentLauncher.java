@@ -2940,4 +2940,9 @@ public abstract class IntentLauncher {
     /** The savers MultiCaseFunction restores with: the emoji support match and the text motion linearity savers. */
     public static final DebugFlag EMOJI_MATCH_SAVER = SECOND_FLAG;
     public static final DebugFlag LINEARITY_SAVER = FIFTH_FLAG;
+
+    /** The lazy list's layout modifier (the list state's layout part): kept as a "layout" element. */
+    public static Modifier layout(Modifier modifier, Object layoutSpec) {
+        return Modifier.on(modifier, "layout", layoutSpec);
+    }
 }
