@@ -15,4 +15,7 @@ public abstract class ImeSessionProvider implements Function1<Object, Object> {
     public Object manager;
     public Object style;
     public Measurement measurement;
+
+    /** PlatformTextInputMethodRequest.createInputConnection: the input connection for a session started with editorInfo. */
+    public abstract InputConnectionHandle create(android.view.inputmethod.EditorInfo editorInfo);
 }

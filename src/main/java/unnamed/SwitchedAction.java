@@ -80,10 +80,10 @@ public final class SwitchedAction implements Action {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Holder holder = (Holder) this.first;
-                Provider provider = (Provider) this.second;
+                LayoutMathHolder holder = (LayoutMathHolder) this.first;
+                ItemSource provider = (ItemSource) this.second;
                 Config config = (Config) this.third;
-                TextLayoutMath textLayoutMath = holder.layoutMath;
+                LayoutMeasure textLayoutMath = holder.layoutMath;
                 // Throws NullPointerException here if holder has no layoutMath.
                 textLayoutMath.getClass();
                 return textLayoutMath.measure(config.params.value, provider.items());
@@ -104,10 +104,10 @@ public final class SwitchedAction implements Action {
                 return true;
             case 5:
                 // Swaps in the given context and content while composing, then restores the previous state
-                Composer composer = (Composer) this.first;
+                MovableContentComposer composer = (MovableContentComposer) this.first;
                 ParentContext parentContext = (ParentContext) this.second;
                 Content content = (Content) this.third;
-                Frame frame = composer.frame;
+                ChangeListWriter frame = composer.frame;
                 ParentContext previousScope = frame.scope;
                 try {
                     frame.scope = parentContext;
