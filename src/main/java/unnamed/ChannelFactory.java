@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import dev.welmerio.cinema.CinemaApplication;
 import kotlin.jvm.functions.Function1;
 
-/** Makes the channel routes' view models: the channel manager (0) over the blend store; the stations list (1) waits for its repositories. */
+/** Makes the channel routes' view models: the channel manager (0) over the blend store; the channel guide (3); the stations list (1) waits for its repositories. */
 public final class ChannelFactory implements Function1<CreationExtras, ViewModel> {
     public final Authenticated authenticated;
     public final CinemaApplication application;
@@ -22,6 +22,9 @@ public final class ChannelFactory implements Function1<CreationExtras, ViewModel
         AppContainer container = application.container();
         if (kind == 0) {
             return new ChannelManagerViewModel(container.serverClientFactory());
+        }
+        if (kind == 3) {
+            return new GuideViewModel(new GuideRepository(container.serverClientFactory()), authenticated.credentials);
         }
         // The stations list's view model (StationsViewModel) is made from a TvRepository, its channel source and a
         // PrefsRepository, none of which is in the sources yet.

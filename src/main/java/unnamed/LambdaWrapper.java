@@ -48,8 +48,8 @@ public class LambdaWrapper implements BinaryFunction {
       // context-menu builder in default.
       switch(this.tag) {
       case 0: {
-         ItemData item = (ItemData)this.first;
-         CardStyle style = (CardStyle)this.second;
+         AmbientSlide item = (AmbientSlide)this.first;
+         d90 style = (d90)this.second;
          Composer composer = (Composer)arg1;
          int changed = (Integer)arg2;
          // The low bit of changed is passed on, and (changed & 3) != 2 is the second argument;

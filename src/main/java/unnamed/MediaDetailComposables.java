@@ -58,4 +58,15 @@ public final class MediaDetailComposables {
         Texts.text(showLabel ? "\u25b6 Play" : "\u25b6", button, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 65530);
         composer.endReplaceGroup();
     }
+
+    /** One section of the page (LambdaWrapper's tag 14 re-runs it; its body is nowhere in the first commit): one clickable node; OK runs onClick. */
+    public static void SectionItem(SectionData section, Action2 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1585447014);
+        Object row = Clicks.clickable(ModifierFactory.instance, true, () -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        });
+        Texts.text("", row, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 65530);
+        composer.endReplaceGroup();
+    }
 }

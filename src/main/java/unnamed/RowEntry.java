@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry row that RowViews.EntryRow shows; the first commit reads none of its members. */
+public class RowEntry {
+}
