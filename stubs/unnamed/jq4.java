@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
 /** Stands in for the text context menu's classification item under the name jq4: b = the classification, c = its action index (-1: the classification itself), d = the icon. */
-public final class jq4 extends vp4 {
+public class jq4 extends vp4 {
     public final TextClassification b;
     public final int c;
     public final Drawable d;

@@ -478,13 +478,13 @@ public class LambdaWrapper implements BinaryFunction {
             }
 
             // The default text items use the range mapped back to original offsets.
-            TextMenuItems.appendDefaults(builder, context, editable, text, range.packed);
+            AppUtils.populateAppChoices(builder, context, editable, text, range.packed);
          } else {
             defaultItems.addTo(builder);
             // Default text items are added only when both text and a selection exist; without a
             // classification cache only the default items come first.
             if (text != null && range != null) {
-               TextMenuItems.appendDefaults(builder, context, editable, text, range.packed);
+               AppUtils.populateAppChoices(builder, context, editable, text, range.packed);
             }
          }
 
