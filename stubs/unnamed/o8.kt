@@ -1,29 +1,12 @@
 package unnamed
 
 /**
- * App-own: the restart lambda of CameraUtils.kt's composables (R8 group o8); kept in stubs/ so the build holds it back
- * with CameraUtils.kt until that file compiles. AmbientScreenKt's members of the group: kinds 1 (SlideDetails) and 2
- * (ItemScreen) restart, and the three-argument one (kind 0, slide, typography) is the slide's text title.
+ * App-own: LambdaWrapper under its R8 name o8 (the restart lambdas of AmbientScreenKt's and CameraUtils.kt's
+ * composables: tags 0, 1, 2, 23 and 25), thin over LambdaWrapper; kept in stubs/ so the build holds it back with
+ * LambdaWrapper until that file compiles.
  */
-class o8(val first: Any?, val second: Any?, val changed: Int, val kind: Int) : mi1 {
-    private var titleContent = false
+class o8 : LambdaWrapper {
+    constructor(first: Any?, second: Any?, changed: Int, kind: Int) : super(first, second, changed, kind)
 
-    constructor(kind: Int, slide: Any?, typography: Any?) : this(slide, typography, 0, kind) {
-        titleContent = true
-    }
-
-    override fun i(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as fj1
-        if (titleContent) {
-            fs4.node(composer, (first as AmbientSlide).title, null, null)
-            return lz4.a
-        }
-        when (kind) {
-            1 -> AmbientScreenKt.SlideDetails(first as AmbientSlide, second as tv2, composer, Arguments.updateChangedFlags(changed or 1))
-            2 -> AmbientScreenKt.ItemScreen(first as PlaybackState, second as wh1, composer, Arguments.updateChangedFlags(changed or 1))
-            23 -> ServerUrlScreen(first as yh1, second as String, composer, Arguments.updateChangedFlags(changed or 1))
-            25 -> NowPlayingOverlay(first as DeviceInfo, second as StationInfo, composer, Arguments.updateChangedFlags(changed or 1))
-        }
-        return lz4.a
-    }
+    constructor(kind: Int, slide: Any?, typography: Any?) : super(kind, slide, typography)
 }

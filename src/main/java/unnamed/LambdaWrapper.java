@@ -437,7 +437,7 @@ public class LambdaWrapper implements BinaryFunction {
             } else {
                ClassificationResult value = (ClassificationResult)cache.result.getValue();
                // Only reuse a result computed for the same text and selection.
-               result = value == null || !SelectionRange.same(rangeValue, value.range) || !ComparisonUtil.equal(text, value.text) ? null : value;
+               result = value == null || !SelectionRange.same(rangeValue, TextRanges.pack(value.getRange().getStart(), value.getRange().getEnd())) || !ComparisonUtil.equal(text, value.getText()) ? null : value;
                pending.set(null);
             }
 
@@ -446,8 +446,8 @@ public class LambdaWrapper implements BinaryFunction {
             if (result == null) {
                defaultItems.addTo(builder);
             } else {
-               ArrayList icons = result.icons;
-               TextClassification classification = result.classification;
+               List icons = result.getIcons();
+               TextClassification classification = result.getTextClassification();
                // With actions, the first action goes first using icons[0]; otherwise one item with
                // index -1 is built only if there is an icon or label and an intent or click
                // listener.
