@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import dev.welmerio.cinema.CinemaApplication;
 import kotlin.jvm.functions.Function1;
 
-/** Makes the channel routes' view models: the channel manager (0) over the blend store; the stations list (1) over the user's channel guide. */
+/** Makes the channel routes' view models: the channel manager (0) over the blend store; the stations list (1) over the user's channel guide; the channel guide (3). */
 public final class ChannelFactory implements Function1<CreationExtras, ViewModel> {
     public final Authenticated authenticated;
     public final CinemaApplication application;
@@ -27,6 +27,9 @@ public final class ChannelFactory implements Function1<CreationExtras, ViewModel
             // The stations list: the signed-in user's guide, built from the stored blends.
             BlendRepository blends = container.serverClientFactory();
             return new StationsViewModel(authenticated.credentials, new GuideRepository(blends), blends);
+        }
+        if (kind == 3) {
+            return new GuideViewModel(new GuideRepository(container.serverClientFactory()), authenticated.credentials);
         }
         throw new IllegalStateException("No channel view model of kind " + kind);
     }

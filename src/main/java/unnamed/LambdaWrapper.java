@@ -48,8 +48,8 @@ public class LambdaWrapper implements BinaryFunction {
       // context-menu builder in default.
       switch(this.tag) {
       case 0: {
-         ItemData item = (ItemData)this.first;
-         CardStyle style = (CardStyle)this.second;
+         AmbientSlide item = (AmbientSlide)this.first;
+         d90 style = (d90)this.second;
          Composer composer = (Composer)arg1;
          int changed = (Integer)arg2;
          // The low bit of changed is passed on, and (changed & 3) != 2 is the second argument;
@@ -437,7 +437,7 @@ public class LambdaWrapper implements BinaryFunction {
             } else {
                ClassificationResult value = (ClassificationResult)cache.result.getValue();
                // Only reuse a result computed for the same text and selection.
-               result = value == null || !SelectionRange.same(rangeValue, value.range) || !ComparisonUtil.equal(text, value.text) ? null : value;
+               result = value == null || !SelectionRange.same(rangeValue, TextRanges.pack(value.getRange().getStart(), value.getRange().getEnd())) || !ComparisonUtil.equal(text, value.getText()) ? null : value;
                pending.set(null);
             }
 
@@ -446,8 +446,8 @@ public class LambdaWrapper implements BinaryFunction {
             if (result == null) {
                defaultItems.addTo(builder);
             } else {
-               ArrayList icons = result.icons;
-               TextClassification classification = result.classification;
+               List icons = result.getIcons();
+               TextClassification classification = result.getTextClassification();
                // With actions, the first action goes first using icons[0]; otherwise one item with
                // index -1 is built only if there is an icon or label and an intent or click
                // listener.
@@ -478,13 +478,13 @@ public class LambdaWrapper implements BinaryFunction {
             }
 
             // The default text items use the range mapped back to original offsets.
-            TextMenuItems.appendDefaults(builder, context, editable, text, range.packed);
+            AppUtils.populateAppChoices(builder, context, editable, text, range.packed);
          } else {
             defaultItems.addTo(builder);
             // Default text items are added only when both text and a selection exist; without a
             // classification cache only the default items come first.
             if (text != null && range != null) {
-               TextMenuItems.appendDefaults(builder, context, editable, text, range.packed);
+               AppUtils.populateAppChoices(builder, context, editable, text, range.packed);
             }
          }
 
