@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 
 /** The Lighthouse assistant's view model: the Cove client it asks (api) and the screen's state. */
-class AssistantViewModel(@JvmField val api: AssistantApi) : ViewModel() {
+open class AssistantViewModel(@JvmField val api: AssistantApi) : ViewModel() {
     @JvmField
     val uiState = StateCell<Any?>(AssistantUiState(emptyList(), false, "", null, null, null, emptyList<Any?>(), null))
 }

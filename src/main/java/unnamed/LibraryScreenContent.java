@@ -663,7 +663,7 @@ public final class LibraryScreenContent implements BinaryFunction {
                 NodeUpdater.set(setModifier, composer, overlayMaterialized);
                 // The loader is obtained only while the overlay is visible, inside the overlay
                 // node.
-                DataLoader loader = (DataLoader) channelsLoader.invoke(composer, zero);
+                GuideViewModel loader = (GuideViewModel) channelsLoader.invoke(composer, zero);
                 boolean closeChanged = composer.changed(navigation);
                 Object closeRemembered = composer.rememberedValue();
                 if (closeChanged || closeRemembered == empty) {
@@ -678,8 +678,9 @@ public final class LibraryScreenContent implements BinaryFunction {
                     composer.updateRememberedValue(idleRemembered);
                 }
                 Action idleAction = (Action) idleRemembered;
-                StatusViews.channelsOverlay(loader, onChannelAction, onOverlayChannelClick, onOverlayRefresh,
-                        overlayNavigation, onCloseOverlay, idleAction, overlaySize, composer, 113467400);
+                IntentLauncher.channelGuideScreen(loader, (Callback2) onChannelAction, (Callback1) onOverlayChannelClick,
+                        (Callback0) onOverlayRefresh, overlayNavigation, (Callback0) onCloseOverlay, (Callback0) idleAction,
+                        (UiModifier) (Object) overlaySize, composer, 113467400);
                 // Must close the overlay node and both groups opened in this branch. The hidden
                 // branch opens and ends only one group.
                 ComposerEnds.closeGroups(composer, true, false, false);
@@ -697,7 +698,7 @@ public final class LibraryScreenContent implements BinaryFunction {
                     closeRemembered = new OverlayDismissAction(camerasOverlayVisible, navigation, 5);
                     composer.updateRememberedValue(closeRemembered);
                 }
-                CameraUtils.camerasOverlay(apiClient, (Action) closeRemembered, null, composer, 8, 4);
+                CameraUtils.CameraScreen(apiClient, (wh1) closeRemembered, null, composer, 8, 4);
                 composer.end(false);
                 composer.end(false);
             } else {

@@ -126,6 +126,20 @@ object LibraryDialogs {
             button(c, "Cancel", { onCancel.invoke() })
         }
     }
+
+    /**
+     * The Music tab (no body in the first commit): a button per callback it is handed, Home (holding the screen's
+     * requester) and the guide toggle. The Spotify status it would show is SpotifyStatusLoader's; onStatus sets it.
+     */
+    @JvmStatic
+    fun spotifyScreen(
+        apiClient: CameraApiClient, navigation: NavigationState, tvMode: Boolean, onHome: Action, onToggleGuide: Action,
+        onStatus: Transformer, modifier: Any?, c: Composer, changed: Int,
+    ) = column(c, modifier) {
+        text(c, "Music")
+        button(c, "Home", { onHome.invoke() }, navigation)
+        button(c, "Guide", { onToggleGuide.invoke() })
+    }
 }
 
 object CategoryBar {

@@ -4,7 +4,7 @@ package unnamed;
  * Closes one of the library screen's overlays and gives the focus back to the screen: the channel dialog (kind 2
  * clears the selected channel), the channels overlay (3: back key, 4: its close), the cameras overlay (5).
  */
-public final class OverlayDismissAction implements Action {
+public final class OverlayDismissAction implements Callback0 {
     public final MutableValue state;
     public final NavigationState navigation;
     public final int kind;
@@ -24,6 +24,11 @@ public final class OverlayDismissAction implements Action {
 
     @Override
     public Object invoke() {
+        return call();
+    }
+
+    @Override
+    public Object a() {
         return call();
     }
 }
