@@ -313,7 +313,7 @@ public final class LibraryScreenContent implements BinaryFunction {
                     homeCallback = new NavigationCallback(homeNavigation, 3);
                     composer.updateRememberedValue(homeCallback);
                 }
-                GuideUi.GuideContent(channels, navigation, tvMode, onGuideState, onChannelClick, onChannelSelected,
+                GuideUi.guideContent(channels, navigation, tvMode, onGuideState, onChannelClick, onChannelSelected,
                         (Action) homeCallback, onNavigateBack, fillMaxSize, composer, 113445888);
                 // Two ends: first the movable group, then the replace group.
                 composer.end(false);
@@ -680,7 +680,7 @@ public final class LibraryScreenContent implements BinaryFunction {
                 Action idleAction = (Action) idleRemembered;
                 IntentLauncher.channelGuideScreen(loader, (Callback2) onChannelAction, (Callback1) onOverlayChannelClick,
                         (Callback0) onOverlayRefresh, overlayNavigation, (Callback0) onCloseOverlay, (Callback0) idleAction,
-                        (UiModifier) (Object) overlaySize, composer, 113467400);
+                        overlaySize, composer, 113467400);
                 // Must close the overlay node and both groups opened in this branch. The hidden
                 // branch opens and ends only one group.
                 ComposerEnds.closeGroups(composer, true, false, false);
