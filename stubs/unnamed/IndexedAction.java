@@ -3,7 +3,7 @@
 // nothing; the collector's record of the event (flag and time) is what is kept.
 package unnamed;
 
-public class IndexedAction implements ListenerEvent {
+public class IndexedAction implements ListenerEvent, Callback0 {
     public final int kind;
 
     public IndexedAction(int kind) {
@@ -12,5 +12,11 @@ public class IndexedAction implements ListenerEvent {
 
     @Override
     public void invoke(Object listener) {
+    }
+
+    /** The library screen's idle action (kind 12, LibraryScreenContent's channels overlay): it captures nothing. */
+    @Override
+    public Object a() {
+        return UnitValue.INSTANCE;
     }
 }

@@ -72,14 +72,14 @@ class RouteLambdaE private constructor(
         return slot as NavigationState
     }
 
-    private fun action(body: () -> Unit): Action = object : Action {
-        override fun invoke(): Any {
+    private fun action(body: () -> Unit): Action = object : Callback0 {
+        override fun a(): Any {
             body()
             return UnitValue.INSTANCE
         }
     }
 
-    private fun transformer(body: (Any?) -> Unit): Transformer = object : Transformer {
+    private fun transformer(body: (Any?) -> Unit): Transformer = object : Transformer, Callback1 {
         override fun invoke(p1: Any?): Any {
             body(p1)
             return UnitValue.INSTANCE
@@ -211,7 +211,7 @@ class RouteLambdaE private constructor(
             action { playChannel(selectedChannel.value) },
             toastMessage,
             LambdaWrapper(9, authenticated, app),
-            object : BinaryFunction<Any?, Any?, Any?> {
+            object : Callback2 {
                 override fun invoke(p1: Any?, p2: Any?): Any = UnitValue.INSTANCE
             },
             transformer {
