@@ -29,4 +29,9 @@ public final class Dialog {
     public static void launchedEffectKeys(Object[] keys, SuspendBlock block, Composer composer) {
         Effects.launched(block, composer, java.util.Arrays.asList(keys));
     }
+
+    /** currentValueOf(node, local) (code in FlowUtils). */
+    public static Object currentValueOf(Object node, Object local) {
+        return FlowUtils.currentValueOf(node, local);
+    }
 }

@@ -48,4 +48,18 @@ public class FlowUtils {
 
     /** RectangleShape under the name FlowUtils.rectangle. */
     public static final RectShape rectangle = RECTANGLE;
+
+    /** The continuation an emit is made with from outside a coroutine: it runs in no context and drops its result. */
+    public static kotlin.coroutines.Continuation contextOf(Object owner, int flags) {
+        return new kotlin.coroutines.Continuation() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        };
+    }
 }

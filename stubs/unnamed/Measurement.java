@@ -19,4 +19,7 @@ public class Measurement {
     public RawLayout getRawLayout() {
         return rawLayout;
     }
+
+    /** The layout this one sits in (null at the root). */
+    public Measurement parent;
 }

@@ -8,4 +8,9 @@ public abstract class Node extends ModifierNode {
     public int kindMask;
     public int childMask;
     public Node next;
+
+    /** The node this one was made from, and the links of the tree it sits in. */
+    public Node element;
+    public Node parentNode;
+    public Node previous;
 }

@@ -13,4 +13,7 @@ public class ParagraphEntry {
     /** The entry's index in its list, and the layout node it sits on (sort keys of the ordering comparators). */
     public int index;
     public TextPosition position;
+
+    /** The entry's value. */
+    public Object value;
 }

@@ -14,4 +14,13 @@ public final class PointerInputKt {
     public static Object runPointerInput(androidx.compose.ui.input.pointer.PointerInputScope scope, PointerInputRunner runner, kotlin.coroutines.Continuation completion) {
         return PointerInputRunner.runEachGesture(scope, runner, completion);
     }
+
+    /** Visits a node, then its parents in turn, while the visitor says to continue. */
+    public static void traverse(Node node, Invokable visitor) {
+        for (Node current = node; current != null; current = current.parentNode) {
+            if (visitor.dispatch(current) != kw4.ContinueTraversal) {
+                return;
+            }
+        }
+    }
 }

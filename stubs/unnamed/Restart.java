@@ -6,4 +6,9 @@ public class Restart extends ScopeUpdateScope {
     public static final NodeFactory factory = NodeFactory.LAYOUT_NODE;
     /** The layout-node factory under the name NODE_FACTORY. */
     public static final NodeFactory NODE_FACTORY = factory;
+
+    /** Applies a density to the scope; it keeps none, so it asks to recompose. */
+    public void apply(Density2 density) {
+        invalidate();
+    }
 }

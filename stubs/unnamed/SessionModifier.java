@@ -15,4 +15,7 @@ public class SessionModifier extends y31 {
     public SessionModifier(wh1 defaultFactory, int kind) {
         this((Function0) defaultFactory, kind);
     }
+
+    /** LocalView: the host's view, as a ViewRef (null by default). */
+    public static final SessionModifier VIEW = new SessionModifier((Function0) () -> null, 0);
 }

@@ -55,4 +55,9 @@ public abstract class TextLayoutMath {
     public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** Describes a text entry: its value as text. */
+    public static String describe(ParagraphEntry entry, android.content.res.Resources resources) {
+        return String.valueOf(entry.value);
+    }
 }

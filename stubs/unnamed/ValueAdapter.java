@@ -21,4 +21,32 @@ public abstract class ValueAdapter {
     public abstract int positionOf(Measurement measurement, LineKey line);
 
     public abstract long positionInParent(Measurement measurement, long offset);
+
+    /** The alignment lines of the layout tree's root (AlignmentLinesOwner), where re-recording stops. */
+    public Root root;
+
+    /** A root's layout, as the lines read it. */
+    public static class Root {
+        public Measurement measurement;
+
+        public Measurement getMeasurement() {
+            return measurement;
+        }
+    }
+
+    /** The lines a layout holds, by line (as linesOf). */
+    public Map valuesOf(Measurement measurement) {
+        return linesOf(measurement);
+    }
+
+    /** One line's position in a layout, from valuesOf (0 where it has none). */
+    public int valueOf(Measurement measurement, Token line) {
+        Object position = linesOf(measurement).get(line);
+        return position == null ? 0 : ((Number) position).intValue();
+    }
+
+    /** Records a line's position as seen from a layout. */
+    public void record(Token line, int position, Object layout) {
+        values.put(line, position);
+    }
 }

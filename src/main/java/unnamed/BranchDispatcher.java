@@ -113,7 +113,7 @@ public final class BranchDispatcher implements Invokable {
                 return TextLayoutMath.describe(it, resources);
             }
             case 7: {
-                Palette brush = (Palette) receiver;
+                CursorBrush brush = (CursorBrush) receiver;
                 DrawContext drawScope = (DrawContext) arg0;
                 drawScope.set(ThemeColors.KEY, new PointerStyle(PointerType.Cursor, brush.current(), Alignment.Middle, true));
                 return Unit.INSTANCE;
@@ -139,8 +139,8 @@ public final class BranchDispatcher implements Invokable {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Sink renderer = (Sink) receiver;
-                Source stage = (Source) arg0;
+                RenderSink renderer = (RenderSink) receiver;
+                RenderStage stage = (RenderStage) arg0;
                 // The stage is consumed before it is marked complete.
                 renderer.consume(stage);
                 stage.complete();
