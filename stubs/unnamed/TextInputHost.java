@@ -22,11 +22,4 @@ public class TextInputHost {
     /** Stops the text input session; no session runs here, so there is nothing to stop. */
     public void stopInput() {
     }
-
-    /** The view-side input service the host talks to (none is set here). */
-    public ViewScope textInputService;
-
-    public ViewScope getTextInputService() {
-        return textInputService;
-    }
 }

@@ -98,7 +98,7 @@ public final class BranchDispatcher implements Invokable {
                 return unit;
             }
             case 4: {
-                TextInputHost captured = (TextInputHost) receiver;
+                ComposeOwnerView captured = (ComposeOwnerView) receiver;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) arg0;
                 return new ViewFlowCollector(captured, captured.getTextInputService(), coroutineScope);
             }
