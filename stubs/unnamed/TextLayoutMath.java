@@ -77,4 +77,9 @@ public abstract class TextLayoutMath {
         }
         return factor;
     }
+
+    /** Describes a text entry: its value as text. */
+    public static String describe(ParagraphEntry entry, android.content.res.Resources resources) {
+        return String.valueOf(entry.value);
+    }
 }
