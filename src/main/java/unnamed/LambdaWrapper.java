@@ -89,9 +89,9 @@ public class LambdaWrapper implements BinaryFunction {
       }
       case 3: {
          KeyFilter filter = (KeyFilter)this.first;
-         EntryList list = (EntryList)this.second;
+         KeyedEntryList list = (KeyedEntryList)this.second;
          int index = (Integer)arg1;
-         ListEntry entry = (ListEntry)arg2;
+         KeyedEntry entry = (KeyedEntry)arg2;
          // Entries whose key is already in filter.keys are ignored; the change signal goes out
          // only after an actual insert.
          if (!filter.keys.contains(entry.key)) {

@@ -69,4 +69,15 @@ public final class MediaDetailComposables {
         Texts.text("", row, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 65530);
         composer.endReplaceGroup();
     }
+
+    /** One episode row (LambdaWrapper's tag 13 re-runs it; its body is nowhere in the first commit): the episode's name on one clickable node; OK runs onClick. */
+    public static void EpisodeItem(Episode episode, Action2 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1585447015);
+        Object row = Clicks.clickable(ModifierFactory.instance, true, () -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        });
+        Texts.text(episode.name != null ? episode.name : "", row, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 65530);
+        composer.endReplaceGroup();
+    }
 }
