@@ -36,6 +36,8 @@ import okio.PeekSource;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 import org.jellyfin.sdk.api.client.ApiClient;
+import org.jellyfin.sdk.api.sockets.DefaultSocketApi;
+import org.jellyfin.sdk.api.sockets.SocketReconnectPolicy;
 
 public final class CallableTask implements wh1 {
     public final int kind;
@@ -513,10 +515,10 @@ public final class CallableTask implements wh1 {
                     ((Trigger) target).fire();
                     return UnitResult.INSTANCE;
                 case 19: {
-                    ApiClient client = (ApiClient) target;
-                    SteeringManifestParser parser = client.settings.manifestParser;
+                    KtorClient client = (KtorClient) target;
+                    SocketReconnectPolicy parser = client.settings.getSocketReconnectPolicy();
                     ClientLogger logger = client.logger;
-                    return new SocketSessionManager(client, parser, logger);
+                    return new DefaultSocketApi(client, parser, logger);
                 }
                 case 20: {
                     NetworkClient creator = (NetworkClient) ((LazyProvider) target).get();
