@@ -24,13 +24,13 @@ class SocketSessionManager(
      * flows.
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val client = KeyExtractor(factory.create(config.httpOptions), scope)
+    private val client = factory.create(config.httpClientOptions, scope)
     private var activeJob: AsyncResult? = null
     private val subscriptions = LinkedHashMap<Any?, Any?>()
     private val mutex = Gate()
 
     init {
-        val socketState = client.socketState
+        val socketState = client.state
         SocketFlow(16, socketState).distinctUntilChanged()
             .stateIn(scope, SharingStarted.WhileSubscribed(), null)
         val statusEvents = LayoutSpec(14, socketState, SocketStateHandler(this, null, 2))
