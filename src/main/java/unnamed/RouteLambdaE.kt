@@ -84,6 +84,8 @@ class RouteLambdaE private constructor(
             body(p1)
             return UnitValue.INSTANCE
         }
+
+        override fun b(p1: Any?): Any = invoke(p1)
     }
 
     private fun openDetail(item: Any?, source: String) {
