@@ -1,7 +1,12 @@
 package dev.welmerio.cinema;
 
 import android.app.Application;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -23,6 +28,10 @@ public class CinemaApplication extends Application {
     public void onCreate() {
         super.onCreate();
         this.container = new AppContainer(this);
+        // The start reads the saved session (the first step of warmCinemaCache, whose cache half is not in the
+        // sources); the auth state it sets routes the app from the splash screen (NavRouteCoroutine).
+        BuildersKt.launch(k, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> container.authRepository().restoreSession((Continuation<? super Unit>) continuation));
     }
 
     public final AppContainer container() {

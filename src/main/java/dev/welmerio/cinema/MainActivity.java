@@ -12,6 +12,7 @@ import unnamed.BackCallback;
 import unnamed.ComposableLambda3;
 import unnamed.ComposeContext;
 import unnamed.ComposeScreen;
+import unnamed.DispatchingFunction;
 import unnamed.Composer;
 import unnamed.LifecycleState;
 import unnamed.NavHost;
@@ -22,6 +23,7 @@ import unnamed.fj2;
 import unnamed.h73;
 import unnamed.j45;
 import unnamed.kj2;
+import unnamed.p13;
 import unnamed.pz2;
 import unnamed.rf2;
 import unnamed.uf2;
@@ -50,6 +52,8 @@ public class MainActivity extends Activity implements rf2, j45 {
         lifecycle.moveTo(LifecycleState.CREATED);
         CinemaApplication app = (CinemaApplication) getApplication();
         ScopeHolder2 nav = this.nav;
+        new DispatchingFunction(nav, refreshResumeOnce, app, queuedDeepLinkIntent).b(new p13(nav.navigator));
+        nav.navigate("splash", null);
         ComposableLambda3 navHost = new ComposableLambda3(-1394713364, (Function2) (c, changed) -> {
             NavHost.NavHost(nav, (Composer) c, 0);
             return Unit.INSTANCE;
