@@ -2,12 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import dev.welmerio.cinema.CinemaApplication;
+import dev.welmerio.cinema.MainActivity;
 import java.net.ServerSocket;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -45,5 +49,38 @@ public class PairingTest {
         Object state = viewModel.getState().getValue();
         assertTrue(String.valueOf(state), state instanceof PairingFailed);
         assertTrue(((PairingFailed) state).message.startsWith("Could not reach Cove to start pairing: "));
+    }
+
+    @Test
+    public void theStartShowsThePairingErrorAndSignInManuallyOpensTheServerAddress() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String screen = waitFor(activity, "Sign in manually");
+        assertTrue(screen, screen.contains("Could not reach Cove to start pairing: "));
+
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(activity.screen.describe(), activity.screen.describe().contains("focus: Sign in manually"));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+
+        screen = waitFor(activity, "Enter your Jellyfin server");
+        assertTrue(screen, screen.contains("[field]"));
+    }
+
+    private static void press(MainActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+        activity.screen.settle();
+    }
+
+    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
+        String screen = "";
+        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            activity.screen.settle();
+            Thread.sleep(20);
+            screen = activity.screen.describe();
+        }
+        return screen;
     }
 }
