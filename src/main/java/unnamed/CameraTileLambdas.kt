@@ -224,12 +224,8 @@ class LifecycleObserverEffect(val kind: Int, val lifecycleOwner: rf2, val player
 /** LifecycleObserverEffect's kind for the player overlay. */
 private const val OVERLAY_KIND = -1
 
-/**
- * The ExoPlayer of what the player overlay hands over: its CinemaPlayer, whose player field is the ExoPlayer
- * (read by name, since CinemaPlayer does not build with this file yet).
- */
-private fun exoPlayerOf(owner: Any?): ExoPlayer =
-    owner as? ExoPlayer ?: owner!!.javaClass.getField("player").get(owner) as ExoPlayer
+/** The ExoPlayer of what the player overlay hands over: its CinemaPlayer's player. */
+private fun exoPlayerOf(owner: Any?): ExoPlayer = owner as? ExoPlayer ?: (owner as CinemaPlayer).player
 
 /**
  * The live player's view (AndroidView): the factory (resize mode first) makes a display-only PlayerView, as the
