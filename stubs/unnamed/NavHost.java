@@ -1,12 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
 
 /**
- * Stands in for androidx.navigation.compose.NavHost (with no transition): composes the current back-stack entry's
- * destination content, with the entry provided as LocalViewModelStoreOwner (kj2.b), LocalLifecycleOwner (fj2.a) and
- * LocalSavedStateRegistryOwner, and a BackHandler that pops the back stack while there is an entry below the current one.
+ * Stands in for androidx.navigation.compose.NavHost (with no transition): composes the current back-stack entry
+ * through LambdaWrapper tags 19 and 20 (the destination's content, with the entry provided as LocalViewModelStoreOwner,
+ * LocalLifecycleOwner and LocalSavedStateRegistryOwner), and a BackHandler that pops the back stack while there is an
+ * entry below the current one.
  */
 public final class NavHost {
     public static void NavHost(u13 navController, Composer composer, int changed) {
@@ -16,13 +16,9 @@ public final class NavHost {
         a40.b(navigator.entries.size() > 1, navigator::popBackStack, composer, 0, 0);
         if (entry != null) {
             composer.startMovableGroup(-1843720157, entry);
-            composer.startProviders(kj2.b, entry);
-            composer.startProviders(fj2.a, entry);
-            composer.startProviders(SavedStateOwnerLocal.local, entry);
-            ((Function4) entry.destination.content).invoke(null, entry, composer, 0);
-            composer.endProviders();
-            composer.endProviders();
-            composer.endProviders();
+            // The entry's content as the app hosts it: LambdaWrapper tag 19 provides the entry as the owners around
+            // tag 20, the destination's content.
+            new LambdaWrapper(19, entry, new ComposableLambda3(-1843720158, new LambdaWrapper(20, entry, null), true)).invoke(composer, 0);
             composer.endReplaceGroup();
         }
         RestartScope scope = composer.endRestartGroup();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in: androidx.navigation.NavGraphBuilder under the name p13: adds each route to the controller. */
+/** Stand-in: androidx.navigation.NavGraphBuilder under the name p13: adds each route to the controller (a ComposeDestination, as composable does). */
 public class p13 {
     public final Navigator navigator;
 
@@ -11,6 +11,6 @@ public class p13 {
     }
 
     public void add(String route, List arguments, Object content) {
-        this.navigator.addDestination(new RouteDestination(route, arguments, content));
+        this.navigator.addDestination(new ComposeDestination(route, arguments, (kotlin.jvm.functions.Function4) content));
     }
 }

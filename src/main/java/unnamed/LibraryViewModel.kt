@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /*
@@ -11,14 +12,12 @@ import kotlinx.coroutines.launch
  * genre, decade, watched, runtime, score, audience rating) and their order. LibraryScreenContent asks
  * ComposeSlotLambda kind 3 for it with the tab's kind, which keeps one per server, user and kind
  * ("library-server-user-Movie"); both name it SearchViewModel, as do ActionFunctionAdapter's kinds 13-16 (the
- * filter setters, FilterSetter here). The search route shows the titles Jellyfin finds for its query in it.
+ * filter setters, FilterSetter here): it is the first commit's SearchViewModel with the panel's state. The search
+ * route shows in it the titles SearchViewModel's search pipeline (PipelineContinuation kind 27, runSearch) finds for
+ * its query.
  */
-
 /** How many titles of a library are loaded. */
 private const val LIBRARY_LIMIT = 2000
-
-/** How many titles a search loads (as SearchViewModel's search). */
-private const val SEARCH_LIMIT = 30
 
 /** A library the panel can switch to. */
 data class LibraryOption(@JvmField val id: String, @JvmField val label: String)
@@ -127,18 +126,16 @@ data class LibraryState(
 }
 
 class LibraryViewModel @JvmOverloads constructor(
-    private val credentials: ConnectionInfo,
+    credentials: ConnectionInfo,
     private val kind: String,
-    private val query: String? = null,
-) : ViewModelBase() {
-    private val client = JellyfinRepository(credentials.baseUrl, credentials.token)
-
+    query: String = "",
+) : SearchViewModel(credentials, query) {
     private val shows = kind.equals("Show", ignoreCase = true)
 
     /** Every library of the tab's kind; its id is empty. */
     private val allLibraries = LibraryOption("", if (shows) "All Shows" else "All Movies")
 
-    private val state = MutableStateFlow(
+    private val panel = MutableStateFlow(
         LibraryState(
             allLibraries, listOf(allLibraries), emptyList(), emptyList(), null, null, null, WatchedFilter.All,
             RuntimeFilter.All, ScoreFilter.All, Rating.All, LibrarySort.Name, true, false, 0,
@@ -146,20 +143,35 @@ class LibraryViewModel @JvmOverloads constructor(
     )
 
     @JvmField
-    val uiState: StateFlow<LibraryState> = state
+    val uiState: StateFlow<LibraryState> = panel
 
     init {
-        load(allLibraries.id)
+        if (query.isBlank()) load(allLibraries.id) else showSearch()
     }
+
+    /** The search route: the panel shows the titles of each search the pipeline runs for the query. */
+    private fun showSearch() {
+        viewModelScope.launch {
+            state.collectLatest { search ->
+                val current = panel.value
+                panel.value = current.copy(
+                    movies = search.items, genres = genresOf(search.items), loading = search.isLoading,
+                    error = search.errorMessage != null, revision = current.revision + 1,
+                )
+            }
+        }
+    }
+
+    private fun genresOf(movies: List<Movie>): List<GenreGroup> =
+        movies.flatMap { it.genres ?: emptyList() }.groupingBy { it }.eachCount()
+            .map { (name, count) -> GenreGroup(name, count, null) }.sortedBy { it.name }
 
     /** Loads the titles (by name) of the library (all when the id is empty) and their genres, and the libraries. */
     private fun load(libraryId: String) {
-        val userId = credentials.userId
-        state.value = state.value.copy(loading = true, error = false)
+        val userId = source.userId
+        panel.value = panel.value.copy(loading = true, error = false)
         viewModelScope.launch {
             val loaded = runCatching {
-                // The search route: the movies, series and collections the server finds for the query.
-                if (query != null) return@runCatching client.fetchSearch(SEARCH_LIMIT, userId, query)
                 val params = arrayListOf(
                     "IncludeItemTypes" to if (shows) "Series" else "Movie",
                     "Recursive" to "true",
@@ -171,40 +183,40 @@ class LibraryViewModel @JvmOverloads constructor(
                     params.toTypedArray(),
                     "Genres,ProviderIds,PrimaryImageAspectRatio,ProductionYear,PremiereDate,DateCreated,RunTimeTicks,OfficialRating,Studios,CommunityRating,CriticRating,Overview",
                 )
-                client.fetchPaged(userId, LIBRARY_LIMIT, query)
+                fetcher.fetchPaged(userId, LIBRARY_LIMIT, query)
             }
             // The libraries of the tab's kind (untyped ones too), after "All".
             val collectionType = if (shows) "tvshows" else "movies"
-            val libraries = listOf(allLibraries) + runCatching { client.fetchViews(userId) }.getOrDefault(emptyList())
+            val libraries = listOf(allLibraries) + runCatching { fetcher.fetchViews(userId) }.getOrDefault(emptyList())
                 .filter { it.type.isNullOrBlank() || it.type.equals(collectionType, ignoreCase = true) }
                 .map { LibraryOption(it.id, it.name) }
-            val current = state.value
+            val current = panel.value
             val library = libraries.firstOrNull { it.id == libraryId } ?: current.library
             val movies = loaded.getOrDefault(emptyList())
-            val genres = movies.flatMap { it.genres ?: emptyList() }.groupingBy { it }.eachCount()
-                .map { (name, count) -> GenreGroup(name, count, null) }.sortedBy { it.name }
-            state.value = current.copy(
-                library = library, libraries = libraries, movies = movies, genres = genres, loading = false,
+            panel.value = current.copy(
+                library = library, libraries = libraries, movies = movies, genres = genresOf(movies), loading = false,
                 error = loaded.isFailure, revision = current.revision + 1,
             )
         }
     }
 
     private fun update(change: (LibraryState) -> LibraryState) {
-        val next = change(state.value)
-        state.value = next.copy(revision = next.revision + 1)
+        val next = change(panel.value)
+        panel.value = next.copy(revision = next.revision + 1)
     }
 
     /** Shows another library, with the filters cleared. */
     fun selectLibrary(library: LibraryOption) {
-        if (library.id == state.value.library.id) return
-        state.value = state.value.copy(library = library)
+        if (library.id == panel.value.library.id) return
+        panel.value = panel.value.copy(library = library)
         clearFilters()
         load(library.id)
     }
 
-    /** Loads the library again (after a failed load). */
-    fun retry() = load(state.value.library.id)
+    /** Loads the library again, or runs the search again (after a failed load). */
+    fun retry() {
+        if (query.isBlank()) load(panel.value.library.id) else viewModelScope.launch { runSearch(query.trim(), false) }
+    }
 
     fun setNetwork(network: String?) = update { it.copy(network = network) }
 

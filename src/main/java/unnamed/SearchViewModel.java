@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 
-public final class SearchViewModel extends ViewModelBase {
+public class SearchViewModel extends ViewModelBase {
     public final String query;
     public final ConnectionInfo source;
     public final JellyfinRepository fetcher;
