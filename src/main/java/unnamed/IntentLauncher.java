@@ -847,7 +847,7 @@ public abstract class IntentLauncher {
             // onOpen slot reports a change, when the model instance changes, or when the channels
             // state changes.
             boolean contentChanged = (dirty & 0x1c00) == 2048 | (0x380000 & dirty) == 1048576 | composer.changed(channels)
-                    | (modelBits == 4 || composer.changedInstance(model)) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+                    | (modelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(model)) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object content = composer.remembered();
             if (contentChanged || content == empty) {
                 GuideContent guideContent = new GuideContent(onSelect, onMenu, onFocused, focus, channels, model,
