@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
  * route shows in it the titles SearchViewModel's search pipeline (PipelineContinuation kind 27, runSearch) finds for
  * its query.
  */
+
 /** How many titles of a library are loaded. */
 private const val LIBRARY_LIMIT = 2000
 
