@@ -122,12 +122,12 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
                 continuation,
             )
             6 -> {
-                val task = CinemaCoroutine(first as ItemDetailViewModel, second as MediaItem, third as List<*>, continuation, 6)
+                val task = CinemaCoroutine(first as ItemDetailViewModel, second as Movie, third as List<*>, continuation, 6)
                 task.kind = value
                 return task
             }
             7 -> {
-                val task = CinemaCoroutine(first as ItemDetailViewModel, second as Boolean?, third as MediaItem, continuation, 7)
+                val task = CinemaCoroutine(first as ItemDetailViewModel, second as Boolean?, third as Movie, continuation, 7)
                 task.kind = value
                 return task
             }
@@ -554,7 +554,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
                         val item = loaded.item
                         // The state is updated only while the same item is still shown, so a late
                         // result cannot overwrite another item.
-                        if (Equality.areEqual(item.id, (second as MediaItem).id)) {
+                        if (Equality.areEqual(item?.id, (second as Movie).id)) {
                             val updatedState = ItemDetailLoaded.copy(loaded, viewModel.withExtras(item), null, null, 6)
                             uiState.updateState(null, updatedState)
                         }
@@ -592,7 +592,7 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
                         outcome = ResultFailure(e)
                     }
                 }
-                val original = third as MediaItem
+                val original = third as Movie
                 // On failure, restore the flag the item had before the optimistic update.
                 if (ResultOps.exceptionOrNull(outcome) != null) {
                     val loaded = viewModel.uiState.value as? ItemDetailLoaded
@@ -601,13 +601,13 @@ class CinemaCoroutine : SuspendLambdaBase, Function2Ref {
                         val uiState = viewModel.uiState
                         val current = uiState.value as? ItemDetailLoaded
                         if (current != null) {
-                            // The state is read again right before writing, and only the favorite
-                            // flag of the shown item is restored.
+                            // The state is read again right before writing, and only the like of
+                            // the shown item is restored.
                             uiState.updateState(
                                 null,
                                 ItemDetailLoaded.copy(
                                     current,
-                                    MediaItem.copy(current.item, null, null, false, null, 0L, false, original.favorite, -1, 130943),
+                                    Movie.copy(current.item, null, null, false, null, 0L, false, original.liked, -1, 130943),
                                     null,
                                     null,
                                     6,

@@ -1,24 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-import java.util.UUID
+/** ItemFetchCoroutine's name for the detail page's view model, LibraryItem. */
+typealias ItemDetailsViewModel = LibraryItem
 
-/** The item details screen's view model: which item it shows and the library it reads it from. */
-class ItemDetailsViewModel(val library: JellyfinRepository, val itemId: UUID, @JvmField val account: ConnectionInfo) : ViewModel() {
-    /** The screen's state: an ItemDetailLoaded once the item is there. */
-    @JvmField
-    val uiState = StateCell<Any?>(null)
+/** The item details coroutines (CinemaCoroutine bodies 6 and 7) name the view model ItemDetailViewModel. */
+typealias ItemDetailViewModel = LibraryItem
 
-    /** The related items fetched for the shown item, by id. */
-    @JvmField
-    var extras: Map<*, *> = emptyMap<Any?, Any?>()
-
-    val repository: JellyfinRepository
-        get() = library
-
-    /** The item with the fetched related items attached. */
-    fun withExtras(item: MediaItem): MediaItem = item.copy(extras = extras)
-}
-
-/** The item details coroutines name the view model ItemDetailViewModel. */
-typealias ItemDetailViewModel = ItemDetailsViewModel
+/** CinemaCoroutine's name for the detail page's state with its item (item, related, message): DetailContent. */
+typealias ItemDetailLoaded = DetailContent

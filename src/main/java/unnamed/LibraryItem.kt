@@ -21,7 +21,18 @@ data class DetailContent(
     val devices: List<JellyfinSession> = emptyList(),
     val message: String? = null,
     val error: String? = null,
-)
+) {
+    companion object {
+        /** The compiled copy CinemaCoroutine calls (as ItemDetailLoaded): bit n of mask keeps slot n of item, related (the extras), message. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(state: DetailContent, item: Movie?, related: List<*>?, message: String?, mask: Int): DetailContent = state.copy(
+            item = if (mask and 1 != 0) state.item else item,
+            extras = if (mask and 2 != 0) state.extras else related as List<Movie>,
+            message = if (mask and 4 != 0) state.message else message,
+        )
+    }
+}
 
 /** The poster picker: the offered images, whether a change is running, its outcome. */
 data class PosterState(
@@ -54,13 +65,23 @@ class LibraryItem(
     val id: UUID get() = itemId
     val uuid: UUID get() = itemId
 
+    /** ItemFetchCoroutine reads the repository under this name. */
+    val library: JellyfinRepository get() = repository
+
+    /** The items CinemaCoroutine body 6 fetched by id for the shown item, kept even when the page moved on. */
+    @JvmField
+    var extras: Map<*, *> = emptyMap<Any?, Any?>()
+
+    /** The shown item once body 6's items are in: a Movie holds none of them, so the item itself. */
+    fun withExtras(item: Movie?): Movie? = item
+
     init {
         viewModelScope.launch { load() }
     }
 
     /** The item, then its extras (special features and local trailers, fetchSpecialFeatures) and the similar titles. */
     suspend fun load() {
-        val item = runCatching { repository.fetchItem(userId, itemId) }.getOrElse {
+        val item = runCatching { fetchItem(account, 0) as Movie }.getOrElse {
             uiState.value = uiState.value.copy(error = it.message ?: "Couldn't load this title.")
             return
         }
@@ -72,7 +93,7 @@ class LibraryItem(
 
     /** Reads the item again (its art and user data), keeping the rest of the page. */
     suspend fun reloadItem() {
-        runCatching { repository.fetchItem(userId, itemId) }.onSuccess {
+        runCatching { fetchItem(account, 0) as Movie }.onSuccess {
             uiState.value = uiState.value.copy(item = it)
         }
     }

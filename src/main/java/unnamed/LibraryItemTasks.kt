@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
- * The server side of a like (the kind picks the receiver): kind 7 sends the detail item's new rating, and puts the
- * rating the item had back when the server refuses it. The player's like (kind 15) is not written yet.
+ * The server side of a like (the kind picks the receiver): kind 7 runs CinemaCoroutine body 7, which sends the detail
+ * item's new rating and puts the rating the item had back when the server refuses it. The player's like (kind 15) is not written yet.
  */
 class StateSyncTask(
     private val receiver: Any,
@@ -15,14 +16,8 @@ class StateSyncTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            7 -> {
-                val viewModel = receiver as LibraryItem
-                val item = previous as Movie
-                runCatching { viewModel.repository.setRating(viewModel.userId, viewModel.itemId, liked) }.onFailure {
-                    val uiState = viewModel.uiState
-                    uiState.value = uiState.value.copy(item = (uiState.value.item ?: item).copy(liked = item.liked))
-                }
-            }
+            // The detail item's like is CinemaCoroutine body 7 (the server call, and the rollback when it fails).
+            7 -> coroutineScope { a40.E(this, null, CinemaCoroutine(receiver, liked, previous, null, 7), 3) }
             else -> error("Like sync $kind is not written yet")
         }
     }

@@ -1,0 +1,104 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+import dev.welmerio.cinema.CinemaApplication;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A title's detail page (J8): its view model loads the item from the signed-in Jellyfin server (here one on this machine) and sends likes. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailTest {
+    private static final String ID = "0f8fad5b-d9cb-469f-a165-70867728950e";
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String query = exchange.getRequestURI().getQuery();
+            requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
+            String reply = path.equals("/Users/u1/Items/" + ID)
+                    ? "{\"Id\":\"" + ID + "\",\"Name\":\"Heat\",\"Type\":\"Movie\",\"ProductionYear\":1995,\"UserData\":{\"Played\":false}}"
+                    : path.equals("/Items/" + ID + "/SpecialFeatures")
+                    ? "[{\"Id\":\"7c9e6679-7425-40de-944b-e07fc1f90ae7\",\"Name\":\"Making of\",\"Type\":\"Video\"}]"
+                    : "{}";
+            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    private LibraryItem open() throws Exception {
+        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
+        BlendRepository blends = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().serverClientFactory();
+        LibraryItem viewModel = new LibraryItem(session, UUID.fromString(ID), blends);
+        waitUntil(() -> !viewModel.getUiState().getValue().getExtras().isEmpty());
+        return viewModel;
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (long deadline = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void theDetailPageLoadsTheTitleWithItsExtrasAndALikeReachesTheServer() throws Exception {
+        LibraryItem viewModel = open();
+        DetailContent content = viewModel.getUiState().getValue();
+        assertEquals("Heat", content.getItem().title);
+        assertEquals("Making of", content.getExtras().get(0).title);
+
+        viewModel.setLiked(true);
+        assertEquals(Boolean.TRUE, viewModel.getUiState().getValue().getItem().liked);
+        String like = "POST /Users/u1/Items/" + ID + "/Rating?Likes=true";
+        waitUntil(() -> requests.contains(like));
+        assertTrue(requests.toString(), requests.contains(like));
+
+        // Choosing the rating already set clears it.
+        viewModel.setLiked(true);
+        String clear = "DELETE /Users/u1/Items/" + ID + "/Rating";
+        waitUntil(() -> requests.contains(clear));
+        assertTrue(requests.toString(), requests.contains(clear));
+        assertNull(viewModel.getUiState().getValue().getItem().liked);
+    }
+
+    @Test
+    public void aLikeTheServerNeverGetsIsTakenBack() throws Exception {
+        LibraryItem viewModel = open();
+        server.stop(0);
+
+        viewModel.setLiked(false);
+        assertEquals(Boolean.FALSE, viewModel.getUiState().getValue().getItem().liked);
+        waitUntil(() -> viewModel.getUiState().getValue().getItem().liked == null);
+        assertNull(viewModel.getUiState().getValue().getItem().liked);
+    }
+}
