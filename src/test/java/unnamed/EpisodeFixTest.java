@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Fixing a missing episode through Cove (J9), as far as the first commit joins it: Cove's episode status and the fix it
+ * offers, sent back as it came. Cove's address is a parameter of these calls, so a Cove on this machine answers.
+ */
+public class EpisodeFixTest {
+    private HttpServer server;
+    private String coveUrl;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void startCove() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/cinema/", exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            exchange.getRequestBody().transferTo(body);
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
+                    + exchange.getRequestHeaders().getFirst("X-Cinema-Jellyfin-Token") + " " + body.toString(StandardCharsets.UTF_8));
+            byte[] reply = (exchange.getRequestURI().getPath().endsWith("/episode-status")
+                    ? "{\"verdict\":\"missing\",\"fix\":{\"kind\":\"search\",\"episode_id\":55}}"
+                    : "{\"status\":\"searching\"}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        server.start();
+        coveUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void stopCove() {
+        server.stop(0);
+    }
+
+    @Test
+    public void aMissingEpisodesFixIsSentBackToCoveAsItCame() throws Exception {
+        CoveApi cove = new CinemaApi();
+        WeatherResponse status = (WeatherResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> cove.episodeStatus(coveUrl, "t1", "series-1", 2, 5, continuation));
+        assertEquals("missing", status.getVerdict());
+        assertEquals("search", status.getFixKind());
+        assertTrue(requests.get(0), requests.get(0).startsWith(
+                "GET /api/cinema/episode-status?series_jellyfin_id=series-1&season=2&episode=5 t1"));
+
+        Object fixed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> cove.episodeFix(coveUrl, "t1", status.getFixIntent(), continuation));
+        assertEquals("searching", fixed);
+        assertEquals("POST /api/cinema/episode-fix t1 {\"fix\":{\"kind\":\"search\",\"episode_id\":55}}", requests.get(1));
+    }
+}
