@@ -1,27 +1,32 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
+import dev.welmerio.cinema.MainActivity;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A title's detail page (J8): its view model loads the item from the signed-in Jellyfin server (here one on this machine) and sends likes. */
+/** A title's detail page (J8): the detail route loads the item from the signed-in Jellyfin server (here one on this machine) and sends likes. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
     private static final String ID = "0f8fad5b-d9cb-469f-a165-70867728950e";
@@ -55,6 +60,7 @@ public class DetailTest {
         server.stop(0);
     }
 
+    /** The detail page's view model as the detail route builds it, once the item and its extras are in. */
     private LibraryItem open() throws Exception {
         ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
         BlendRepository blends = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().serverClientFactory();
@@ -70,25 +76,52 @@ public class DetailTest {
         }
     }
 
-    @Test
-    public void theDetailPageLoadsTheTitleWithItsExtrasAndALikeReachesTheServer() throws Exception {
-        LibraryItem viewModel = open();
-        DetailContent content = viewModel.getUiState().getValue();
-        assertEquals("Heat", content.getItem().title);
-        assertEquals("Making of", content.getExtras().get(0).title);
+    private static void press(MainActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+        activity.screen.settle();
+    }
 
-        viewModel.setLiked(true);
-        assertEquals(Boolean.TRUE, viewModel.getUiState().getValue().getItem().liked);
+    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
+        String screen = "";
+        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            activity.screen.settle();
+            Thread.sleep(20);
+            screen = activity.screen.describe();
+        }
+        return screen;
+    }
+
+    @Test
+    public void theDetailRouteShowsTheTitleAndOkOnLikeReachesTheServer() throws Exception {
+        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
+        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
+        // Saved as a sign-in saves it, and signed in now, whichever the start's session read sees.
+        auth.getSessionStore().save(session.url, "u1", "t1", "Ann", null, null, false);
+        auth.getAuthState().setValue(new Authenticated(session));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.nav.navigate("detail/" + ID, null);
+        String screen = waitFor(activity, "Making of");
+        assertTrue(screen, screen.contains("Heat") && screen.contains("Movie \u00b7 1995"));
+
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(activity.screen.describe(), activity.screen.describe().contains("focus: Like"));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "[button] Liked");
+        assertTrue(screen, screen.contains("[button] Liked"));
         String like = "POST /Users/u1/Items/" + ID + "/Rating?Likes=true";
         waitUntil(() -> requests.contains(like));
         assertTrue(requests.toString(), requests.contains(like));
 
-        // Choosing the rating already set clears it.
-        viewModel.setLiked(true);
+        // OK on the rating already set clears it.
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         String clear = "DELETE /Users/u1/Items/" + ID + "/Rating";
         waitUntil(() -> requests.contains(clear));
         assertTrue(requests.toString(), requests.contains(clear));
-        assertNull(viewModel.getUiState().getValue().getItem().liked);
+        assertFalse(activity.screen.describe(), activity.screen.describe().contains("Liked"));
     }
 
     @Test
