@@ -9,12 +9,14 @@ import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
+import dev.welmerio.cinema.data.models.Blend;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -32,6 +34,9 @@ public class DetailTest {
     private static final String ID = "0f8fad5b-d9cb-469f-a165-70867728950e";
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private String type = "Movie";
+    /** Set, a rating request waits for it and then gets its connection closed with no reply. */
+    private CountDownLatch refuseRatings;
 
     @Before
     public void startServer() throws Exception {
@@ -40,8 +45,17 @@ public class DetailTest {
             String path = exchange.getRequestURI().getPath();
             String query = exchange.getRequestURI().getQuery();
             requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
+            if (refuseRatings != null && path.endsWith("/Rating")) {
+                try {
+                    refuseRatings.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                exchange.close();
+                return;
+            }
             String reply = path.equals("/Users/u1/Items/" + ID)
-                    ? "{\"Id\":\"" + ID + "\",\"Name\":\"Heat\",\"Type\":\"Movie\",\"ProductionYear\":1995,\"UserData\":{\"Played\":false}}"
+                    ? "{\"Id\":\"" + ID + "\",\"Name\":\"Heat\",\"Type\":\"" + type + "\",\"ProductionYear\":1995,\"UserData\":{\"Played\":false}}"
                     : path.equals("/Items/" + ID + "/SpecialFeatures")
                     ? "[{\"Id\":\"7c9e6679-7425-40de-944b-e07fc1f90ae7\",\"Name\":\"Making of\",\"Type\":\"Video\"}]"
                     : "{}";
@@ -94,8 +108,8 @@ public class DetailTest {
         return screen;
     }
 
-    @Test
-    public void theDetailRouteShowsTheTitleAndOkOnLikeReachesTheServer() throws Exception {
+    /** The whole app, signed in to the server here, on the detail route of the title. */
+    private MainActivity openRoute() {
         AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
         ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
         // Saved as a sign-in saves it, and signed in now, whichever the start's session read sees.
@@ -103,6 +117,12 @@ public class DetailTest {
         auth.getAuthState().setValue(new Authenticated(session));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.nav.navigate("detail/" + ID, null);
+        return activity;
+    }
+
+    @Test
+    public void theDetailRouteShowsTheTitleAndOkOnLikeReachesTheServer() throws Exception {
+        MainActivity activity = openRoute();
         String screen = waitFor(activity, "Making of");
         assertTrue(screen, screen.contains("Heat") && screen.contains("Movie \u00b7 1995"));
 
@@ -125,12 +145,38 @@ public class DetailTest {
     }
 
     @Test
+    public void aSeriesMakesANewChannelAndIsAddedToAChannelOnce() throws Exception {
+        type = "Series";
+        MainActivity activity = openRoute();
+        waitFor(activity, "New channel from this series");
+        for (int i = 0; i < 5; i++) {
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(activity.screen.describe(), activity.screen.describe().contains("focus: New channel from this series"));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        BlendRepository blends = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().serverClientFactory();
+        Blend channel = (Blend) ((List<?>) blends.blendsState.getValue()).get(0);
+        assertEquals("Heat", channel.getName());
+        assertEquals(List.of(ID), channel.getSeriesIds());
+
+        String screen = waitFor(activity, "[button] Add to Heat");
+        for (int i = 0; i < 6 && !activity.screen.describe().contains("focus: Add to Heat"); i++) {
+            press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        }
+        assertTrue(activity.screen.describe(), activity.screen.describe().contains("focus: Add to Heat"));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        channel = (Blend) ((List<?>) blends.blendsState.getValue()).get(0);
+        assertEquals(screen, List.of(ID), channel.getSeriesIds());
+    }
+
+    @Test
     public void aLikeTheServerNeverGetsIsTakenBack() throws Exception {
         LibraryItem viewModel = open();
-        server.stop(0);
+        refuseRatings = new CountDownLatch(1);
 
         viewModel.setLiked(false);
         assertEquals(Boolean.FALSE, viewModel.getUiState().getValue().getItem().liked);
+        refuseRatings.countDown();
         waitUntil(() -> viewModel.getUiState().getValue().getItem().liked == null);
         assertNull(viewModel.getUiState().getValue().getItem().liked);
     }
