@@ -48,6 +48,8 @@ data class PosterRequest(val type: String, val imageUrl: String, val provider: S
  * The view model of the title's detail page ("detail/{itemId}?source="): loads the item with its extras and similar
  * titles from Jellyfin and acts on it (like, poster, refresh, play on another device, personal channels).
  * The poster and refresh actions need the admin API (posterTarget), which only an administrator gets.
+ * The first commit's item details code names it ItemDetailsViewModel and ItemDetailViewModel: the item is read through
+ * ItemFetchCoroutine, and the like is CinemaCoroutine body 7.
  */
 class LibraryItem(
     val account: ConnectionInfo,

@@ -14,6 +14,8 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,11 +37,15 @@ public class AdminToolsTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            requests.add(exchange.getRequestMethod() + " " + path + "?" + exchange.getRequestURI().getQuery());
+            String query = exchange.getRequestURI().getQuery();
+            requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
             String reply = path.equals("/Users/u1/Items/" + ID)
                     ? "{\"Id\":\"" + ID + "\",\"Name\":\"Heat\",\"Type\":\"Movie\"}"
                     : path.equals("/Items/" + ID + "/RemoteImages")
                     ? "{\"Images\":[{\"Url\":\"https://img.example/heat.jpg\",\"ProviderName\":\"TheMovieDb\",\"Type\":\"Primary\"},{\"ProviderName\":\"no url\"}]}"
+                    : path.equals("/ScheduledTasks")
+                    ? "[{\"Key\":\"RefreshChapterImages\",\"State\":\"Running\",\"CurrentProgressPercentage\":10},"
+                    + "{\"Key\":\"RefreshLibrary\",\"State\":\"Running\",\"CurrentProgressPercentage\":42.7}]"
                     : "{}";
             byte[] body = reply.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -104,6 +110,22 @@ public class AdminToolsTest {
         viewModel.choosePoster(options.get(0));
         waitUntil(() -> !viewModel.getPosterState().getValue().getBusy());
         assertEquals("The server refused the image.", viewModel.getPosterState().getValue().getMessage());
+    }
+
+    /**
+     * The library scan: the settings route hands an administrator's LibraryApi to its screen, which shows no scan yet
+     * (SettingsNavigator.showConnectionStatus); the API's own part, start and progress, against the server here.
+     */
+    @Test
+    public void aLibraryScanIsStartedAndItsProgressRead() throws Exception {
+        LibraryApi api = new LibraryApi(serverUrl, "t1");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> api.refreshLibrary(continuation));
+        LibraryApi.LibraryScanStatus status = (LibraryApi.LibraryScanStatus) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.getLibraryScanStatus(continuation));
+
+        assertTrue(requests.toString(), requests.contains("POST /Library/Refresh"));
+        assertTrue(status.isScanning());
+        assertEquals(Integer.valueOf(42), status.getProgress());
     }
 
     @Test

@@ -170,6 +170,16 @@ public class DetailTest {
     }
 
     @Test
+    public void aTitleTheServerDoesNotKnowShowsAnError() throws Exception {
+        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
+        BlendRepository blends = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().serverClientFactory();
+        LibraryItem viewModel = new LibraryItem(session, UUID.fromString("7c9e6679-7425-40de-944b-e07fc1f90ae7"), blends);
+        waitUntil(() -> viewModel.getUiState().getValue().getError() != null);
+        assertEquals("Jellyfin item missing Id", viewModel.getUiState().getValue().getError());
+        assertNull(viewModel.getUiState().getValue().getItem());
+    }
+
+    @Test
     public void aLikeTheServerNeverGetsIsTakenBack() throws Exception {
         LibraryItem viewModel = open();
         refuseRatings = new CountDownLatch(1);
