@@ -1,25 +1,25 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
+import dev.welmerio.cinema.MainActivity;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -63,53 +63,77 @@ public class AdminToolsTest {
         server.stop(0);
     }
 
-    private LibraryItem open(boolean admin) throws Exception {
-        ConnectionInfo session = new ConnectionInfo(serverUrl, "u1", "t1", "Ann", null, null, admin);
-        BlendRepository blends = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().serverClientFactory();
-        LibraryItem viewModel = new LibraryItem(session, UUID.fromString(ID), blends);
-        waitUntil(() -> viewModel.getUiState().getValue().getItem() != null);
-        return viewModel;
+    /** The whole app, signed in as an administrator to the server here, on the detail route of the title. */
+    private MainActivity openRoute() throws InterruptedException {
+        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
+        ConnectionInfo session = new ConnectionInfo(serverUrl, "u1", "t1", "Ann", null, null, true);
+        auth.getSessionStore().save(serverUrl, "u1", "t1", "Ann", null, null, true);
+        auth.getAuthState().setValue(new Authenticated(session));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.nav.navigate("detail/" + ID, null);
+        waitFor(activity, "Change poster");
+        return activity;
     }
 
-    /** Polls, moving the main looper's clock on so the tools' waits between reloads pass. */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (long deadline = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
+    private static void press(MainActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+        activity.screen.settle();
+    }
+
+    /** D-pad down to the button, then OK on it. */
+    private static void choose(MainActivity activity, String button) {
+        for (int i = 0; i < 12 && !activity.screen.describe().contains("focus: " + button); i++) {
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         }
+        assertTrue(activity.screen.describe(), activity.screen.describe().contains("focus: " + button));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
-    private static List<Poster> posterOptions(LibraryItem viewModel) throws Exception {
-        viewModel.fetchPosterOptions$cinema(viewModel.getPosterTarget$cinema());
-        waitUntil(() -> !viewModel.getPosterState().getValue().getBusy());
-        return viewModel.getPosterState().getValue().getCandidates();
+    /** Polls the screen, moving the main looper's clock on so the tools' waits between reloads pass. */
+    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
+        String screen = "";
+        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            activity.screen.settle();
+            Thread.sleep(10);
+            screen = activity.screen.describe();
+        }
+        return screen;
     }
 
     @Test
-    public void anAdministratorPicksAPosterTheServerThenDownloads() throws Exception {
-        assertNull(open(false).getPosterTarget$cinema());
-        LibraryItem viewModel = open(true);
+    public void anAdministratorChangesThePosterAndRefreshesTheTitle() throws Exception {
+        MainActivity activity = openRoute();
 
-        List<Poster> options = posterOptions(viewModel);
-        assertEquals(1, options.size());
+        choose(activity, "Change poster");
+        String screen = waitFor(activity, "[button] TheMovieDb");
+        assertTrue(screen, screen.contains("[button] TheMovieDb") && !screen.contains("no url"));
         assertTrue(requests.toString(), requests.contains("GET /Items/" + ID + "/RemoteImages?type=Primary&limit=20&includeAllLanguages=true"));
-
-        viewModel.choosePoster(options.get(0));
-        waitUntil(() -> !viewModel.getPosterState().getValue().getBusy());
-        assertEquals("Poster updated.", viewModel.getPosterState().getValue().getMessage());
+        choose(activity, "TheMovieDb");
+        screen = waitFor(activity, "Poster updated.");
+        assertTrue(screen, screen.contains("Poster updated."));
         assertTrue(requests.toString(), requests.contains(
                 "POST /Items/" + ID + "/RemoteImages/Download?type=Primary&imageUrl=https://img.example/heat.jpg&providerName=TheMovieDb"));
+
+        choose(activity, "Refresh metadata");
+        screen = waitFor(activity, "Refresh queued \u2014 art will update shortly.");
+        assertTrue(screen, screen.contains("Refresh queued \u2014 art will update shortly."));
+        assertTrue(requests.toString(), requests.contains("POST /Items/" + ID + "/Refresh?metadataRefreshMode=FullRefresh&imageRefreshMode=FullRefresh"
+                + "&replaceAllMetadata=true&replaceAllImages=true&regenerateTrickplay=true"));
     }
 
     @Test
     public void aPosterTheServerCannotBeReachedForIsReportedRefused() throws Exception {
-        LibraryItem viewModel = open(true);
-        List<Poster> options = posterOptions(viewModel);
+        MainActivity activity = openRoute();
+        choose(activity, "Change poster");
+        waitFor(activity, "[button] TheMovieDb");
         server.stop(0);
 
-        viewModel.choosePoster(options.get(0));
-        waitUntil(() -> !viewModel.getPosterState().getValue().getBusy());
-        assertEquals("The server refused the image.", viewModel.getPosterState().getValue().getMessage());
+        choose(activity, "TheMovieDb");
+        String screen = waitFor(activity, "The server refused the image.");
+        assertTrue(screen, screen.contains("The server refused the image."));
     }
 
     /**
@@ -126,16 +150,5 @@ public class AdminToolsTest {
         assertTrue(requests.toString(), requests.contains("POST /Library/Refresh"));
         assertTrue(status.isScanning());
         assertEquals(Integer.valueOf(42), status.getProgress());
-    }
-
-    @Test
-    public void aMetadataRefreshIsQueuedOnTheServer() throws Exception {
-        LibraryItem viewModel = open(true);
-
-        viewModel.fetchMetadata$cinema(viewModel.getPosterTarget$cinema());
-        waitUntil(() -> "Refresh queued \u2014 art will update shortly.".equals(viewModel.getUiState().getValue().getMessage()));
-        assertEquals("Refresh queued \u2014 art will update shortly.", viewModel.getUiState().getValue().getMessage());
-        assertTrue(requests.toString(), requests.contains("POST /Items/" + ID + "/Refresh?metadataRefreshMode=FullRefresh&imageRefreshMode=FullRefresh"
-                + "&replaceAllMetadata=true&replaceAllImages=true&regenerateTrickplay=true"));
     }
 }

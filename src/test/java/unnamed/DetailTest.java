@@ -125,6 +125,8 @@ public class DetailTest {
         MainActivity activity = openRoute();
         String screen = waitFor(activity, "Making of");
         assertTrue(screen, screen.contains("Heat") && screen.contains("Movie \u00b7 1995"));
+        // The poster and refresh tools are an administrator's.
+        assertFalse(screen, screen.contains("Change poster"));
 
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
