@@ -1,0 +1,195 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import com.sun.net.httpserver.HttpServer;
+import dev.welmerio.cinema.CinemaApplication;
+import dev.welmerio.cinema.MainActivity;
+import dev.welmerio.cinema.data.models.Blend;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A title's detail page (J8): the detail route loads the item from the signed-in Jellyfin server (here one on this machine) and sends likes. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailTest {
+    private static final String ID = "0f8fad5b-d9cb-469f-a165-70867728950e";
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private String type = "Movie";
+    /** Set, a rating request waits for it and then gets its connection closed with no reply. */
+    private CountDownLatch refuseRatings;
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String query = exchange.getRequestURI().getQuery();
+            requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
+            if (refuseRatings != null && path.endsWith("/Rating")) {
+                try {
+                    refuseRatings.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                exchange.close();
+                return;
+            }
+            String reply = path.equals("/Users/u1/Items/" + ID)
+                    ? "{\"Id\":\"" + ID + "\",\"Name\":\"Heat\",\"Type\":\"" + type + "\",\"ProductionYear\":1995,\"UserData\":{\"Played\":false}}"
+                    : path.equals("/Items/" + ID + "/SpecialFeatures")
+                    ? "[{\"Id\":\"7c9e6679-7425-40de-944b-e07fc1f90ae7\",\"Name\":\"Making of\",\"Type\":\"Video\"}]"
+                    : "{}";
+            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    /** The detail page's view model as the detail route builds it, once the item and its extras are in. */
+    private LibraryItem open() throws Exception {
+        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
+        BlendRepository blends = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().serverClientFactory();
+        LibraryItem viewModel = new LibraryItem(session, UUID.fromString(ID), blends);
+        waitUntil(() -> !viewModel.getUiState().getValue().getExtras().isEmpty());
+        return viewModel;
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (long deadline = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void press(MainActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+        activity.screen.settle();
+    }
+
+    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
+        String screen = "";
+        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            activity.screen.settle();
+            Thread.sleep(20);
+            screen = activity.screen.describe();
+        }
+        return screen;
+    }
+
+    /** The whole app, signed in to the server here, on the detail route of the title. */
+    private MainActivity openRoute() {
+        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
+        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
+        // Saved as a sign-in saves it, and signed in now, whichever the start's session read sees.
+        auth.getSessionStore().save(session.url, "u1", "t1", "Ann", null, null, false);
+        auth.getAuthState().setValue(new Authenticated(session));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.nav.navigate("detail/" + ID, null);
+        return activity;
+    }
+
+    @Test
+    public void theDetailRouteShowsTheTitleAndOkOnLikeReachesTheServer() throws Exception {
+        MainActivity activity = openRoute();
+        String screen = waitFor(activity, "Making of");
+        assertTrue(screen, screen.contains("Heat") && screen.contains("Movie \u00b7 1995"));
+        // The poster and refresh tools are an administrator's.
+        assertFalse(screen, screen.contains("Change poster"));
+
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(activity.screen.describe(), activity.screen.describe().contains("focus: Like"));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "[button] Liked");
+        assertTrue(screen, screen.contains("[button] Liked"));
+        String like = "POST /Users/u1/Items/" + ID + "/Rating?Likes=true";
+        waitUntil(() -> requests.contains(like));
+        assertTrue(requests.toString(), requests.contains(like));
+
+        // OK on the rating already set clears it.
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String clear = "DELETE /Users/u1/Items/" + ID + "/Rating";
+        waitUntil(() -> requests.contains(clear));
+        assertTrue(requests.toString(), requests.contains(clear));
+        assertFalse(activity.screen.describe(), activity.screen.describe().contains("Liked"));
+    }
+
+    @Test
+    public void aSeriesMakesANewChannelAndIsAddedToAChannelOnce() throws Exception {
+        type = "Series";
+        MainActivity activity = openRoute();
+        waitFor(activity, "New channel from this series");
+        for (int i = 0; i < 5; i++) {
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(activity.screen.describe(), activity.screen.describe().contains("focus: New channel from this series"));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        BlendRepository blends = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().serverClientFactory();
+        Blend channel = (Blend) ((List<?>) blends.blendsState.getValue()).get(0);
+        assertEquals("Heat", channel.getName());
+        assertEquals(List.of(ID), channel.getSeriesIds());
+
+        String screen = waitFor(activity, "[button] Add to Heat");
+        for (int i = 0; i < 6 && !activity.screen.describe().contains("focus: Add to Heat"); i++) {
+            press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        }
+        assertTrue(activity.screen.describe(), activity.screen.describe().contains("focus: Add to Heat"));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        channel = (Blend) ((List<?>) blends.blendsState.getValue()).get(0);
+        assertEquals(screen, List.of(ID), channel.getSeriesIds());
+    }
+
+    @Test
+    public void aTitleTheServerDoesNotKnowShowsAnError() throws Exception {
+        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
+        BlendRepository blends = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().serverClientFactory();
+        LibraryItem viewModel = new LibraryItem(session, UUID.fromString("7c9e6679-7425-40de-944b-e07fc1f90ae7"), blends);
+        waitUntil(() -> viewModel.getUiState().getValue().getError() != null);
+        assertEquals("Jellyfin item missing Id", viewModel.getUiState().getValue().getError());
+        assertNull(viewModel.getUiState().getValue().getItem());
+    }
+
+    @Test
+    public void aLikeTheServerNeverGetsIsTakenBack() throws Exception {
+        LibraryItem viewModel = open();
+        refuseRatings = new CountDownLatch(1);
+
+        viewModel.setLiked(false);
+        assertEquals(Boolean.FALSE, viewModel.getUiState().getValue().getItem().liked);
+        refuseRatings.countDown();
+        waitUntil(() -> viewModel.getUiState().getValue().getItem().liked == null);
+        assertNull(viewModel.getUiState().getValue().getItem().liked);
+    }
+}
