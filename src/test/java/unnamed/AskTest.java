@@ -1,0 +1,115 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+import dev.welmerio.cinema.CinemaApplication;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The Ask screen's job: a question goes to Cove's streaming ask endpoint and the answer streams into the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AskTest {
+    private final AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+    private HttpServer server;
+    private String requestBody;
+    private String accept;
+    private String authorization;
+
+    @After
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+        }
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+    }
+
+    private String startCove(int status, String events) throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/cinema/ask:stream", exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            exchange.getRequestBody().transferTo(body);
+            requestBody = body.toString(StandardCharsets.UTF_8);
+            accept = exchange.getRequestHeaders().getFirst("Accept");
+            authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            byte[] reply = events.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/event-stream");
+            exchange.sendResponseHeaders(status, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @Test
+    public void theStreamedAnswerGrowsIntoTheScreenAndAFailedReplyShowsAnError() throws Exception {
+        AssistantViewModel viewModel = new AssistantViewModel(container.cameraClient());
+        String cove = startCove(200, "data: {\"kind\":\"token\",\"text\":\"Try \"}\n\n"
+                + "data: {\"kind\":\"tool\",\"name\":\"search_library\"}\n\n"
+                + "data: not json\n\n"
+                + ": keep-alive\n"
+                + "data: {\"kind\":\"token\",\"text\":\"Heat.\"}\n\n"
+                + "data: {\"kind\":\"done\",\"tools_used\":[\"search_library\"]}\n\n");
+
+        new AskStreamCoroutine(cove, "token-1", new CinemaApi(), "what tonight?",
+                List.of(new HistoryMessage("user", "hi")), new AssistantCallback(viewModel, 1), null).r(Unit.INSTANCE);
+
+        AssistantUiState state = (AssistantUiState) viewModel.uiState.getValue();
+        assertEquals(List.of("Try Heat."), state.messages);
+        assertEquals("search_library", state.tool);
+        assertEquals("", state.reply);
+        assertEquals("{\"question\":\"what tonight?\",\"history\":[{\"role\":\"user\",\"content\":\"hi\"}]}", requestBody);
+        assertEquals("text/event-stream", accept);
+        assertEquals("Bearer token-1", authorization);
+
+        stop();
+        cove = startCove(500, "");
+        new AskStreamCoroutine(cove, "token-1", new CinemaApi(), "again?", List.of(),
+                new AssistantCallback(viewModel, 1), null).r(Unit.INSTANCE);
+        assertEquals("Couldn't reach Lighthouse's brain.", ((AssistantUiState) viewModel.uiState.getValue()).error);
+    }
+
+    @Test
+    public void askingWhenCoveCannotBeReachedEndsTheSendWithAnError() throws Exception {
+        // Every HTTPS request goes through a proxy on this machine that nothing listens on.
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
+        }
+        container.authRepository().getSessionStore().save("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
+        AssistantViewModel viewModel = new AssistantViewModel(container.cameraClient());
+
+        AskScreen.ask(viewModel, "  what's on?  ");
+        AssistantUiState state = (AssistantUiState) viewModel.uiState.getValue();
+        assertTrue(state.sending);
+        assertEquals("what's on?", state.question);
+
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (((AssistantUiState) viewModel.uiState.getValue()).sending && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+
+        state = (AssistantUiState) viewModel.uiState.getValue();
+        assertFalse(state.sending);
+        assertNull(state.question);
+        assertEquals("Couldn't reach Lighthouse's brain just now. Try again in a moment.", state.error);
+    }
+}

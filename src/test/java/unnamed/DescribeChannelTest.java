@@ -1,0 +1,122 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+import dev.welmerio.cinema.CinemaApplication;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J16's "describe a channel in words": the description goes to Cove with the library's genres, and Cove's rule becomes the channel. */
+@RunWith(RobolectricTestRunner.class)
+public class DescribeChannelTest {
+    private final AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+    private HttpServer server;
+    private String baseUrl;
+    private String channelRequest;
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        // Jellyfin: the library the genres are counted from.
+        server.createContext("/Users/u1/Items", exchange -> reply(exchange.getResponseBody(), exchange,
+                "{\"Items\":[{\"Id\":\"0f8fad5b-d9cb-469f-a165-708677289510\",\"Name\":\"Heat\",\"Type\":\"Movie\","
+                        + "\"Genres\":[\"Crime\"],\"ImageTags\":{\"Primary\":\"p\"}}]}"));
+        // Cove's channel builder.
+        server.createContext("/api/cinema/channel", exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            exchange.getRequestBody().transferTo(body);
+            channelRequest = body.toString(StandardCharsets.UTF_8);
+            reply(exchange.getResponseBody(), exchange, "{\"status\":\"ok\",\"name\":\" \",\"tagline\":\"Cops and robbers\","
+                    + "\"rule\":{\"genres_any\":[\"Crime\"],\"min_year\":1990,\"include_shows\":false}}");
+        });
+        server.start();
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    private static void reply(OutputStream out, com.sun.net.httpserver.HttpExchange exchange, String json) throws java.io.IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (out) {
+            out.write(bytes);
+        }
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+    }
+
+    @Test
+    public void reDescribingAChannelStartsFromItsPromptAndAnUnreachableCoveShowsAnErrorAndSavesNothing() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
+        }
+        container.authRepository().getSessionStore().save(baseUrl, "u1", "t1", "Ann", null, null, false);
+        BlendRepository blends = container.serverClientFactory();
+        List<?> saved = (List<?>) blends.json.decodeFromString(blends.blendsSerializer,
+                "[{\"id\":\"mine\",\"name\":\"Mine\",\"prompt\":\"quiet heists\"}]");
+        blends.saveBlends(new ArrayList<>(saved));
+        PromptEditorViewModel viewModel = new PromptEditorViewModel("mine", new ServerIdentity(baseUrl, "u1", "t1"),
+                container.cameraClient(), new GuideRepository(blends), blends);
+        assertEquals("quiet heists", ((PromptState) viewModel.state.getValue()).prompt);
+
+        for (int i = 0; i < 200; i++) {
+            viewModel.appendChar('x');
+        }
+        assertEquals(160, ((PromptState) viewModel.state.getValue()).prompt.length());
+
+        viewModel.generate();
+        assertTrue(((PromptState) viewModel.state.getValue()).generating);
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (((PromptState) viewModel.state.getValue()).generating && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+
+        PromptState state = (PromptState) viewModel.state.getValue();
+        assertFalse(state.generating);
+        assertTrue(state.error, state.error.startsWith("Failed to connect"));
+        assertNull(state.preview);
+        viewModel.save();
+        assertEquals("quiet heists", ((dev.welmerio.cinema.data.models.Blend) ((List<?>) blends.blendsState.getValue()).get(0)).getPrompt());
+        assertFalse(((PromptState) viewModel.state.getValue()).finished);
+    }
+
+    @Test
+    public void coveTurnsTheDescriptionAndGenresIntoAChannelRule() throws Exception {
+        ChannelResult result = (ChannelResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new CinemaApi().channel(baseUrl, "t1", "quiet heists", List.of("Crime", "Drama"), List.of(), continuation));
+
+        assertEquals("{\"prompt\":\"quiet heists\",\"genres\":[\"Crime\",\"Drama\"],\"tags\":[]}", channelRequest);
+        assertEquals("ok", result.getStatus());
+        assertNull(result.getName());
+        assertEquals("Cops and robbers", result.getTagline());
+        ChannelRule rule = result.getRule();
+        assertEquals(List.of("Crime"), rule.getGenresAny());
+        assertEquals(Integer.valueOf(1990), rule.getMinYear());
+        assertTrue(rule.getIncludeMovies());
+        assertFalse(rule.getIncludeShows());
+    }
+}
