@@ -132,7 +132,7 @@ suspend fun applyAudioFix(
     state: MutableState<FeedbackMessage?>
 ) {
     // On any failure only the message is set and nothing else changes.
-    val fix = runCatching { api.fetchSubtitles(player.mediaId.toString()) }.getOrElse {
+    val fix = runCatching { api.fetchSubtitles(player.sessionUuid.toString()) }.getOrElse {
         state.value = FeedbackMessage("Couldn't reach the house to fix it \u2014 try the audio settings.")
         return
     }

@@ -12,8 +12,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * cinemaState, moves the load state to ready, or to ErrorState with the failure's message, and
  * then asks focus for the panel so its keys arrive.
  * Kind 7 (PromptEditorViewModel.generate): builds the channel preview from the prompt (buildPreview).
- * Kind 9 (fetching the subtitle fix for the player) is not written yet: it needs CinemaPlayer, which
- * does not build yet.
+ * Kind 9 (the player's "Fix subtitles"): asks the Cove for a fresh subtitle track for the playing item and
+ * shows what came back as DoneState in the fix status.
  */
 public final class SuspendTask extends cn4 implements mi1, Transformer {
     public final Object first;
@@ -61,6 +61,8 @@ public final class SuspendTask extends cn4 implements mi1, Transformer {
         switch (this.kind) {
             case 7:
                 return generate(result);
+            case 9:
+                return fixSubtitles(result);
             case 10:
                 return ask(result);
             case 14:
@@ -110,6 +112,35 @@ public final class SuspendTask extends cn4 implements mi1, Transformer {
             return lz4.a;
         }
         status.setValue(new DoneState(((AskResult) answer).getAnswer()));
+        return lz4.a;
+    }
+
+    private Object fixSubtitles(Object result) {
+        MutableState status = (MutableState) this.third;
+        Object fix;
+        try {
+            if (this.label == 0) {
+                b33.s(result);
+                this.label = 1;
+                fix = ((CameraApiClient) this.first).fetchBinary(((CinemaPlayer) this.second).sessionUuid.toString(), (Continuation) this);
+                if (fix == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return fix;
+                }
+            } else if (this.label == 1) {
+                b33.s(result);
+                fix = result;
+            } else {
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            status.setValue(new DoneState("Couldn't reach the house to fetch subtitles."));
+            return lz4.a;
+        }
+        int fetched = ((SubtitleFixResult) fix).getNewSubtitleTracks().size();
+        status.setValue(new DoneState(fetched == 0 ? "No fresh subtitles found for this title."
+                : "Fetched " + fetched + " fresh subtitle track" + (fetched == 1 ? "" : "s") + "."));
         return lz4.a;
     }
 

@@ -1,0 +1,105 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+import dev.welmerio.cinema.CinemaApplication;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J20: search Cove's wider catalogue and request a title the library lacks (only with the request permission). */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogRequestTest {
+    private HttpServer server;
+    private final List<String> requests = new ArrayList<>();
+
+    @After
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+        }
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+    }
+
+    private void answer(String path, String json) {
+        server.createContext(path, exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            exchange.getRequestBody().transferTo(body);
+            requests.add(exchange.getRequestURI() + " " + body.toString(StandardCharsets.UTF_8));
+            byte[] reply = json.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+    }
+
+    private static Object call(Function1<Continuation<Object>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke((Continuation<Object>) continuation));
+    }
+
+    @Test
+    public void theCatalogueListsRequestableTitlesAndARequestSaysWhetherItWasNeeded() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        answer("/api/cinema/catalog-search", "{\"results\":["
+                + "{\"id\":11,\"media_type\":\"movie\",\"title\":\"Heat\",\"year\":1995,\"vote_average\":8.3,\"library_status\":\"processing\"},"
+                + "{\"id\":12,\"media_type\":\"tv\",\"title\":\"Heat Wave\"},"
+                + "{\"id\":13,\"media_type\":\"person\",\"title\":\"Al\"},"
+                + "{\"id\":14,\"media_type\":\"movie\",\"title\":\" \"},"
+                + "{\"media_type\":\"movie\",\"title\":\"No id\"}]}");
+        answer("/api/cinema/request", "{\"status\":\"requested\"}");
+        server.start();
+        String cove = "http://127.0.0.1:" + server.getAddress().getPort();
+        CinemaApi api = new CinemaApi();
+
+        List<?> results = (List<?>) call(c -> api.catalogSearch(cove, "t1", "heat & co", c));
+        assertEquals(2, results.size());
+        CatalogResult heat = (CatalogResult) results.get(0);
+        CatalogResult wave = (CatalogResult) results.get(1);
+        assertEquals("Heat", heat.title);
+        assertTrue(heat.isAvailable());
+        assertEquals("tv", wave.mediaType);
+        assertFalse(wave.isAvailable());
+        assertNull(wave.year);
+
+        assertEquals(MediaRequestResult.REQUESTED, call(c -> api.requestMedia(cove, "t1", wave.mediaType, wave.id, c)));
+        assertEquals(List.of("/api/cinema/catalog-search?q=heat%20%26%20co ",
+                "/api/cinema/request {\"media_type\":\"tv\",\"media_id\":12}"), requests);
+    }
+
+    @Test
+    public void withoutASessionOrWithCoveUnreachableNothingMayBeRequested() throws Exception {
+        AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+        CameraApiClient client = container.cameraClient();
+        assertEquals(Boolean.FALSE, call(client::hasWritePermission));
+        assertEquals(ConnectionNeedsLogin.instance, client.getSessionFlow().getValue());
+
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
+        }
+        container.authRepository().getSessionStore().save("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
+        assertEquals(Boolean.FALSE, call(client::hasWritePermission));
+        // A failed check is not kept, so the next request asks Cove again.
+        assertNull(client.getCachedPermissions());
+    }
+}
