@@ -2,21 +2,24 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
+import dev.welmerio.cinema.MainActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -87,29 +90,44 @@ public class AskTest {
     }
 
     @Test
-    public void askingWhenCoveCannotBeReachedEndsTheSendWithAnError() throws Exception {
+    public void askingOnTheAskScreenWhenCoveCannotBeReachedShowsTheError() throws Exception {
         // Every HTTPS request goes through a proxy on this machine that nothing listens on.
         try (ServerSocket socket = new ServerSocket(0)) {
             System.setProperty("https.proxyHost", "127.0.0.1");
             System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
         }
         container.authRepository().getSessionStore().save("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
-        AssistantViewModel viewModel = new AssistantViewModel(container.cameraClient());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Settings");
+        activity.nav.navigate("ask", null);
+        waitFor(activity, "Lighthouse");
 
-        AskScreen.ask(viewModel, "  what's on?  ");
-        AssistantUiState state = (AssistantUiState) viewModel.uiState.getValue();
-        assertTrue(state.sending);
-        assertEquals("what's on?", state.question);
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        activity.screen.type("what's on?");
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(activity.screen.describe(), activity.screen.describe().contains("focus: Ask"));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
 
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (((AssistantUiState) viewModel.uiState.getValue()).sending && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
+        String screen = waitFor(activity, "Couldn't reach");
+        assertTrue(screen, screen.contains("Couldn't reach Lighthouse's brain just now. Try again in a moment."));
+        assertFalse(screen, screen.contains("Thinking"));
+    }
+
+    private static void press(MainActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+        activity.screen.settle();
+    }
+
+    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
+        String screen = "";
+        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            activity.screen.settle();
             Thread.sleep(20);
+            screen = activity.screen.describe();
         }
-
-        state = (AssistantUiState) viewModel.uiState.getValue();
-        assertFalse(state.sending);
-        assertNull(state.question);
-        assertEquals("Couldn't reach Lighthouse's brain just now. Try again in a moment.", state.error);
+        return screen;
     }
 }

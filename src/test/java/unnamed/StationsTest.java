@@ -1,35 +1,36 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.data.models.Blend;
+import dev.welmerio.cinema.CinemaApplication;
+import dev.welmerio.cinema.MainActivity;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The stations job: built-in and personal stations are built from the signed-in user's library (a Jellyfin server on
- * this machine) and air its titles on a clock.
+ * this machine) and air its titles on a clock, the same title in the list and in the station player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationsTest {
     private HttpServer server;
-    private ConnectionInfo session;
-    private BlendRepository blends;
 
     @Before
     public void startServer() throws Exception {
@@ -50,8 +51,9 @@ public class StationsTest {
             }
         });
         server.start();
-        session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
-        blends = new BlendRepository(RuntimeEnvironment.getApplication());
+        AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+        container.authRepository().getSessionStore().save("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
+        BlendRepository blends = container.serverClientFactory();
         List<?> saved = (List<?>) blends.json.decodeFromString(blends.blendsSerializer,
                 "[{\"id\":\"mine\",\"name\":\"Mine\",\"rule\":{\"genresAny\":[\"Comedy\"]}}]");
         blends.saveBlends(new ArrayList<>(saved));
@@ -62,45 +64,40 @@ public class StationsTest {
         server.stop(0);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long deadline = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+    private static void press(MainActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+        activity.screen.settle();
     }
 
-    private static boolean allLoaded(StationsViewModel viewModel) {
-        List<SpeakerSlot> slots = viewModel.getSpeakers().getValue();
-        return !slots.isEmpty() && slots.stream().noneMatch(SpeakerSlot::getLoading);
+    private static String waitFor(MainActivity activity, Predicate<String> done) throws InterruptedException {
+        String screen = activity.screen.describe();
+        for (long deadline = System.currentTimeMillis() + 20_000; !done.test(screen) && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            activity.screen.settle();
+            Thread.sleep(20);
+            screen = activity.screen.describe();
+        }
+        return screen;
     }
 
     @Test
-    public void theStationsListAndTheStationPlayerAirTheSameLibraryTitleAtTheSameMoment() throws Exception {
-        StationsViewModel stations = new StationsViewModel(session, new GuideRepository(blends), blends);
-        waitFor(() -> allLoaded(stations));
+    public void aPersonalStationAirsInTheStationPlayerWhatTheStationsListShows() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, screen -> screen.contains("Settings"));
+        activity.nav.navigate("stations", null);
 
-        List<SpeakerSlot> slots = stations.getSpeakers().getValue();
-        SpeakerSlot laughTrack = slots.stream().filter(s -> s.getChannel().name.equals("The Laugh Track")).findFirst().get();
-        assertTrue(laughTrack.getProgram().getItem().title.startsWith("Comedy "));
-        // The personal station comes last, with its titles on the air too.
-        SpeakerSlot mine = slots.get(slots.size() - 1);
-        assertEquals("Mine", mine.getChannel().name);
-        assertEquals(StationType.Custom, mine.getChannel().source);
-        assertNotNull(mine.getProgram());
+        String list = waitFor(activity, screen -> screen.contains("The Laugh Track \u2014 Comedy") && screen.contains("Mine \u2014 Comedy"));
+        assertTrue(list, list.contains("Edit Mine"));
+        Matcher airing = Pattern.compile("2  Mine \u2014 (Comedy \\d)").matcher(list);
+        assertTrue(list, airing.find());
 
-        // Tuning the personal station in the station player lands on the title the list shows.
-        RotationViewModel player = new RotationViewModel("mine", session, new GuideStationRepository(new GuideRepository(blends), session));
-        waitFor(() -> player.getDisplay().getValue().f != null);
-        DeviceInfo tuned = player.getDisplay().getValue();
-        assertEquals("Mine", tuned.a);
-        assertEquals(1, tuned.c);
-        assertEquals(mine.getProgram().getItem().id, tuned.f.id);
-        assertTrue(tuned.i, tuned.i.endsWith("#1"));
-
-        // Surfing up moves to the next station on the guide.
-        player.advanceIndex(1);
-        waitFor(() -> !player.getDisplay().getValue().a.equals("Mine") && !player.getDisplay().getValue().e);
-        assertNotEquals("Mine", player.getDisplay().getValue().a);
-        assertTrue(player.getDisplay().getValue().f != null || player.getDisplay().getValue().k);
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(activity.screen.describe(), activity.screen.describe().contains("focus: 2  Mine"));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String player = waitFor(activity, screen -> screen.contains("CH 1 \u00b7 Your channel") && screen.contains("Comedy"));
+        assertTrue(player, player.contains(airing.group(1)));
     }
 }
