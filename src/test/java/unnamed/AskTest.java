@@ -98,7 +98,7 @@ public class AskTest {
         }
         container.authRepository().getSessionStore().save("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(activity, "Settings");
+        waitFor(activity, "Couldn't reach Jellyfin");
         activity.nav.navigate("ask", null);
         waitFor(activity, "Lighthouse");
 
@@ -108,7 +108,7 @@ public class AskTest {
         assertTrue(activity.screen.describe(), activity.screen.describe().contains("focus: Ask"));
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
 
-        String screen = waitFor(activity, "Couldn't reach");
+        String screen = waitFor(activity, "Couldn't reach Lighthouse");
         assertTrue(screen, screen.contains("Couldn't reach Lighthouse's brain just now. Try again in a moment."));
         assertFalse(screen, screen.contains("Thinking"));
     }
