@@ -12,9 +12,9 @@ public final class AskScreen {
     }
 
     /**
-     * Sends the question: the state shows it as in flight (the answer so far and any earlier error cleared), then
-     * the ask coroutine streams the answer into the state. A blank question or one sent while another is in flight
-     * sends nothing.
+     * Sends the question with the conversation so far: the state shows it as in flight (the answer so far and any
+     * earlier error cleared), then the ask coroutine streams the answer into the state. A blank question or one sent
+     * while another is in flight sends nothing.
      */
     public static void ask(AssistantViewModel viewModel, String question) {
         AssistantUiState state = (AssistantUiState) viewModel.uiState.getValue();
@@ -24,7 +24,7 @@ public final class AskScreen {
         viewModel.uiState.updateState(null,
                 AssistantUiState.copy(state, null, true, "", null, question.trim(), null, null, null, 1 | 8 | 64 | 128));
         a40.E(CollectLatest.viewModelScope(viewModel), null,
-                new CinemaCoroutine(viewModel, question.trim(), new ArrayList<>(), (ContinuationRef) null, 2), 3);
+                new CinemaCoroutine(viewModel, question.trim(), new ArrayList<>(state.history), (ContinuationRef) null, 2), 3);
     }
 
     /**

@@ -10,7 +10,8 @@ open class AssistantViewModel(@JvmField val api: AssistantApi) : ViewModel() {
 
 /**
  * The assistant screen: the answered messages, whether a question is being sent, the answer streamed
- * so far, the day's suggestion, the question in flight, the error text, the attachments and the tool
+ * so far, the day's suggestion, the question in flight, the error text, the conversation so far (the history the
+ * next question is sent with: a HistoryMessage per question and per answer) and the tool
  * last used.
  */
 data class AssistantUiState(
@@ -20,7 +21,7 @@ data class AssistantUiState(
     @JvmField val suggestion: String?,
     @JvmField val question: String?,
     @JvmField val error: String?,
-    @JvmField val attachments: List<*>,
+    @JvmField val history: List<*>,
     @JvmField val tool: String?,
 ) {
     companion object {
@@ -28,7 +29,7 @@ data class AssistantUiState(
         @JvmStatic
         fun copy(
             state: AssistantUiState, messages: List<String>?, sending: Boolean, reply: String?, suggestion: String?,
-            question: String?, error: String?, attachments: List<*>?, tool: String?, mask: Int,
+            question: String?, error: String?, history: List<*>?, tool: String?, mask: Int,
         ): AssistantUiState = AssistantUiState(
             if (mask and 1 != 0) state.messages else messages as List<String>,
             if (mask and 2 != 0) state.sending else sending,
@@ -36,7 +37,7 @@ data class AssistantUiState(
             if (mask and 8 != 0) state.suggestion else suggestion,
             if (mask and 16 != 0) state.question else question,
             if (mask and 32 != 0) state.error else error,
-            if (mask and 64 != 0) state.attachments else attachments as List<*>,
+            if (mask and 64 != 0) state.history else history as List<*>,
             if (mask and 128 != 0) state.tool else tool,
         )
     }
@@ -53,7 +54,10 @@ class AssistantCallback(@JvmField val viewModel: AssistantViewModel, @JvmField v
         val next = when (p1) {
             is TokenEvent -> state.copy(reply = state.reply + p1.text)
             is ToolEvent -> state.copy(tool = p1.name)
-            is DoneEvent -> state.copy(messages = state.messages + state.reply, sending = false, reply = "", question = null)
+            is DoneEvent -> state.copy(
+                messages = state.messages + state.reply, sending = false, reply = "", question = null,
+                history = state.history + HistoryMessage("user", state.question.orEmpty()) + HistoryMessage("assistant", state.reply),
+            )
             is ErrorEvent -> state.copy(sending = false, error = p1.message, question = null)
             else -> state
         }

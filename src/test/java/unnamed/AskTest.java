@@ -15,6 +15,7 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
@@ -64,6 +65,8 @@ public class AskTest {
     @Test
     public void theStreamedAnswerGrowsIntoTheScreenAndAFailedReplyShowsAnError() throws Exception {
         AssistantViewModel viewModel = new AssistantViewModel(container.cameraClient());
+        viewModel.uiState.setValue(AssistantUiState.copy((AssistantUiState) viewModel.uiState.getValue(), null, true, null,
+                null, "what tonight?", null, null, null, 1 | 4 | 8 | 32 | 64 | 128));
         String cove = startCove(200, "data: {\"kind\":\"token\",\"text\":\"Try \"}\n\n"
                 + "data: {\"kind\":\"tool\",\"name\":\"search_library\"}\n\n"
                 + "data: not json\n\n"
@@ -78,6 +81,9 @@ public class AskTest {
         assertEquals(List.of("Try Heat."), state.messages);
         assertEquals("search_library", state.tool);
         assertEquals("", state.reply);
+        // The answered turn joins the history the next question is sent with.
+        assertEquals("[user: what tonight?, assistant: Try Heat.]", state.history.stream()
+                .map(m -> ((HistoryMessage) m).role + ": " + ((HistoryMessage) m).content).collect(Collectors.toList()).toString());
         assertEquals("{\"question\":\"what tonight?\",\"history\":[{\"role\":\"user\",\"content\":\"hi\"}]}", requestBody);
         assertEquals("text/event-stream", accept);
         assertEquals("Bearer token-1", authorization);
