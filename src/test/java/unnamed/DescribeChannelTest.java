@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
+import dev.welmerio.cinema.data.models.Blend;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -36,7 +39,7 @@ public class DescribeChannelTest {
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         // Jellyfin: the library the genres are counted from.
-        server.createContext("/Users/u1/Items", exchange -> reply(exchange.getResponseBody(), exchange,
+        server.createContext("/Users/u1/Items", exchange -> reply(exchange,
                 "{\"Items\":[{\"Id\":\"0f8fad5b-d9cb-469f-a165-708677289510\",\"Name\":\"Heat\",\"Type\":\"Movie\","
                         + "\"Genres\":[\"Crime\"],\"ImageTags\":{\"Primary\":\"p\"}}]}"));
         // Cove's channel builder.
@@ -44,18 +47,18 @@ public class DescribeChannelTest {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             exchange.getRequestBody().transferTo(body);
             channelRequest = body.toString(StandardCharsets.UTF_8);
-            reply(exchange.getResponseBody(), exchange, "{\"status\":\"ok\",\"name\":\" \",\"tagline\":\"Cops and robbers\","
+            reply(exchange, "{\"status\":\"ok\",\"name\":\" \",\"tagline\":\"Cops and robbers\","
                     + "\"rule\":{\"genres_any\":[\"Crime\"],\"min_year\":1990,\"include_shows\":false}}");
         });
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    private static void reply(OutputStream out, com.sun.net.httpserver.HttpExchange exchange, String json) throws java.io.IOException {
+    private static void reply(HttpExchange exchange, String json) throws IOException {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json");
         exchange.sendResponseHeaders(200, bytes.length);
-        try (out) {
+        try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
     }
@@ -100,7 +103,7 @@ public class DescribeChannelTest {
         assertTrue(state.error, state.error.startsWith("Failed to connect"));
         assertNull(state.preview);
         viewModel.save();
-        assertEquals("quiet heists", ((dev.welmerio.cinema.data.models.Blend) ((List<?>) blends.blendsState.getValue()).get(0)).getPrompt());
+        assertEquals("quiet heists", ((Blend) ((List<?>) blends.blendsState.getValue()).get(0)).getPrompt());
         assertFalse(((PromptState) viewModel.state.getValue()).finished);
     }
 
