@@ -33,7 +33,7 @@ public class LayoutKit {
         }
         composer.apply(measurePolicy, Composer.Node.SET_MEASURE_POLICY);
         if (modifier != null) composer.apply(modifier, Composer.Node.SET_MODIFIER);
-        o92 scope = new o92();
+        PairOfStates scope = new PairOfStates();
         for (int index = 0; index < items.getState().size; index++) {
             IntervalList.Interval interval = items.getState().get(index);
             composer.startMovableGroup(-1185820108, items.fallbackItem(index));

@@ -23,7 +23,7 @@ public final class PagedContent implements BinaryFunction {
         int changed = (Integer) changedArg;
         if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
             IntervalList.Interval interval = source.items.getState().get(index);
-            ((Function4) ((ListInterval) interval.value).item).invoke(new o92(), index - interval.startIndex, composer, 0);
+            ((Function4) ((ListInterval) interval.value).item).invoke(new PairOfStates(), index - interval.startIndex, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

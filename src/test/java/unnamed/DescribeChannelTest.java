@@ -5,10 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
-import dev.welmerio.cinema.data.models.Blend;
+import dev.welmerio.cinema.MainActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -17,12 +18,14 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -71,40 +74,68 @@ public class DescribeChannelTest {
     }
 
     @Test
-    public void reDescribingAChannelStartsFromItsPromptAndAnUnreachableCoveShowsAnErrorAndSavesNothing() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
-        container.authRepository().getSessionStore().save(baseUrl, "u1", "t1", "Ann", null, null, false);
+    public void aDescriptionStopsAt160CharactersAndNothingIsKeptBeforeCoveBuiltTheChannel() {
         BlendRepository blends = container.serverClientFactory();
-        List<?> saved = (List<?>) blends.json.decodeFromString(blends.blendsSerializer,
-                "[{\"id\":\"mine\",\"name\":\"Mine\",\"prompt\":\"quiet heists\"}]");
-        blends.saveBlends(new ArrayList<>(saved));
-        PromptEditorViewModel viewModel = new PromptEditorViewModel("mine", new ServerIdentity(baseUrl, "u1", "t1"),
+        PromptEditorViewModel viewModel = new PromptEditorViewModel(null, new ServerIdentity(baseUrl, "u1", "t1"),
                 container.cameraClient(), new GuideRepository(blends), blends);
-        assertEquals("quiet heists", ((PromptState) viewModel.state.getValue()).prompt);
 
         for (int i = 0; i < 200; i++) {
             viewModel.appendChar('x');
         }
         assertEquals(160, ((PromptState) viewModel.state.getValue()).prompt.length());
-
-        viewModel.generate();
-        assertTrue(((PromptState) viewModel.state.getValue()).generating);
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (((PromptState) viewModel.state.getValue()).generating && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-
-        PromptState state = (PromptState) viewModel.state.getValue();
-        assertFalse(state.generating);
-        assertTrue(state.error, state.error.startsWith("Failed to connect"));
-        assertNull(state.preview);
         viewModel.save();
-        assertEquals("quiet heists", ((Blend) ((List<?>) blends.blendsState.getValue()).get(0)).getPrompt());
+        assertTrue(((List<?>) blends.blendsState.getValue()).isEmpty());
         assertFalse(((PromptState) viewModel.state.getValue()).finished);
+    }
+
+    @Test
+    public void reDescribingAChannelFromYourChannelsStartsFromItsPromptAndShowsWhyCoveCouldNotBuildIt() throws Exception {
+        deadCove();
+        container.authRepository().getSessionStore().save(baseUrl, "u1", "t1", "Ann", null, null, false);
+        BlendRepository blends = container.serverClientFactory();
+        blends.saveBlends(new ArrayList<>((List<?>) blends.json.decodeFromString(blends.blendsSerializer,
+                "[{\"id\":\"mine\",\"name\":\"Mine\",\"prompt\":\"quiet heists\",\"rule\":{\"genresAny\":[\"Crime\"]}}]")));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Settings");
+        activity.nav.navigate("channelManager", null);
+        waitFor(activity, "[button] Mine");
+
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN}) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(activity.screen.describe(), activity.screen.describe().contains("focus: Re-describe"));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+
+        String screen = waitFor(activity, "quiet heists");
+        assertTrue(screen, screen.contains("Re-describe this channel"));
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        screen = waitFor(activity, "Failed to connect");
+        assertTrue(screen, screen.contains("Failed to connect"));
+    }
+
+    private static void deadCove() throws IOException {
+        // Every HTTPS request goes through a proxy on this machine that nothing listens on.
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
+        }
+    }
+
+    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
+        String screen = "";
+        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            activity.screen.settle();
+            Thread.sleep(20);
+            screen = activity.screen.describe();
+        }
+        return screen;
     }
 
     @Test
