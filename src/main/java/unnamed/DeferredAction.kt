@@ -4,7 +4,7 @@ class DeferredAction(
     private val handler: Parameters,
     private val dataSource: RequestInfo,
     private val variant: Int = 0,
-) {
+) : PendingAction {
     suspend operator fun invoke() {
         // Only variants 0, 3 and 5 wrap, including the default 0.
         val needsGuard = variant == 0 || variant == 3 || variant == 5
@@ -16,5 +16,5 @@ class DeferredAction(
     }
 
     // Run as a plain task, it performs the action on the calling thread.
-    fun perform() = kotlinx.coroutines.runBlocking { invoke() }
+    override fun perform() = kotlinx.coroutines.runBlocking { invoke() }
 }

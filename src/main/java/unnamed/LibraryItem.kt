@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dev.welmerio.cinema.data.models.Blend
 import java.util.UUID
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -12,6 +13,15 @@ typealias RemoteImageOption = Poster
 
 /** Another Jellyfin client that can be told to play the item (RemoteSessionClient). */
 typealias JellyfinSession = SessionInfo
+
+/** ViewModelAction's and DetailFavoriteUpdateCoroutine's names for the detail view model and its state. */
+typealias DetailViewModel = LibraryItem
+typealias DetailLoadedState = DetailContent
+typealias DetailState = DetailContent
+
+/** ViewModelAction kinds 1 and 2 load and save the favourite of the same view model under these names (guessed). */
+typealias ItemViewModel = LibraryItem
+typealias LoadedItemState = DetailContent
 
 /** What the detail page shows: the item, its extras and similar titles, the devices to play on, a status line. */
 data class DetailContent(
@@ -34,11 +44,17 @@ data class DetailContent(
     }
 }
 
-/** The poster picker: the offered images, whether a change is running, its outcome. */
+/**
+ * The admin tools (ViewModelAction's actionState): the offered images, whether a poster change is running and its
+ * outcome; whether the images are being fetched or a refresh is running, and their status line.
+ */
 data class PosterState(
     val candidates: List<RemoteImageOption> = emptyList(),
     val busy: Boolean = false,
     val message: String? = null,
+    val isRefreshing: Boolean = false,
+    val isLoadingPosters: Boolean = false,
+    val statusMessage: String? = null,
 )
 
 /** The image PosterUploader asks the server to download for the item. */
@@ -49,13 +65,15 @@ data class PosterRequest(val type: String, val imageUrl: String, val provider: S
  * titles from Jellyfin and acts on it (like, poster, refresh, play on another device, personal channels).
  * The poster and refresh actions need the admin API (posterTarget), which only an administrator gets.
  * The first commit's item details code names it ItemDetailsViewModel and ItemDetailViewModel: the item is read through
- * ItemFetchCoroutine, and the like is CinemaCoroutine body 7.
+ * ItemFetchCoroutine, and the like is CinemaCoroutine body 7. ViewModelAction names it DetailViewModel: its kinds 6-11
+ * load the page, toggle the favourite and the played mark (the screen changes first, the server is told after, and
+ * the change is taken back when the server refuses it), refresh the metadata, fetch posters and the devices to play on.
  */
 class LibraryItem(
     val account: ConnectionInfo,
     val itemId: UUID,
     val blendStore: BlendRepository,
-) : ViewModel() {
+) : ReloadingViewModel() {
     val userId: String = account.userId
     val repository = JellyfinRepository(account.serverUrl, account.accessToken)
     val sessions = RemoteSessionClient(account.serverUrl, account.accessToken)
@@ -67,8 +85,14 @@ class LibraryItem(
     val id: UUID get() = itemId
     val uuid: UUID get() = itemId
 
-    /** ItemFetchCoroutine reads the repository under this name. */
+    /** ItemFetchCoroutine reads the repository under this name, DetailFavoriteUpdateCoroutine under client. */
     val library: JellyfinRepository get() = repository
+    val client: JellyfinRepository get() = repository
+
+    /** ViewModelAction's names: the signed-in session, the page's state and the admin tools' state. */
+    val session: ConnectionInfo get() = account
+    val state: MutableStateFlow<DetailContent> get() = uiState
+    val actionState: MutableStateFlow<PosterState> get() = posterState
 
     /** The items CinemaCoroutine body 6 fetched by id for the shown item, kept even when the page moved on. */
     @JvmField
@@ -78,11 +102,11 @@ class LibraryItem(
     fun withExtras(item: Movie?): Movie? = item
 
     init {
-        viewModelScope.launch { load() }
+        ViewModelAction(this, 6).invoke()
     }
 
     /** The item, then its extras (special features and local trailers, fetchSpecialFeatures) and the similar titles. */
-    suspend fun load() {
+    override suspend fun load() {
         val item = runCatching { fetchItem(account, 0) as Movie }.getOrElse {
             uiState.value = uiState.value.copy(error = it.message ?: "Couldn't load this title.")
             return
@@ -100,6 +124,38 @@ class LibraryItem(
         }
     }
 
+    /**
+     * Saves the favourite the screen already shows (ViewModelAction kind 7): listeners hear of it once the server took
+     * it; when the server refuses it, the item as it was comes back while the page still shows this change. This is
+     * FavoriteUpdateCoroutine.kt's DetailFavoriteUpdateCoroutine, which stays out of the build with that file (its
+     * home, radar and selection coroutines wait on names of their own).
+     */
+    suspend fun saveFavorite(favorite: Boolean, item: Movie) {
+        runCatching { client.setFavorite(session.userId, item.id, favorite) }
+            .onSuccess { FavoriteEvents.publish(Unit) }
+            .onFailure { rollBack(item) { it.isFavorite == favorite } }
+    }
+
+    /** Kind 2's order of the same call. */
+    suspend fun saveFavorite(item: Movie, favorite: Boolean) = saveFavorite(favorite, item)
+
+    /**
+     * Saves the played mark the screen already shows (ViewModelAction kind 8), as the favourite is saved: when the
+     * server refuses it, the item as it was comes back while the page still shows this change.
+     */
+    suspend fun saveWatched(watched: Boolean, item: Movie) {
+        runCatching { client.setPlayed(session.userId, item.id, watched) }.onFailure { rollBack(item) { it.isWatched == watched } }
+    }
+
+    /** Puts [item] back while the page still shows the same item with the change ([shown]) made. */
+    private fun rollBack(item: Movie, shown: (Movie) -> Boolean) {
+        val current = state.value
+        val showing = current.item
+        if (showing != null && showing.id == item.id && shown(showing)) {
+            state.value = current.copy(item = item)
+        }
+    }
+
     /** Likes or dislikes the item; choosing the rating already set clears it. The screen changes first. */
     fun setLiked(value: Boolean) {
         val item = uiState.value.item ?: return
@@ -108,17 +164,15 @@ class LibraryItem(
         viewModelScope.launch(block = StateSyncTask(this, liked, item, null, 7))
     }
 
-    /** Asks the server for poster images to choose from. */
-    internal fun fetchPosterOptions(api: LibraryApi) {
-        posterState.value = posterState.value.copy(busy = true, message = null)
-        viewModelScope.launch {
-            val options = runCatching { api.getRemoteImages(20, "Primary", itemId) }
-            posterState.value = posterState.value.copy(
-                candidates = options.getOrDefault(emptyList()),
-                busy = false,
-                message = if (options.isSuccess) null else "Couldn't load posters.",
-            )
-        }
+    /** Asks the server for poster images to choose from (ViewModelAction kind 10 raises isLoadingPosters first). */
+    suspend fun fetchPosterOptions(session: ConnectionInfo) {
+        val api = LibraryApi(session.serverUrl, session.accessToken)
+        val options = runCatching { api.getRemoteImages(20, "Primary", itemId) }
+        actionState.value = actionState.value.copy(
+            candidates = options.getOrDefault(emptyList()),
+            isLoadingPosters = false,
+            statusMessage = if (options.isSuccess) null else "Couldn't load posters.",
+        )
     }
 
     fun choosePoster(option: RemoteImageOption) {
@@ -127,21 +181,19 @@ class LibraryItem(
         viewModelScope.launch(block = PosterUpdateTask(this, api, option, null))
     }
 
-    /** Has the server refresh the item's metadata and images. */
-    internal fun fetchMetadata(api: LibraryApi) {
-        uiState.value = uiState.value.copy(message = "Refreshing from the server\u2026")
-        viewModelScope.launch { RefreshRequester(this@LibraryItem, api).invoke() }
+    /** Has the server refresh the item's metadata and images (ViewModelAction kind 9 raises isRefreshing first). */
+    suspend fun fetchMetadata(session: ConnectionInfo) {
+        RefreshRequester(this, LibraryApi(session.serverUrl, session.accessToken)).invoke()
+        actionState.value = actionState.value.copy(isRefreshing = false, statusMessage = null)
     }
 
     /** The other devices the item can be played on. */
-    fun fetchCastTargets() {
-        viewModelScope.launch {
-            val devices = runCatching { sessions.getRemoteControlDevices() }.getOrDefault(emptyList())
-            uiState.value = uiState.value.copy(
-                devices = devices,
-                message = if (devices.isEmpty()) "No other devices to play on." else null,
-            )
-        }
+    suspend fun fetchCastTargets() {
+        val devices = runCatching { sessions.getRemoteControlDevices() }.getOrDefault(emptyList())
+        uiState.value = uiState.value.copy(
+            devices = devices,
+            message = if (devices.isEmpty()) "No other devices to play on." else null,
+        )
     }
 
     /** Starts the item on another device, from the saved position. */
@@ -168,6 +220,9 @@ class LibraryItem(
     }
 }
 
-/** The item with another like (Movie.copy's masks keep every other field). */
-fun Movie.copy(liked: Boolean?): Movie =
-    Movie.copy(this, null, null, false, null, 0L, false, liked, 0x70001800, 0x4040)
+/** The item with another like, favourite or played mark (Movie.copy's masks keep every other field). */
+fun Movie.copy(liked: Boolean? = this.liked, isFavorite: Boolean = this.isFavorite, isWatched: Boolean = played): Movie =
+    Movie.copy(this, null, null, isWatched, null, 0L, isFavorite, liked, 0x60001800, 0x4000)
+
+/** ViewModelAction's name for the played mark. */
+val Movie.isWatched: Boolean get() = played

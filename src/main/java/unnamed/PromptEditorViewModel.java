@@ -10,7 +10,7 @@ public final class PromptEditorViewModel extends BaseViewModel {
     public final CameraApiClient blendRepositoryHolder;
     public final GuideRepository guideRepository;
     public final BlendRepository blendRepository;
-    public final StateHolder state;
+    public final StateHolder<PromptState> state;
     public final ConnectionStateFlow uiState;
     public LaunchedTask generateJob;
 

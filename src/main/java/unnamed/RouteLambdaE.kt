@@ -305,7 +305,9 @@ class RouteLambdaE private constructor(
         MediaDetailComposables.PlayOverlay(0, action { play(item) }, c, ModifierFactory.instance, true)
         button(if (item.liked == true) "Liked" else "Like", c) { viewModel.setLiked(true) }
         button(if (item.liked == false) "Disliked" else "Dislike", c) { viewModel.setLiked(false) }
-        button("Play on another device", c) { viewModel.fetchCastTargets() }
+        button(if (item.isFavorite) "Remove from Saved for Later" else "Save for Later", c) { ViewModelAction(viewModel, 7).invoke() }
+        button(if (item.played) "Watched" else "Mark watched", c) { ViewModelAction(viewModel, 8).invoke() }
+        button("Play on another device", c) { ViewModelAction(viewModel, 11).invoke() }
         c.startReplaceGroup(-1304)
         for (device in content.devices) {
             button("Play on " + device.deviceName, c) { viewModel.playOn(device) }
@@ -323,14 +325,14 @@ class RouteLambdaE private constructor(
         val api = viewModel.posterTarget
         c.startReplaceGroup(-1306)
         if (api != null) {
-            button("Change poster", c) { viewModel.fetchPosterOptions(api) }
+            button("Change poster", c) { ViewModelAction(viewModel, 10).invoke() }
             for (option in posters.candidates) {
                 button(listOfNotNull(option.provider, option.language).joinToString(" \u00b7 ").ifEmpty { option.url }, c) {
                     viewModel.choosePoster(option)
                 }
             }
-            posters.message?.let { line(it, Palette.textMuted, c) }
-            button("Refresh metadata", c) { viewModel.fetchMetadata(api) }
+            (posters.statusMessage ?: posters.message)?.let { line(it, Palette.textMuted, c) }
+            button("Refresh metadata", c) { ViewModelAction(viewModel, 9).invoke() }
         }
         c.endReplaceGroup()
         if (content.extras.isNotEmpty()) {

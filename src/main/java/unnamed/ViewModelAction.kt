@@ -73,7 +73,7 @@ class ViewModelAction(private val kind: Int, private val receiver: Any) : () -> 
                     val blend = if (index != -1) {
                         blends[index].copy(
                             name = draft.name,
-                            description = draft.description,
+                            tagline = draft.description,
                             rule = draft.rule,
                             prompt = prompt
                         )
@@ -81,7 +81,7 @@ class ViewModelAction(private val kind: Int, private val receiver: Any) : () -> 
                         Blend(
                             id = UUID.randomUUID().toString(),
                             name = draft.name,
-                            description = draft.description,
+                            tagline = draft.description,
                             rule = draft.rule,
                             prompt = prompt
                         )
@@ -124,7 +124,7 @@ class ViewModelAction(private val kind: Int, private val receiver: Any) : () -> 
                 val item = loaded.item ?: return
                 val watched = !item.isWatched
                 // When the current item is null, the item read above is used as the base.
-                val update: (MediaItem?) -> MediaItem = { existing -> (existing ?: item).copy(isWatched = watched) }
+                val update: (Movie?) -> Movie = { existing -> (existing ?: item).copy(isWatched = watched) }
                 val state = viewModel.state
                 val current = state.value as? DetailLoadedState
                 if (current != null) {

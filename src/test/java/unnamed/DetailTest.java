@@ -151,7 +151,7 @@ public class DetailTest {
         type = "Series";
         MainActivity activity = openRoute();
         waitFor(activity, "New channel from this series");
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 9 && !activity.screen.describe().contains("focus: New channel from this series"); i++) {
             press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         }
         assertTrue(activity.screen.describe(), activity.screen.describe().contains("focus: New channel from this series"));
@@ -169,6 +169,22 @@ public class DetailTest {
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         channel = (Blend) ((List<?>) blends.blendsState.getValue()).get(0);
         assertEquals(screen, List.of(ID), channel.getSeriesIds());
+    }
+
+    @Test
+    public void okOnMarkWatchedMarksTheTitlePlayedOnTheServer() throws Exception {
+        MainActivity activity = openRoute();
+        waitFor(activity, "Making of");
+        for (int i = 0; i < 9 && !activity.screen.describe().contains("focus: Mark watched"); i++) {
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(activity.screen.describe(), activity.screen.describe().contains("focus: Mark watched"));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = waitFor(activity, "[button] Watched");
+        assertTrue(screen, screen.contains("[button] Watched"));
+        String played = "POST /Users/u1/PlayedItems/" + ID;
+        waitUntil(() -> requests.contains(played));
+        assertTrue(requests.toString(), requests.contains(played));
     }
 
     @Test
