@@ -79,32 +79,10 @@ public final class PromptEditorViewModel extends BaseViewModel {
     }
 
     /**
-     * Keeps the built preview as a channel: it replaces the channel being re-described (same id) or is added as a new
-     * one, with the prompt it was built from. The state is then marked finished. Does nothing without a preview.
+     * Keeps the built preview as a channel (ViewModelAction kind 5): it replaces the channel being re-described or is
+     * added as a new one, with the prompt it was built from, and the state is marked finished.
      */
     public final void save() {
-        StateHolder state = this.state;
-        PromptState current = (PromptState) state.getValue();
-        ChannelDraft draft = current.preview;
-        if (draft == null) {
-            return;
-        }
-        String id = this.blendId != null ? this.blendId : java.util.UUID.randomUUID().toString();
-        Blend saved = new Blend(id, draft.name, java.util.Collections.emptyList(), java.util.Collections.emptyList(),
-                draft.description, draft.rule, StringUtils.trim(current.prompt).toString());
-        java.util.ArrayList blends = new java.util.ArrayList((java.util.Collection) this.blendRepository.getBlends().getValue());
-        boolean replaced = false;
-        for (int index = 0; index < blends.size(); index++) {
-            if (ComparisonUtil.areEqual(((Blend) blends.get(index)).getId(), id)) {
-                blends.set(index, saved);
-                replaced = true;
-                break;
-            }
-        }
-        if (!replaced) {
-            blends.add(saved);
-        }
-        this.blendRepository.saveBlends(blends);
-        state.update(null, current.withFinished(true));
+        new ViewModelAction(5, this).invoke();
     }
 }

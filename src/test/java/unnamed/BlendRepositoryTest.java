@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.data.models.Blend;
+import dev.welmerio.cinema.data.models.SavedRule;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -54,5 +56,26 @@ public class BlendRepositoryTest {
             parked |= key.startsWith("blends_list_corrupt_") && "{not json".equals(repository.preferences.getString(key, null));
         }
         assertTrue(parked);
+    }
+
+    /**
+     * Keep this channel on the describe-a-channel route: the preview Cove built (set here, Cove being out of reach)
+     * replaces the channel being re-described, with the trimmed prompt, and the screen is told it is finished.
+     */
+    @Test
+    public void keepingARedescribedChannelReplacesIt() {
+        CinemaApplication app = (CinemaApplication) RuntimeEnvironment.getApplication();
+        BlendRepository blends = app.container().serverClientFactory();
+        blends.saveBlends(new ArrayList<>(List.of(new Blend("a", "Old", List.of(), List.of(), "", null, ""), new Blend("b", "B", List.of(), List.of(), "", null, ""))));
+        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
+        PromptEditorViewModel viewModel = (PromptEditorViewModel) new RouteArgs("a", new Authenticated(session), app, 0).invoke(null);
+        viewModel.state.setValue(new PromptState("a", " quiet westerns ", false, null, new ChannelDraft("Dust", "Slow and dry", new SavedRule(List.of("Western"), List.of(), List.of(), null, null, true, false), 12), false));
+
+        viewModel.save();
+
+        assertEquals(List.of("a", "b"), ids(blends));
+        Blend kept = (Blend) ((List<?>) blends.blendsState.getValue()).get(0);
+        assertEquals(List.of("Dust", "Slow and dry", "quiet westerns"), List.of(kept.getName(), kept.getTagline(), kept.getPrompt()));
+        assertTrue(viewModel.state.getValue().finished);
     }
 }
