@@ -19,10 +19,6 @@ typealias DetailViewModel = LibraryItem
 typealias DetailLoadedState = DetailContent
 typealias DetailState = DetailContent
 
-/** ViewModelAction kinds 1 and 2 load and save the favourite of the same view model under these names (guessed). */
-typealias ItemViewModel = LibraryItem
-typealias LoadedItemState = DetailContent
-
 /** What the detail page shows: the item, its extras and similar titles, the devices to play on, a status line. */
 data class DetailContent(
     val item: Movie? = null,
@@ -135,9 +131,6 @@ class LibraryItem(
             .onSuccess { FavoriteEvents.publish(Unit) }
             .onFailure { rollBack(item) { it.isFavorite == favorite } }
     }
-
-    /** Kind 2's order of the same call. */
-    suspend fun saveFavorite(item: Movie, favorite: Boolean) = saveFavorite(favorite, item)
 
     /**
      * Saves the played mark the screen already shows (ViewModelAction kind 8), as the favourite is saved: when the

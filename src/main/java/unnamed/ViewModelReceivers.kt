@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * The receivers ViewModelAction's kinds cast to, as far as the file shows them. The detail page's view model
- * (LibraryItem) is a ReloadingViewModel; BlendEditorViewModel is the describe-a-channel view model. The view models
- * behind BackgroundViewModel, RefreshController and RequestViewModel (the catalogue search and request, J20) are not
- * written yet: these declare what ViewModelAction calls on them.
+ * (LibraryItem) is a ReloadingViewModel; BlendEditorViewModel is the describe-a-channel view model; PendingAction is
+ * DeferredAction. The view models behind ItemViewModel, BackgroundViewModel, RefreshController and RequestViewModel (the
+ * catalogue search and request, J20) are not written yet: these declare what ViewModelAction calls on them.
  */
 
 /** A view model whose load runs as one job at a time (kinds 3 and 6 cancel the running one first). */
@@ -18,6 +18,16 @@ abstract class ReloadingViewModel : ViewModel() {
 
     abstract suspend fun load()
 }
+
+/** Kinds 1 and 2: a view model that loads an item on the IO dispatcher and saves its favourite. */
+abstract class ItemViewModel : ReloadingViewModel() {
+    abstract val state: MutableStateFlow<Any?>
+
+    abstract suspend fun saveFavorite(item: Movie, favorite: Boolean)
+}
+
+/** ItemViewModel's state once the item is in. */
+data class LoadedItemState(val item: Movie?)
 
 /** Kind 4: an action kept to be done later. */
 interface PendingAction {
