@@ -13,10 +13,11 @@ public class VideoPlayerView extends FrameLayout {
     private int resizeMode;
     private int shutterBackgroundColor;
     private boolean composeSurfaceSyncWorkaround;
-    private final SubtitleView subtitleView = new SubtitleView();
+    private final SubtitleView subtitleView;
 
     public VideoPlayerView(Context context) {
         super(context);
+        subtitleView = new SubtitleView(context);
     }
 
     public Player getPlayer() {

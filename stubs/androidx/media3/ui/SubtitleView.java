@@ -1,13 +1,11 @@
 // Stand-in: androidx.media3.ui.SubtitleView (Media3 is not served).
 package androidx.media3.ui;
 
-public class SubtitleView {
+public class SubtitleView extends android.widget.FrameLayout {
     public boolean applyEmbeddedStyles = true;
 
-    public SubtitleView() {
-    }
-
     public SubtitleView(android.content.Context context) {
+        super(context);
     }
 
     /** Whether styling embedded in the cues is applied. */

@@ -11,7 +11,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import java.io.File;
+import java.io.PrintWriter;
 import unnamed.AppContainer;
+import unnamed.CallableTask;
+import unnamed.PlayerSettings;
 
 /**
  * The application: builds the container that every screen asks for its services.
@@ -27,6 +31,18 @@ public class CinemaApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The previous run's crash is logged once (CallableTask kind 10); this run's is kept in last-crash.txt for the next.
+        new CallableTask(10, getFilesDir()).a();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            try (PrintWriter out = new PrintWriter(new File(getFilesDir(), "last-crash.txt"), "UTF-8")) {
+                error.printStackTrace(out);
+            } catch (Throwable ignored) {
+                // Keeping the crash is best effort.
+            }
+            if (previous != null) previous.uncaughtException(thread, error);
+        });
+        PlayerSettings.loadSettings(this);
         this.container = new AppContainer(this);
         // The start reads the saved session (the first step of warmCinemaCache, whose cache half is not in the
         // sources); the auth state it sets routes the app from the splash screen (NavRouteCoroutine).

@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import dev.welmerio.cinema.CinemaApplication;
+import dev.welmerio.cinema.MainActivity;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The settings route (J26) and subtitle appearance (J25): a change made on the screen is there after a restart. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @Test
+    public void aSettingsSwitchFlippedWithOkIsStillFlippedAfterARestart() throws Exception {
+        MainActivity activity = open("settings", "Hide incomplete series: On");
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(activity.screen.describe(), activity.screen.describe().contains("> [button] Match frame rate: Off"));
+
+        // A new process: the settings' states start at their defaults, the application starts again.
+        PlayerSettings.matchFrameRateState.setValue(Boolean.TRUE);
+        ((CinemaApplication) RuntimeEnvironment.getApplication()).onCreate();
+        String screen = open("settings", "Match frame rate").screen.describe();
+        assertTrue(screen, screen.contains("Match frame rate: Off") && screen.contains("Hide incomplete series: On"));
+    }
+
+    @Test
+    public void aSubtitleStyleChangedWithLeftAndRightIsKeptAfterARestart() throws Exception {
+        MainActivity activity = open("subtitleSettings", "Size ‹  Medium  ›");
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        String screen = activity.screen.describe();
+        assertTrue(screen, screen.contains("Size ‹  Large  ›") && !screen.contains("Text colour ‹  White  ›"));
+        String colour = screen.substring(screen.indexOf("Text colour"), screen.indexOf('\n', screen.indexOf("Text colour")));
+
+        PlayerSettings.subtitleStyleState.setValue(new DisplaySettings(FontSizeOption.Medium, LayoutOption.White,
+                SpacingOption.Medium, IconSizeOption.Outline, ThemeOption.Default));
+        ((CinemaApplication) RuntimeEnvironment.getApplication()).onCreate();
+        screen = open("subtitleSettings", "Position").screen.describe();
+        assertTrue(screen, screen.contains("Size ‹  Large  ›") && screen.contains(colour));
+    }
+
+    private static MainActivity open(String route, String text) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.nav.navigate(route, null);
+        String screen = waitFor(activity, text);
+        assertTrue(screen, screen.contains(text));
+        return activity;
+    }
+
+    private static void press(MainActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+        activity.screen.settle();
+    }
+
+    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
+        String screen = "";
+        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            activity.screen.settle();
+            Thread.sleep(20);
+            screen = activity.screen.describe();
+        }
+        return screen;
+    }
+}
