@@ -1,6 +1,10 @@
 package unnamed
 
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.ReceiveChannel
 
 // The phone remote's commands as RemoteRequestHandler's /cmd hands them on, and the queue that carries
@@ -31,6 +35,23 @@ object RemoteCommandQueue {
     /** Queues the command; false if the queue no longer takes any. */
     @JvmStatic
     fun offer(command: PlayerCommand): Boolean = channel.trySend(command).isSuccess
+}
+
+/**
+ * Carries out the remote's commands on the screen's navigation (MainActivity, while it lives): search for the text,
+ * back, home, open an item's page or play it.
+ */
+fun followRemoteCommands(scope: CoroutineScope, nav: ScopeHolder2): Job = scope.launch {
+    for (command in RemoteCommandQueue.commands) {
+        when (command) {
+            is SearchCommand -> nav.navigate("search?q=" + Uri.encode(command.query), null)
+            BackCommand -> BackCallback.dispatchBack()
+            HomeCommand -> nav.navigate("home", null)
+            is OpenItemResult -> nav.navigate("detail/" + command.id + "?source=remote", null)
+            is OpenTickResult -> nav.navigate(
+                "player/" + command.id + "?startTicks=" + command.startTicks + "&live=false&fromStart=" + command.fromStart, null)
+        }
+    }
 }
 
 /** One track option as the remote lists it (AppUtils.buildItemMap gives its JSON). */

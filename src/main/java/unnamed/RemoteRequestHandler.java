@@ -62,7 +62,7 @@ public final class RemoteRequestHandler {
             return k51.k;
         }
         ArrayList pairs = new ArrayList();
-        for (String part : (Iterable<String>) xj4.c0(query, new char[]{})) {
+        for (String part : (Iterable<String>) xj4.c0(query, new char[]{'&'})) {
             if (part.length() == 0) {
                 continue;
             }
@@ -168,7 +168,7 @@ public final class RemoteRequestHandler {
             return;
         }
 
-        List parts = xj4.c0(requestLine, new char[]{});
+        List parts = xj4.c0(requestLine, new char[]{' '});
         if (parts.size() < 2) {
             writeTextResponse(socket, 400, "Bad Request", "bad request");
             return;
@@ -441,7 +441,7 @@ public final class RemoteRequestHandler {
             PlayerCommand command;
             switch (typeLower) {
                 case "search": {
-                    String q = (String) params.get("");
+                    String q = (String) params.get("q");
                     String trimmed = xj4.l0(q != null ? q : "").toString();
                     if (trimmed.length() == 0) {
                         writeTextResponse(socket, 400, "Bad Request", "empty query");
@@ -499,8 +499,8 @@ public final class RemoteRequestHandler {
                     return;
                 }
                 case "seek": {
-                    String byRaw = (String) params.get("");
-                    String toRaw = (String) params.get("");
+                    String byRaw = (String) params.get("ms");
+                    String toRaw = (String) params.get("toMs");
                     if (byRaw != null && toRaw != null) {
                         writeTextResponse(socket, 400, "Bad Request", "use ms or toMs, not both");
                         return;
@@ -641,7 +641,7 @@ public final class RemoteRequestHandler {
         } else if (path.equals("/search") && method.equals("GET")) {
             LibraryItemFetcher fetcher = this.library;
             Map params = parseQuery(query);
-            String q = (String) params.get("");
+            String q = (String) params.get("q");
             String trimmed = xj4.l0(q != null ? q : "").toString();
             if (trimmed.length() < 2) {
                 writeTextResponse(socket, 400, "Bad Request", "query too short");
@@ -675,7 +675,7 @@ public final class RemoteRequestHandler {
             ArrayList items = new ArrayList();
             for (SearchHit hit : hits) {
                 JsonObjectBuilder json = new JsonObjectBuilder();
-                vh0.V(json, "", hit.id.toString());
+                vh0.V(json, "id", hit.id.toString());
                 vh0.V(json, "title", hit.title);
                 vh0.V(json, "type", hit.type);
                 Number year = hit.year;
@@ -703,14 +703,14 @@ public final class RemoteRequestHandler {
             Map params = parseQuery(query);
             UUID itemId;
             try {
-                String idRaw = (String) params.get("");
+                String idRaw = (String) params.get("id");
                 itemId = h12.F(idRaw != null ? idRaw : "");
             } catch (Throwable e) {
                 writeTextResponse(socket, 400, "Bad Request", "");
                 return;
             }
 
-            String sizeRaw = (String) params.get("");
+            String sizeRaw = (String) params.get("size");
             int sizeValue = 150;
             if (sizeRaw != null) {
                 Integer sizeInt = ek4.K(sizeRaw);
@@ -771,4 +771,30 @@ public final class RemoteRequestHandler {
                 key.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Answers the connections of a listening socket, each on a worker thread, until shutdown is set or it closes. */
+    public final void serve(java.net.ServerSocket server) {
+        while (!shutdown) {
+            Socket socket;
+            try {
+                socket = server.accept();
+            } catch (IOException e) {
+                return;
+            }
+            try {
+                executor.execute(() -> {
+                    try (Socket connection = socket) {
+                        handleRequest(connection);
+                    } catch (IOException e) {
+                        // The phone went away mid-request.
+                    }
+                });
+            } catch (java.util.concurrent.RejectedExecutionException busy) {
+                try {
+                    socket.close();
+                } catch (IOException ignored) {
+                    // Already closed.
+                }
+            }
+        }
+    }
 }

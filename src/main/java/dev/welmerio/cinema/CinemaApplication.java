@@ -11,9 +11,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import android.util.Log;
 import java.io.File;
+import java.io.IOException;
 import java.io.PrintWriter;
+import java.net.ServerSocket;
 import unnamed.AppContainer;
+import unnamed.LibraryItemFetcher;
+import unnamed.RemoteRequestHandler;
 import unnamed.CallableTask;
 import unnamed.PlayerSettings;
 
@@ -22,6 +27,8 @@ import unnamed.PlayerSettings;
  */
 public class CinemaApplication extends Application {
     public static final int $stable = 8;
+    /** The phone remote's port on the TV's addresses (J29); the sources do not name one, so this one is chosen here. */
+    public static final int REMOTE_PORT = 8765;
 
     /** App-wide scope for work that outlives a screen (camera moves, cache warm-up). */
     public final CoroutineScope k = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((Job) null).plus(Dispatchers.getMain()));
@@ -44,10 +51,28 @@ public class CinemaApplication extends Application {
         });
         PlayerSettings.loadSettings(this);
         this.container = new AppContainer(this);
+        // The phone remote: a browser on the same network opens http://<TV address>:REMOTE_PORT/.
+        RemoteRequestHandler remote = new RemoteRequestHandler(new LibraryItemFetcher(container.authRepository().getSessionStore()));
+        Thread listener = new Thread(() -> {
+            try (ServerSocket server = new ServerSocket(REMOTE_PORT)) {
+                remote.serve(server);
+            } catch (IOException e) {
+                Log.w("CinemaRemote", "phone remote not started", e);
+            }
+        }, "remote-listener");
+        listener.setDaemon(true);
+        listener.start();
         // The start reads the saved session (the first step of warmCinemaCache, whose cache half is not in the
         // sources); the auth state it sets routes the app from the splash screen (NavRouteCoroutine).
         BuildersKt.launch(k, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> container.authRepository().restoreSession((Continuation<? super Unit>) continuation));
+    }
+
+    /** The end of an emulated process (a host's, never a device's): its app-wide work ends with it. */
+    @Override
+    public void onTerminate() {
+        CoroutineScopeKt.cancel(k, null);
+        super.onTerminate();
     }
 
     public final AppContainer container() {

@@ -40,8 +40,10 @@ public class MainActivity extends Activity implements rf2, j45 {
     public final ScopeHolder2 nav = new ScopeHolder2();
     /** The sign-in state the route contents read (ContentLambda2 casts its value to AuthState); kept by the root. */
     public final pz2 authState = h73.o(null);
-    /** A deep link that arrived while the app was running, for the home route to open. */
+    /** The browse route's pending OpeningMedia (ContentLambda2's default variant reads it as one). */
     public final pz2 queuedDeepLinkIntent = h73.o(null);
+    /** The phone remote's commands, carried out while the activity lives. */
+    private kotlinx.coroutines.Job remoteCommands;
     public ComposeContext composition;
     /** The composition's focus and keys. */
     public ComposeScreen screen;
@@ -67,6 +69,7 @@ public class MainActivity extends Activity implements rf2, j45 {
             return Unit.INSTANCE;
         }, true), vb.b, this, vb.f, getWindow().getDecorView(), fj2.a, this, kj2.b, this);
         screen = new ComposeScreen(composition);
+        remoteCommands = unnamed.RemoteCommandsKt.followRemoteCommands(app.k, nav);
     }
 
     @Override
@@ -95,6 +98,7 @@ public class MainActivity extends Activity implements rf2, j45 {
 
     @Override
     protected void onDestroy() {
+        remoteCommands.cancel(null);
         composition.dispose();
         lifecycle.moveTo(LifecycleState.DESTROYED);
         viewModelStore.clear();
@@ -104,7 +108,9 @@ public class MainActivity extends Activity implements rf2, j45 {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        queuedDeepLinkIntent.setValue(intent);
+        // A global search result (searchable.xml): its data ends in the item id.
+        String itemId = intent.getData() == null ? null : intent.getData().getLastPathSegment();
+        if (itemId != null) nav.navigate("detail/" + itemId + "?source=search", null);
     }
 
     /** Keys go to the composition first (the focused node's handlers, OK, D-pad); back then goes to onBackPressed. */

@@ -1,0 +1,123 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+import dev.welmerio.cinema.CinemaApplication;
+import dev.welmerio.cinema.MainActivity;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * J29: a phone browser opens the TV's remote page, whose key lets it send commands that the TV carries out; the
+ * remote's own search lists the signed-in Jellyfin server's titles (a server on this machine).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneRemoteTest {
+    private HttpServer jellyfin;
+    private ServerSocket remote;
+    private int code;
+
+    @Before
+    public void startServers() throws Exception {
+        jellyfin = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        jellyfin.createContext("/Users/u1/Items", exchange -> {
+            byte[] reply = "{\"Items\":[{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\"}]}"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        jellyfin.start();
+        CinemaApplication app = (CinemaApplication) RuntimeEnvironment.getApplication();
+
+        // The remote as CinemaApplication starts it, on a free port of this machine.
+        RemoteRequestHandler handler = new RemoteRequestHandler(new LibraryItemFetcher(app.container().authRepository().getSessionStore()));
+        remote = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        new Thread(() -> handler.serve(remote)).start();
+    }
+
+    @After
+    public void stopServers() throws Exception {
+        remote.close();
+        jellyfin.stop(0);
+    }
+
+    private String request(String method, String path, String key) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + remote.getLocalPort() + path).openConnection();
+        connection.setRequestMethod(method);
+        if (key != null) connection.setRequestProperty("X-Cinema-Remote-Key", key);
+        code = connection.getResponseCode();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            if (in != null) in.transferTo(body);
+        }
+        return body.toString(StandardCharsets.UTF_8);
+    }
+
+    private String key() throws Exception {
+        String page = request("GET", "/", null);
+        assertTrue(page, code == 200 && page.contains("PHONE REMOTE"));
+        int at = page.indexOf("var capability = '") + "var capability = '".length();
+        return page.substring(at, page.indexOf('\'', at));
+    }
+
+    @Test
+    public void theBackButtonOfThePhonePageTakesTheTvBackWithThePagesKeyOnly() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.nav.navigate("settings", null);
+        assertTrue(waitFor(activity, "Hide incomplete series", true));
+
+        request("POST", "/cmd?type=back", "not-the-key");
+        assertEquals(403, code);
+        request("POST", "/cmd?type=back", key());
+        assertEquals(200, code);
+        assertTrue(activity.screen.describe(), waitFor(activity, "Hide incomplete series", false));
+    }
+
+    @Test
+    public void aSearchFromThePhoneIsHandedOnAndTheRemoteListsTheServersTitles() throws Exception {
+        ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository().getSessionStore()
+                .save("http://127.0.0.1:" + jellyfin.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
+        String key = key();
+        request("POST", "/cmd?type=search&q=%20heat%20", key);
+        assertEquals(200, code);
+        assertEquals("SearchCommand(query=heat)", String.valueOf((Object) BuildersKt.<PlayerCommand>runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> RemoteCommandQueue.getCommands().receive(continuation))));
+
+        String found = request("GET", "/search?q=heat&limit=5", key);
+        assertTrue(found, code == 200 && found.contains("\"id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\"")
+                && found.contains("\"title\":\"Heat\""));
+    }
+
+    private static boolean waitFor(MainActivity activity, String text, boolean shown) throws InterruptedException {
+        for (long deadline = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            activity.screen.settle();
+            if (activity.screen.describe().contains(text) == shown) return true;
+            Thread.sleep(20);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.SearchManager;
+import android.database.Cursor;
+import android.net.Uri;
+import com.sun.net.httpserver.HttpServer;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J30: Android TV's global search asks the app's search provider, which lists the signed-in server's movies. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchProviderTest {
+    private HttpServer server;
+    private final List<String> queries = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/Users/u1/Items", exchange -> {
+            queries.add(exchange.getRequestURI().getQuery());
+            byte[] reply = ("{\"Items\":["
+                    + "{\"Id\":\"7c9e6679-7425-40de-944b-e07fc1f90ae7\",\"Name\":\"Heat Wave\",\"Type\":\"Series\"},"
+                    + "{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\","
+                    + "\"ProductionYear\":1995,\"RunTimeTicks\":102000000000}],\"TotalRecordCount\":2}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void aGlobalSearchListsTheMatchingMoviesOfTheSignedInServer() {
+        new SettingsStore(RuntimeEnvironment.getApplication()).save("http://127.0.0.1:" + server.getAddress().getPort(),
+                "u1", "t1", "Ann", null, null, false);
+
+        Uri uri = Uri.parse("content://dev.welmerio.cinema.search/" + SearchManager.SUGGEST_URI_PATH_QUERY + "/heat?limit=5");
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(uri, null, null, null, null)) {
+            assertEquals(1, cursor.getCount());
+            cursor.moveToFirst();
+            assertEquals("Heat", cursor.getString(cursor.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_TEXT_1)));
+            assertEquals(1995, cursor.getInt(cursor.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_PRODUCTION_YEAR)));
+            assertEquals(170 * 60_000L, cursor.getLong(cursor.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_DURATION)));
+            assertEquals("0f8fad5b-d9cb-469f-a165-70867728950e",
+                    cursor.getString(cursor.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_INTENT_DATA_ID)));
+        }
+        assertTrue(queries.toString(), queries.get(0).contains("SearchTerm=heat") && queries.get(0).contains("Limit=5"));
+    }
+}
