@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
+import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,16 +14,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The settings route (J26) and subtitle appearance (J25): a change made on the screen is there after a restart. */
+/**
+ * The settings route (J26) and subtitle appearance (J25, opened from settings): a change made on the screen is there
+ * after a restart; the camera connection line tells why the camera host can't be reached.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Test
     public void aSettingsSwitchFlippedWithOkIsStillFlippedAfterARestart() throws Exception {
         MainActivity activity = open("settings", "Hide incomplete series: On");
-        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 4; i++) press(activity, i < 3 ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(activity.screen.describe(), activity.screen.describe().contains("> [button] Match frame rate: Off"));
 
         // A new process: the settings' states start at their defaults, the application starts again.
@@ -34,7 +35,9 @@ public class SettingsTest {
 
     @Test
     public void aSubtitleStyleChangedWithLeftAndRightIsKeptAfterARestart() throws Exception {
-        MainActivity activity = open("subtitleSettings", "Size ‹  Medium  ›");
+        MainActivity activity = open("settings", "Subtitle settings");
+        for (int i = 0; i < 5; i++) press(activity, i < 4 ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(activity.screen.describe(), waitFor(activity, "> [focusable] Size ‹  Medium  ›").contains("Subtitle appearance"));
         press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
@@ -47,6 +50,25 @@ public class SettingsTest {
         ((CinemaApplication) RuntimeEnvironment.getApplication()).onCreate();
         screen = open("subtitleSettings", "Position").screen.describe();
         assertTrue(screen, screen.contains("Size ‹  Large  ›") && screen.contains(colour));
+    }
+
+    @Test
+    public void theCameraConnectionLineShowsWhyTheCameraHostCannotBeReached() throws Exception {
+        // Every HTTPS request goes through a proxy on this machine that nothing listens on.
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(port));
+        try {
+            ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository().getSessionStore()
+                    .save("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
+            open("settings", "Cameras: Connection problem: ");
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+        }
     }
 
     private static MainActivity open(String route, String text) throws InterruptedException {
