@@ -4,22 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.SearchManager;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import com.sun.net.httpserver.HttpServer;
+import dev.welmerio.cinema.MainActivity;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
-/** J30: Android TV's global search asks the app's search provider, which lists the signed-in server's movies. */
+/**
+ * J30: Android TV's global search asks the app's search provider, which lists the signed-in server's movies; a chosen
+ * one opens the app on its page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchProviderTest {
     private HttpServer server;
@@ -28,12 +37,15 @@ public class SearchProviderTest {
     @Before
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/Users/u1/Items", exchange -> {
-            queries.add(exchange.getRequestURI().getQuery());
-            byte[] reply = ("{\"Items\":["
-                    + "{\"Id\":\"7c9e6679-7425-40de-944b-e07fc1f90ae7\",\"Name\":\"Heat Wave\",\"Type\":\"Series\"},"
-                    + "{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\","
-                    + "\"ProductionYear\":1995,\"RunTimeTicks\":102000000000}],\"TotalRecordCount\":2}").getBytes(StandardCharsets.UTF_8);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath(), query = String.valueOf(exchange.getRequestURI().getQuery());
+            String heat = "{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\","
+                    + "\"ProductionYear\":1995,\"RunTimeTicks\":102000000000}";
+            if (query.contains("SearchTerm=")) queries.add(query);
+            byte[] reply = (path.endsWith("/0f8fad5b-d9cb-469f-a165-70867728950e") ? heat
+                    : query.contains("SearchTerm=heat") ? "{\"Items\":[{\"Id\":\"7c9e6679-7425-40de-944b-e07fc1f90ae7\","
+                    + "\"Name\":\"Heat Wave\",\"Type\":\"Series\"}," + heat + "],\"TotalRecordCount\":2}"
+                    : "{\"Items\":[]}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, reply.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -49,10 +61,11 @@ public class SearchProviderTest {
     }
 
     @Test
-    public void aGlobalSearchListsTheMatchingMoviesOfTheSignedInServer() {
+    public void aGlobalSearchListsTheMatchingMoviesOfTheSignedInServerAndOneChosenOpensItsPage() throws Exception {
         new SettingsStore(RuntimeEnvironment.getApplication()).save("http://127.0.0.1:" + server.getAddress().getPort(),
                 "u1", "t1", "Ann", null, null, false);
 
+        String itemId;
         Uri uri = Uri.parse("content://dev.welmerio.cinema.search/" + SearchManager.SUGGEST_URI_PATH_QUERY + "/heat?limit=5");
         try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(uri, null, null, null, null)) {
             assertEquals(1, cursor.getCount());
@@ -60,9 +73,20 @@ public class SearchProviderTest {
             assertEquals("Heat", cursor.getString(cursor.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_TEXT_1)));
             assertEquals(1995, cursor.getInt(cursor.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_PRODUCTION_YEAR)));
             assertEquals(170 * 60_000L, cursor.getLong(cursor.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_DURATION)));
-            assertEquals("0f8fad5b-d9cb-469f-a165-70867728950e",
-                    cursor.getString(cursor.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_INTENT_DATA_ID)));
+            itemId = cursor.getString(cursor.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_INTENT_DATA_ID));
         }
+        assertEquals("0f8fad5b-d9cb-469f-a165-70867728950e", itemId);
         assertTrue(queries.toString(), queries.get(0).contains("SearchTerm=heat") && queries.get(0).contains("Limit=5"));
+
+        // The system opens the app with searchable.xml's action and data, the row's id appended.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("content://dev.welmerio.cinema.search/item/" + itemId)));
+        String screen = "";
+        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains("Play") && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            screen = controller.get().screen.describe();
+        }
+        assertTrue(screen, screen.contains("Heat") && screen.contains("Movie \u00b7 1995") && screen.contains("[button] \u25b6 Play"));
     }
 }
