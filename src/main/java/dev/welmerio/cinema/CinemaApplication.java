@@ -48,6 +48,7 @@ public class CinemaApplication extends Application {
                 // Keeping the crash is best effort.
             }
             if (previous != null) previous.uncaughtException(thread, error);
+            else error.printStackTrace();
         });
         PlayerSettings.loadSettings(this);
         this.container = new AppContainer(this);
