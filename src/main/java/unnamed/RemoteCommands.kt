@@ -4,8 +4,8 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.launch
 
 // The phone remote's commands as RemoteRequestHandler's /cmd hands them on, and the queue that carries
 // them to the app.

@@ -1,6 +1,11 @@
 package dev.welmerio.cinema;
 
 import android.app.Application;
+import android.util.Log;
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.net.ServerSocket;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -11,16 +16,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
-import android.util.Log;
-import java.io.File;
-import java.io.IOException;
-import java.io.PrintWriter;
-import java.net.ServerSocket;
 import unnamed.AppContainer;
-import unnamed.LibraryItemFetcher;
-import unnamed.RemoteRequestHandler;
 import unnamed.CallableTask;
+import unnamed.LibraryItemFetcher;
 import unnamed.PlayerSettings;
+import unnamed.RemoteRequestHandler;
 
 /**
  * The application: builds the container that every screen asks for its services.

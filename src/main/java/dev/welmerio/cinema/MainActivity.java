@@ -1,12 +1,15 @@
 package dev.welmerio.cinema;
 
 import android.app.Activity;
+import android.app.SearchManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 import unnamed.AuthState;
 import unnamed.BackCallback;
 import unnamed.ComposableLambda3;
@@ -16,6 +19,7 @@ import unnamed.DispatchingFunction;
 import unnamed.Composer;
 import unnamed.LifecycleState;
 import unnamed.NavHost;
+import unnamed.RemoteCommandsKt;
 import unnamed.RouteScreens;
 import unnamed.ScopeHolder2;
 import unnamed.StateCollector;
@@ -43,7 +47,7 @@ public class MainActivity extends Activity implements rf2, j45 {
     /** The browse route's pending OpeningMedia (ContentLambda2's default variant reads it as one). */
     public final pz2 queuedDeepLinkIntent = h73.o(null);
     /** The phone remote's commands, carried out while the activity lives. */
-    private kotlinx.coroutines.Job remoteCommands;
+    private Job remoteCommands;
     public ComposeContext composition;
     /** The composition's focus and keys. */
     public ComposeScreen screen;
@@ -69,7 +73,7 @@ public class MainActivity extends Activity implements rf2, j45 {
             return Unit.INSTANCE;
         }, true), vb.b, this, vb.f, getWindow().getDecorView(), fj2.a, this, kj2.b, this);
         screen = new ComposeScreen(composition);
-        remoteCommands = unnamed.RemoteCommandsKt.followRemoteCommands(app.k, nav);
+        remoteCommands = RemoteCommandsKt.followRemoteCommands(app.k, nav);
     }
 
     @Override
@@ -108,9 +112,11 @@ public class MainActivity extends Activity implements rf2, j45 {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // A global search result (searchable.xml): its data ends in the item id.
+        // A global search result (searchable.xml): its data ends in the item id; a search by text opens the search.
         String itemId = intent.getData() == null ? null : intent.getData().getLastPathSegment();
+        String query = intent.getStringExtra(SearchManager.QUERY);
         if (itemId != null) nav.navigate("detail/" + itemId + "?source=search", null);
+        else if (query != null) nav.navigate("search?q=" + Uri.encode(query), null);
     }
 
     /** Keys go to the composition first (the focused node's handlers, OK, D-pad); back then goes to onBackPressed. */
