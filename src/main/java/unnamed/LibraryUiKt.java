@@ -551,9 +551,10 @@ public abstract class LibraryUiKt {
             String libraryLabel = libraryState(libraryUi).library.label;
             boolean libraryChanged = $composer.changed(libraryUi);
             // viewModelBits == 4 means values arrived as different. It is the key shared by every
-            // action that captures values.
+            // action that captures values. Values is compared again only while its bits are uncertain
+            // (dirty & 8), so each composition reads the same remembered slots (a restart too).
             int viewModelBits = dirty & 0xe;
-            boolean openLibraryChanged = libraryChanged | (viewModelBits == 4 || $composer.changedInstance(values));
+            boolean openLibraryChanged = libraryChanged | (viewModelBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(values));
             Object p11 = $composer.rememberedValue();
             if (openLibraryChanged || p11 == empty) {
                 p11 = new OpenDialog(libraryUi, values, openChoice, 0);
@@ -589,7 +590,7 @@ public abstract class LibraryUiKt {
                 String network = libraryState(libraryUi).network;
                 String networkValue = network == null ? "All Networks" : network;
                 boolean networkChanged = $composer.changedInstance(allowedValues) | $composer.changed(libraryUi)
-                        | (viewModelBits == 4 || $composer.changedInstance(values));
+                        | (viewModelBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(values));
                 Object p14 = $composer.rememberedValue();
                 if (networkChanged || p14 == empty) {
                     p14 = new OpenChoice(allowedValues, libraryUi, values, openChoice, 0);
@@ -631,7 +632,7 @@ public abstract class LibraryUiKt {
                     genreValue = genre;
                 }
                 boolean genreChanged = $composer.changedInstance(genreOptions) | $composer.changed(libraryUi)
-                        | (viewModelBits == 4 || $composer.changedInstance(values));
+                        | (viewModelBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(values));
                 Object p14 = $composer.rememberedValue();
                 if (genreChanged || p14 == empty) {
                     OpenChoice openGenre = new OpenChoice(genreOptions, libraryUi, values, openChoice, 1);
@@ -673,7 +674,7 @@ public abstract class LibraryUiKt {
                     decadeValue = StringBuilderUtil.suffix("s", decade.intValue());
                 }
                 boolean decadeChanged = $composer.changedInstance(allDecadesLabels) | $composer.changed(libraryUi)
-                        | $composer.changedInstance(yearLabels) | (viewModelBits == 4 || $composer.changedInstance(values));
+                        | $composer.changedInstance(yearLabels) | (viewModelBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(values));
                 Object p14 = $composer.rememberedValue();
                 if (decadeChanged || p14 == empty) {
                     OpenDecade openDecade = new OpenDecade(allDecadesLabels, libraryUi, yearLabels, values, openChoice, 1);
@@ -712,7 +713,7 @@ public abstract class LibraryUiKt {
                 $composer.updateRememberedValue(p21);
             }
             Invokable onSelectBadgeStyle = (Invokable) p21;
-            boolean watchedSetterChanged = viewModelBits == 4 || $composer.changedInstance(values);
+            boolean watchedSetterChanged = viewModelBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(values);
             Object p22 = $composer.rememberedValue();
             if (watchedSetterChanged || p22 == empty) {
                 p22 = new FilterSetter(values, 13);
@@ -762,7 +763,7 @@ public abstract class LibraryUiKt {
                     $composer.updateRememberedValue(p26);
                 }
                 Invokable onSelectRuntime = (Invokable) p26;
-                boolean runSetterChanged = viewModelBits == 4 || $composer.changedInstance(values);
+                boolean runSetterChanged = viewModelBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(values);
                 Object p27 = $composer.rememberedValue();
                 if (runSetterChanged || p27 == empty) {
                     p27 = new FilterSetter(values, 14);
@@ -801,7 +802,7 @@ public abstract class LibraryUiKt {
                 $composer.updateRememberedValue(p31);
             }
             Invokable onSelectScore = (Invokable) p31;
-            boolean scoreSetterChanged = viewModelBits == 4 || $composer.changedInstance(values);
+            boolean scoreSetterChanged = viewModelBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(values);
             Object p32 = $composer.rememberedValue();
             if (scoreSetterChanged || p32 == empty) {
                 p32 = new FilterSetter(values, 15);
@@ -850,7 +851,7 @@ public abstract class LibraryUiKt {
                     $composer.updateRememberedValue(p36);
                 }
                 Invokable onSelectMode3 = (Invokable) p36;
-                boolean ratingSetterChanged = viewModelBits == 4 || $composer.changedInstance(values);
+                boolean ratingSetterChanged = viewModelBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(values);
                 Object p37 = $composer.rememberedValue();
                 if (ratingSetterChanged || p37 == empty) {
                     p37 = new FilterSetter(values, 16);
@@ -902,7 +903,7 @@ public abstract class LibraryUiKt {
             // Weighted spacer (1.0, fill) that pushes the sort field to the end of the row.
             NodeUpdater.spacer($composer, new FloatBooleanModifierNode(1.0F, true));
             String sortLabel = libraryState(libraryUi).sort.label;
-            boolean sortChanged = $composer.changed(libraryUi) | (viewModelBits == 4 || $composer.changedInstance(values));
+            boolean sortChanged = $composer.changed(libraryUi) | (viewModelBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(values));
             Object p42 = $composer.rememberedValue();
             if (sortChanged || p42 == empty) {
                 p42 = new OpenDialog(libraryUi, values, openChoice, 1);
@@ -1033,7 +1034,7 @@ public abstract class LibraryUiKt {
                 $composer.endReplaceGroup();
             } else if (libraryState(libraryUi).error) {
                 $composer.startReplaceGroup(2001255972);
-                boolean retryChanged = viewModelBits == 4 || $composer.changedInstance(values);
+                boolean retryChanged = viewModelBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(values);
                 Object p47 = $composer.rememberedValue();
                 if (retryChanged || p47 == empty) {
                     p47 = new ClearFilters(values, refocusPending, 0);
@@ -1092,7 +1093,7 @@ public abstract class LibraryUiKt {
                 }
             } else {
                 $composer.startReplaceGroup(2001272329);
-                boolean clearChanged = viewModelBits == 4 || $composer.changedInstance(values);
+                boolean clearChanged = viewModelBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(values);
                 Object p52 = $composer.rememberedValue();
                 if (clearChanged || p52 == empty) {
                     p52 = new ClearFilters(values, refocusPending, 1);

@@ -16,8 +16,6 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J29: a phone browser opens the TV's remote page, whose key lets it send commands that the TV carries out; the
- * remote's own search lists the signed-in Jellyfin server's titles (a server on this machine).
+ * J29: a phone browser opens the TV's remote page, whose key lets it send commands that the TV carries out (back, a
+ * search whose titles the TV shows); the remote's own search lists the signed-in Jellyfin server's titles (a server
+ * on this machine).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneRemoteTest {
@@ -40,9 +39,10 @@ public class PhoneRemoteTest {
     @Before
     public void startServers() throws Exception {
         jellyfin = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        jellyfin.createContext("/Users/u1/Items", exchange -> {
-            byte[] reply = "{\"Items\":[{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\"}]}"
-                    .getBytes(StandardCharsets.UTF_8);
+        jellyfin.createContext("/", exchange -> {
+            byte[] reply = (String.valueOf(exchange.getRequestURI().getQuery()).contains("SearchTerm=heat")
+                    ? "{\"Items\":[{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\",\"ProductionYear\":1995}]}"
+                    : "{\"Items\":[]}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, reply.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -97,14 +97,18 @@ public class PhoneRemoteTest {
     }
 
     @Test
-    public void aSearchFromThePhoneIsHandedOnAndTheRemoteListsTheServersTitles() throws Exception {
-        ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository().getSessionStore()
+    public void aSearchSentFromThePhoneShowsItsTitlesOnTheTvAndTheRemoteListsThemToo() throws Exception {
+        CinemaApplication app = (CinemaApplication) RuntimeEnvironment.getApplication();
+        app.container().authRepository().getSessionStore()
                 .save("http://127.0.0.1:" + jellyfin.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
+        app.onCreate();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
         String key = key();
         request("POST", "/cmd?type=search&q=%20heat%20", key);
         assertEquals(200, code);
-        assertEquals("SearchCommand(query=heat)", String.valueOf((Object) BuildersKt.<PlayerCommand>runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> RemoteCommandQueue.getCommands().receive(continuation))));
+        assertTrue(activity.screen.describe(), waitFor(activity, "Movie  \u00b7  1995", true));
+        assertTrue(activity.screen.describe(), activity.screen.describe().contains("Heat"));
 
         String found = request("GET", "/search?q=heat&limit=5", key);
         assertTrue(found, code == 200 && found.contains("\"id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\"")
