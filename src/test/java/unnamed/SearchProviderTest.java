@@ -78,9 +78,9 @@ public class SearchProviderTest {
         assertEquals("0f8fad5b-d9cb-469f-a165-70867728950e", itemId);
         assertTrue(queries.toString(), queries.get(0).contains("SearchTerm=heat") && queries.get(0).contains("Limit=5"));
 
-        // The system opens the app with searchable.xml's action and data, the row's id appended.
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("content://dev.welmerio.cinema.search/item/" + itemId)));
+        // The system starts the app with searchable.xml's action and data, the row's id appended.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("content://dev.welmerio.cinema.search/item/" + itemId))).setup();
         String screen = "";
         for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains("Play") && System.currentTimeMillis() < deadline; ) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);

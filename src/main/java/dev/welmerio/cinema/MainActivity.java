@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import unnamed.AuthState;
+import unnamed.AwaitUtils;
 import unnamed.BackCallback;
 import unnamed.ComposableLambda3;
 import unnamed.ComposeContext;
@@ -18,6 +19,7 @@ import unnamed.ComposeScreen;
 import unnamed.DispatchingFunction;
 import unnamed.Composer;
 import unnamed.LifecycleState;
+import unnamed.NavBackStackEntry;
 import unnamed.NavHost;
 import unnamed.RemoteCommandsKt;
 import unnamed.RouteScreens;
@@ -46,6 +48,8 @@ public class MainActivity extends Activity implements rf2, j45 {
     public final pz2 authState = h73.o(null);
     /** The browse route's pending OpeningMedia (ContentLambda2's default variant reads it as one). */
     public final pz2 queuedDeepLinkIntent = h73.o(null);
+    /** A global search result the activity was started with, opened once the start has reached home. */
+    private String pendingItemId;
     /** The phone remote's commands, carried out while the activity lives. */
     private Job remoteCommands;
     public ComposeContext composition;
@@ -61,6 +65,7 @@ public class MainActivity extends Activity implements rf2, j45 {
         this.authState.setValue(app.container().authRepository().getState().getValue());
         new DispatchingFunction(nav, this.authState, app, queuedDeepLinkIntent).b(new p13(nav.navigator));
         nav.navigate("splash", null);
+        pendingItemId = searchResultId(getIntent());
         ComposableLambda3 navHost = new ComposableLambda3(-1394713364, (Function2) (c, changed) -> {
             NavHost.NavHost(nav, (Composer) c, 0);
             return Unit.INSTANCE;
@@ -69,6 +74,12 @@ public class MainActivity extends Activity implements rf2, j45 {
             Composer composer = (Composer) c;
             AuthState authState = (AuthState) StateCollector.collectAsState(app.container().authRepository().getState(), composer).getValue();
             if (this.authState.getValue() != authState) this.authState.setValue(authState);
+            // Once the start has reached home, a search result the activity was started with opens over it.
+            NavBackStackEntry top = (NavBackStackEntry) AwaitUtils.collectAsState(nav.navigator.currentEntry, null, composer, 0, 0).getValue();
+            if (pendingItemId != null && top != null && "home".equals(top.destination.pattern())) {
+                nav.navigate("detail/" + pendingItemId + "?source=search", null);
+                pendingItemId = null;
+            }
             RouteScreens.RouteScreen(nav, authState, navHost, composer, 0);
             return Unit.INSTANCE;
         }, true), vb.b, this, vb.f, getWindow().getDecorView(), fj2.a, this, kj2.b, this);
@@ -112,11 +123,16 @@ public class MainActivity extends Activity implements rf2, j45 {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // A global search result (searchable.xml): its data ends in the item id; a search by text opens the search.
-        String itemId = intent.getData() == null ? null : intent.getData().getLastPathSegment();
+        // A global search result opens its title; a search by text opens the search.
+        String itemId = searchResultId(intent);
         String query = intent.getStringExtra(SearchManager.QUERY);
         if (itemId != null) nav.navigate("detail/" + itemId + "?source=search", null);
         else if (query != null) nav.navigate("search?q=" + Uri.encode(query), null);
+    }
+
+    /** The item id of a global search result (searchable.xml: its data ends in the id), else null. */
+    private static String searchResultId(Intent intent) {
+        return intent == null || intent.getData() == null ? null : intent.getData().getLastPathSegment();
     }
 
     /** Keys go to the composition first (the focused node's handlers, OK, D-pad); back then goes to onBackPressed. */
