@@ -37,6 +37,21 @@ public class PhoneRemoteTest {
     private int code;
 
     @Before
+    public void noOutsideServerAnswers() throws Exception {
+        // Every HTTPS request (Cove, the camera host) goes through a proxy on this machine that nothing listens on.
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
+        }
+        System.setProperty("https.proxyHost", "127.0.0.1");
+    }
+
+    @After
+    public void clearProxy() {
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+    }
+
+    @Before
     public void startServers() throws Exception {
         jellyfin = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         jellyfin.createContext("/", exchange -> {

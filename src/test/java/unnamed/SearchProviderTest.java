@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.MainActivity;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,21 @@ import org.robolectric.shadows.ShadowLooper;
 public class SearchProviderTest {
     private HttpServer server;
     private final List<String> queries = new ArrayList<>();
+
+    @Before
+    public void noOutsideServerAnswers() throws Exception {
+        // Every HTTPS request (Cove, the camera host) goes through a proxy on this machine that nothing listens on.
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
+        }
+        System.setProperty("https.proxyHost", "127.0.0.1");
+    }
+
+    @After
+    public void clearProxy() {
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+    }
 
     @Before
     public void startServer() throws Exception {

@@ -7,6 +7,8 @@ import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
 import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +22,21 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    @Before
+    public void noOutsideServerAnswers() throws Exception {
+        // Every HTTPS request (Cove, the camera host) goes through a proxy on this machine that nothing listens on.
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
+        }
+        System.setProperty("https.proxyHost", "127.0.0.1");
+    }
+
+    @After
+    public void clearProxy() {
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+    }
+
     @Test
     public void aSettingsSwitchFlippedWithOkIsStillFlippedAfterARestart() throws Exception {
         MainActivity activity = open("settings", "Hide incomplete series: On");
@@ -54,21 +71,9 @@ public class SettingsTest {
 
     @Test
     public void theCameraConnectionLineShowsWhyTheCameraHostCannotBeReached() throws Exception {
-        // Every HTTPS request goes through a proxy on this machine that nothing listens on.
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(port));
-        try {
-            ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository().getSessionStore()
-                    .save("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
-            open("settings", "Cameras: Connection problem: ");
-        } finally {
-            System.clearProperty("https.proxyHost");
-            System.clearProperty("https.proxyPort");
-        }
+        ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository().getSessionStore()
+                .save("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
+        open("settings", "Cameras: Connection problem: ");
     }
 
     private static MainActivity open(String route, String text) throws InterruptedException {
