@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * J29: a phone browser opens the TV's remote page, whose key lets it send commands that the TV carries out (back, a
- * search whose titles the TV shows); the remote's own search lists the signed-in Jellyfin server's titles (a server
- * on this machine).
+ * search whose titles the TV shows, a title to open); the remote's own search lists the signed-in Jellyfin server's
+ * titles (a server on this machine).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneRemoteTest {
@@ -55,8 +55,9 @@ public class PhoneRemoteTest {
     public void startServers() throws Exception {
         jellyfin = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         jellyfin.createContext("/", exchange -> {
-            byte[] reply = (String.valueOf(exchange.getRequestURI().getQuery()).contains("SearchTerm=heat")
-                    ? "{\"Items\":[{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\",\"ProductionYear\":1995}]}"
+            String heat = "{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\",\"ProductionYear\":1995}";
+            byte[] reply = (exchange.getRequestURI().getPath().endsWith("/0f8fad5b-d9cb-469f-a165-70867728950e") ? heat
+                    : String.valueOf(exchange.getRequestURI().getQuery()).contains("SearchTerm=heat") ? "{\"Items\":[" + heat + "]}"
                     : "{\"Items\":[]}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, reply.length);
@@ -112,7 +113,7 @@ public class PhoneRemoteTest {
     }
 
     @Test
-    public void aSearchSentFromThePhoneShowsItsTitlesOnTheTvAndTheRemoteListsThemToo() throws Exception {
+    public void aSearchSentFromThePhoneShowsItsTitlesOnTheTvAndATitleOpenedFromThePhoneShowsItsPage() throws Exception {
         CinemaApplication app = (CinemaApplication) RuntimeEnvironment.getApplication();
         app.container().authRepository().getSessionStore()
                 .save("http://127.0.0.1:" + jellyfin.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
@@ -128,6 +129,10 @@ public class PhoneRemoteTest {
         String found = request("GET", "/search?q=heat&limit=5", key);
         assertTrue(found, code == 200 && found.contains("\"id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\"")
                 && found.contains("\"title\":\"Heat\""));
+
+        request("POST", "/cmd?type=open-item&id=0f8fad5b-d9cb-469f-a165-70867728950e&itemType=Movie&title=Heat", key);
+        assertEquals(200, code);
+        assertTrue(activity.screen.describe(), waitFor(activity, "[button] \u25b6 Play", true));
     }
 
     private static boolean waitFor(MainActivity activity, String text, boolean shown) throws InterruptedException {
