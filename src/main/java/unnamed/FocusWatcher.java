@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Focus-changed handler of the keep-channel button and of the library panel's status message: FocusFlagSetter under
- * the name IntentLauncher and LibraryUiKt use (LibraryUiKt passes it on as an Invokable).
+ * Focus-changed handler of the keep-channel button: FocusFlagSetter under the name IntentLauncher uses; LibraryUiKt's
+ * status message hands it on as an Invokable.
  */
 public final class FocusWatcher extends FocusFlagSetter implements Invokable {
     public FocusWatcher(MutableValue focused, int kind) {
@@ -10,7 +10,7 @@ public final class FocusWatcher extends FocusFlagSetter implements Invokable {
     }
 
     @Override
-    public Object b(Object obj) {
-        return invoke(obj);
+    public Object b(Object p1) {
+        return invoke(p1);
     }
 }

@@ -551,7 +551,8 @@ public abstract class LibraryUiKt {
             String libraryLabel = libraryState(libraryUi).library.label;
             boolean libraryChanged = $composer.changed(libraryUi);
             // viewModelBits == 4 means values arrived as different. It is the key shared by every
-            // action that captures values.
+            // action that captures values. Values is compared again only while its bits are uncertain
+            // (dirty & 8), so each composition reads the same remembered slots (a restart too).
             int viewModelBits = dirty & 0xe;
             boolean openLibraryChanged = libraryChanged | (viewModelBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(values));
             Object p11 = $composer.rememberedValue();

@@ -1,13 +1,17 @@
 package dev.welmerio.cinema;
 
 import android.app.Activity;
+import android.app.SearchManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 import unnamed.AuthState;
+import unnamed.AwaitUtils;
 import unnamed.BackCallback;
 import unnamed.ComposableLambda3;
 import unnamed.ComposeContext;
@@ -15,7 +19,9 @@ import unnamed.ComposeScreen;
 import unnamed.DispatchingFunction;
 import unnamed.Composer;
 import unnamed.LifecycleState;
+import unnamed.NavBackStackEntry;
 import unnamed.NavHost;
+import unnamed.RemoteCommandsKt;
 import unnamed.RouteScreens;
 import unnamed.ScopeHolder2;
 import unnamed.StateCollector;
@@ -38,10 +44,14 @@ public class MainActivity extends Activity implements rf2, j45 {
     private final uf2 lifecycle = new uf2();
     private final ViewModelStore viewModelStore = new ViewModelStore();
     public final ScopeHolder2 nav = new ScopeHolder2();
-    /** The sign-in state the routes read (DispatchingFunction's third slot: ContentLambda2 casts its value to AuthState). */
-    public final pz2 routeAuthState = h73.o(null);
-    /** A deep link that arrived while the app was running, for the home route to open. */
+    /** The sign-in state the route contents read (ContentLambda2 casts its value to AuthState); kept by the root. */
+    public final pz2 authState = h73.o(null);
+    /** The browse route's pending OpeningMedia (ContentLambda2's default variant reads it as one). */
     public final pz2 queuedDeepLinkIntent = h73.o(null);
+    /** A global search result the activity was started with, opened once the start has reached home. */
+    private String pendingItemId;
+    /** The phone remote's commands, carried out while the activity lives. */
+    private Job remoteCommands;
     public ComposeContext composition;
     /** The composition's focus and keys. */
     public ComposeScreen screen;
@@ -52,8 +62,10 @@ public class MainActivity extends Activity implements rf2, j45 {
         lifecycle.moveTo(LifecycleState.CREATED);
         CinemaApplication app = (CinemaApplication) getApplication();
         ScopeHolder2 nav = this.nav;
-        new DispatchingFunction(nav, routeAuthState, app, queuedDeepLinkIntent).b(new p13(nav.navigator));
+        this.authState.setValue(app.container().authRepository().getState().getValue());
+        new DispatchingFunction(nav, this.authState, app, queuedDeepLinkIntent).b(new p13(nav.navigator));
         nav.navigate("splash", null);
+        pendingItemId = searchResultId(getIntent());
         ComposableLambda3 navHost = new ComposableLambda3(-1394713364, (Function2) (c, changed) -> {
             NavHost.NavHost(nav, (Composer) c, 0);
             return Unit.INSTANCE;
@@ -61,11 +73,18 @@ public class MainActivity extends Activity implements rf2, j45 {
         composition = Composer.setContent(new ComposableLambda3(1810459227, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
             AuthState authState = (AuthState) StateCollector.collectAsState(app.container().authRepository().getState(), composer).getValue();
-            if (routeAuthState.getValue() != authState) routeAuthState.setValue(authState);
+            if (this.authState.getValue() != authState) this.authState.setValue(authState);
+            // Once the start has reached home, a search result the activity was started with opens over it.
+            NavBackStackEntry top = (NavBackStackEntry) AwaitUtils.collectAsState(nav.navigator.currentEntry, null, composer, 0, 0).getValue();
+            if (pendingItemId != null && top != null && "home".equals(top.destination.pattern())) {
+                nav.navigate("detail/" + pendingItemId + "?source=search", null);
+                pendingItemId = null;
+            }
             RouteScreens.RouteScreen(nav, authState, navHost, composer, 0);
             return Unit.INSTANCE;
         }, true), vb.b, this, vb.f, getWindow().getDecorView(), fj2.a, this, kj2.b, this);
         screen = new ComposeScreen(composition);
+        remoteCommands = RemoteCommandsKt.followRemoteCommands(app.k, nav);
     }
 
     @Override
@@ -94,6 +113,7 @@ public class MainActivity extends Activity implements rf2, j45 {
 
     @Override
     protected void onDestroy() {
+        remoteCommands.cancel(null);
         composition.dispose();
         lifecycle.moveTo(LifecycleState.DESTROYED);
         viewModelStore.clear();
@@ -103,7 +123,16 @@ public class MainActivity extends Activity implements rf2, j45 {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        queuedDeepLinkIntent.setValue(intent);
+        // A global search result opens its title; a search by text opens the search.
+        String itemId = searchResultId(intent);
+        String query = intent.getStringExtra(SearchManager.QUERY);
+        if (itemId != null) nav.navigate("detail/" + itemId + "?source=search", null);
+        else if (query != null) nav.navigate("search?q=" + Uri.encode(query), null);
+    }
+
+    /** The item id of a global search result (searchable.xml: its data ends in the id), else null. */
+    private static String searchResultId(Intent intent) {
+        return intent == null || intent.getData() == null ? null : intent.getData().getLastPathSegment();
     }
 
     /** Keys go to the composition first (the focused node's handlers, OK, D-pad); back then goes to onBackPressed. */
