@@ -45,6 +45,8 @@ public class Composer {
         final ArrayList<Group> children = new ArrayList<>();
         Object node;
         RestartScope scope;
+        /** The scope was invalid when its parent called it again: its body runs even with unchanged arguments. */
+        boolean invalidated;
         HashMap<Object, Object> provided;
 
         Group(int key, Object dataKey, Group parent) {
@@ -251,7 +253,7 @@ public class Composer {
         }
         g.scope.group = g;
         synchronized (invalid) {
-            invalid.remove(g.scope);
+            g.invalidated = invalid.remove(g.scope);
         }
         return (ComposeContext) this;
     }
@@ -301,7 +303,7 @@ public class Composer {
     public boolean B() { return false; }
 
     public boolean shouldExecute(int forced, boolean changed) {
-        return forced != 0 || changed || top().inserting;
+        return forced != 0 || changed || top().inserting || top().group.invalidated;
     }
 
     public boolean S(int forced, boolean changed) { return shouldExecute(forced, changed); }

@@ -11,6 +11,15 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 private fun runEffect(continuation: Any?, body: suspend () -> Unit): Any? =
     body.startCoroutineUninterceptedOrReturn(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Unit>))
 
+/** The slideshow's pager effect (j kind 2): with two or more slides, the next one (wrapping) every 12 seconds. */
+suspend fun advanceSlides(slides: List<*>, pagerState: bc3) {
+    if (slides.size < 2) return
+    while (true) {
+        kotlinx.coroutines.delay(12_000L)
+        pagerState.intValue = (pagerState.h() + 1) % slides.size
+    }
+}
+
 private fun isBack(key: Long) = KeyCodes.matches(key, KeyCodes.BACK) || KeyCodes.matches(key, KeyCodes.ESCAPE)
 
 /** The item dialog's effect (showItemActions): focus its first action. */
