@@ -1,0 +1,130 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import com.sun.net.httpserver.HttpServer;
+import dev.welmerio.cinema.CinemaApplication;
+import dev.welmerio.cinema.MainActivity;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The weather screen. Its repository is the Tempest proxy on https://cove.example, which a test can't reach (every
+ * HTTPS request goes through a proxy on this machine that nothing listens on); the Tempest client takes its base
+ * URL, so the station's replies are served on this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherTest {
+    private final AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+    private HttpServer server;
+    private final List<String> requests = new ArrayList<>();
+
+    @Before
+    public void startServers() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(port));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/tempest/", exchange -> {
+            String query = exchange.getRequestURI().getQuery();
+            requests.add(exchange.getRequestURI().getPath() + (query == null ? "" : "?" + query) + " token=" + exchange.getRequestHeaders().getFirst("X-Cinema-Jellyfin-Token"));
+            String path = exchange.getRequestURI().getPath();
+            String reply = path.endsWith("/current")
+                    ? "{\"serial\":\"ST-1\",\"label\":\"Backyard\",\"stale_minutes\":2,\"degraded\":false,\"readings\":["
+                    + "{\"kind\":\"air_temperature\",\"label\":\"Temperature\",\"value\":21.5,\"display_value\":70.7,\"display_unit\":\"°F\",\"group\":\"Temperature & Comfort\"},"
+                    + "{\"kind\":\"wind_avg\",\"value\":3.0},{\"label\":\"no kind\"}],"
+                    + "\"alerts\":[{\"rule_id\":\"freeze\",\"state\":\"alerting\",\"last_value\":-1.0},{\"sensor_kind\":\"wind_avg\"},{\"rule_id\":\"wind\"}]}"
+                    : "{\"series\":[{\"sensor_kind\":\"air_temperature\",\"points\":[{\"ts\":\"2026-12-16T06:00:00Z\",\"avg\":20.0,\"count\":12},{\"avg\":1.0}]}]}";
+            byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+    }
+
+    @After
+    public void stopServers() {
+        server.stop(0);
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+    }
+
+    @Test
+    public void theWeatherScreenOpensOnTheRadarAndUpShowsTheUnreachableStation() throws Exception {
+        ((SettingsStore) container.settings.getValue()).save("http://127.0.0.1:9", "u1", "t1", "Ann", "Den", null, false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Couldn't reach Jellyfin");
+        activity.nav.navigate("weather", null);
+
+        String screen = waitFor(activity, "Radar is offline right now.");
+        assertTrue(screen, screen.contains("Radar — Kansas City"));
+        press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        screen = waitFor(activity, "Press OK to retry");
+        assertTrue(screen, screen.contains("The weather station isn't reachable right now."));
+    }
+
+    @Test
+    public void theStationsConditionsAlertsAndTrendsAreReadFromTheTempestProxyWithTheJellyfinToken() throws Exception {
+        RefreshAction station = new RefreshAction((TempestClient) container.tempestClient.getValue(), "http://127.0.0.1:" + server.getAddress().getPort(), "t1");
+
+        RefreshResult current = (RefreshResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> station.encoding(continuation));
+        List<?> trends = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> station.trends(List.of("air_temperature", "wind_avg"), ServerConfig.H24, continuation));
+
+        assertEquals("Backyard", current.label);
+        assertEquals(2, current.readings.size());
+        StationMetric wind = (StationMetric) current.readings.get(1);
+        assertEquals("wind_avg", wind.label);
+        assertEquals("Station", wind.group);
+        assertEquals(2, current.alerts.size());
+        assertEquals("alerting", ((Alert) current.alerts.get(0)).state);
+        assertEquals("ok", ((Alert) current.alerts.get(1)).state);
+        TempestTrend trend = (TempestTrend) trends.get(0);
+        assertEquals(1, trend.points.size());
+        assertEquals("hour", trend.bucket);
+        assertTrue(requests.toString(), requests.get(0).equals("/api/tempest/current token=t1"));
+        assertTrue(requests.toString(), requests.get(1).startsWith("/api/tempest/samples/batch?sensors=air_temperature,wind_avg&bucket=")
+                && requests.get(1).contains("&from=") && requests.get(1).endsWith("token=t1"));
+    }
+
+    private static void press(MainActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+        activity.screen.settle();
+    }
+
+    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
+        String screen = "";
+        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            activity.screen.settle();
+            Thread.sleep(20);
+            screen = activity.screen.describe();
+        }
+        return screen;
+    }
+}
