@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+import dev.welmerio.cinema.CinemaApplication;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Security cameras. The camera client's host is https://cinema.example, which a test can't reach (every HTTPS
+ * request goes through a proxy on this machine that nothing listens on); the Cove calls take their base URL, so
+ * the camera list and the pan/tilt calls are served on this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CamerasTest {
+    private final AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+    private HttpServer server;
+    private String base;
+    private final List<String> requests = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(port));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/cameras/", exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            exchange.getRequestBody().transferTo(body);
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + body.toString(StandardCharsets.UTF_8)
+                    + " token=" + exchange.getRequestHeaders().getFirst("X-Cinema-Jellyfin-Token"));
+            String path = exchange.getRequestURI().getPath();
+            String reply = path.equals("/api/cameras/")
+                    ? "{\"cameras\":[{\"id\":\"driveway\",\"name\":\"Driveway\",\"has_ptz\":true,\"has_audio\":true},{\"id\":\"porch\"},{\"name\":\"no id\"}]}"
+                    : path.endsWith("/ptz/info") ? "{\"features\":[\"pt\",\"focus\"],\"presets\":[\"Home\"]}" : "{\"stop_sent\":true}";
+            byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+    }
+
+    private static Object run(kotlin.jvm.functions.Function2<Object, Object, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke(scope, continuation));
+    }
+
+    @Test
+    public void theCameraConnectionNeedsASignInThenReportsTheUnreachableCameraHost() throws Exception {
+        CameraApiClient client = container.cameraClient();
+        run((scope, continuation) -> client.checkConnection((kotlin.coroutines.Continuation) continuation));
+        assertSame(ConnectionNeedsLogin.instance, client.getSessionFlow().getValue());
+
+        ((SettingsStore) container.settings.getValue()).save("http://127.0.0.1:9", "u1", "t1", "Ann", "Den", null, false);
+        run((scope, continuation) -> client.checkConnection((kotlin.coroutines.Continuation) continuation));
+        Object state = client.getSessionFlow().getValue();
+        assertTrue(String.valueOf(state), state instanceof Problem2 && ((Problem2) state).message.contains("127.0.0.1"));
+    }
+
+    @Test
+    public void theCameraListTakesDefaultsAndPanTiltSendsPulsesWithTheJellyfinToken() throws Exception {
+        CinemaApi api = (CinemaApi) container.cinemaApi.getValue();
+
+        List<?> cameras = (List<?>) run((scope, continuation) -> api.cameras(base, "t1", (kotlin.coroutines.Continuation) continuation));
+        mm0 ptz = (mm0) run((scope, continuation) -> api.ptzInfo(base, "t1", "driveway", (kotlin.coroutines.Continuation) continuation));
+        run((scope, continuation) -> api.ptzPulse(base, "t1", "driveway", "left", (kotlin.coroutines.Continuation) continuation));
+
+        assertEquals(2, cameras.size());
+        CameraRequest porch = (CameraRequest) cameras.get(1);
+        assertEquals("porch", porch.getName());
+        assertEquals("/api/cameras/porch/snapshot.jpg", porch.getSnapshotPath());
+        assertTrue(((CameraRequest) cameras.get(0)).getHasPtz());
+        assertEquals(Set.of("pt"), ptz.features);
+        assertEquals(List.of("Home"), ptz.presets);
+        assertEquals("POST /api/cameras/driveway:ptz-pulse {\"action\":\"left\",\"duration_ms\":250} token=t1", requests.get(2));
+    }
+}
