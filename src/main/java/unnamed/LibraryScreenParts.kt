@@ -128,8 +128,9 @@ object LibraryDialogs {
     }
 
     /**
-     * The Music tab (no body in the first commit): a button per callback it is handed, Home (holding the screen's
-     * requester) and the guide toggle. The Spotify status it would show is SpotifyStatusLoader's; onStatus sets it.
+     * The Music tab (no body in the first commit): SpotifyStatusLoader's status on the client's Jellyfin login (its
+     * problem's text, or the page that connects Spotify), handed on through onStatus; a button per callback it is
+     * handed, Home (holding the screen's requester) and the guide toggle.
      */
     @JvmStatic
     fun spotifyScreen(
@@ -137,6 +138,20 @@ object LibraryDialogs {
         onStatus: Transformer, modifier: Any?, c: Composer, changed: Int,
     ) = column(c, modifier) {
         text(c, "Music")
+        val states = c.rememberedValue().takeIf { it !== ye0.a } as Array<*>?
+            ?: arrayOf(h73.o(SpotifyLoading), h73.o(null), h73.o(null), h73.o(emptyList<Any>()), bc3(0)).also { c.updateRememberedValue(it) }
+        @Suppress("UNCHECKED_CAST")
+        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            SpotifyStatusLoader(apiClient, CinemaSpotifyClient(), states[0] as androidx.compose.runtime.MutableState<Any>,
+                states[1] as androidx.compose.runtime.MutableState<String?>, states[2] as androidx.compose.runtime.MutableState<String?>,
+                states[3] as androidx.compose.runtime.MutableState<List<RetryPolicy>>, states[4] as IndexState).load()
+            onStatus.b((states[0] as pz2).value)
+        }
+        Effects.launched(load as (Any?, Any?) -> Any?, c, apiClient)
+        when (val status = (states[0] as pz2).value) {
+            is Problem -> text(c, status.message, Palette.textSecondary)
+            is Connect -> text(c, status.authorizeUrl, Palette.textSecondary)
+        }
         button(c, "Home", { onHome.invoke() }, navigation)
         button(c, "Guide", { onToggleGuide.invoke() })
     }
