@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
+import dev.welmerio.cinema.MainActivity;
 import dev.welmerio.cinema.CinemaApplication;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -14,14 +16,17 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Security cameras. The camera client's host is https://cinema.example, which a test can't reach (every HTTPS
@@ -73,6 +78,50 @@ public class CamerasTest {
 
     private static Object run(kotlin.jvm.functions.Function2<Object, Object, Object> block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke(scope, continuation));
+    }
+
+    @Test
+    public void theCamerasTabOpensTheCameraPanelOnTheUnreachableCameraHost() throws Exception {
+        HttpServer jellyfin = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        jellyfin.createContext("/", exchange -> {
+            byte[] reply = (exchange.getRequestURI().getPath().endsWith("/Latest") ? "[]" : "{\"Items\":[]}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        jellyfin.start();
+        ((SettingsStore) container.settings.getValue()).save("http://127.0.0.1:" + jellyfin.getAddress().getPort(), "u1", "t1", "Ann", "Den", null, false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "[button] Cameras");
+        press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 0; i < 10 && !activity.screen.describe().contains("focus: Cameras"); i++) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+
+        String screen = waitFor(activity, "Back to close");
+        jellyfin.stop(0);
+        assertTrue(screen, screen.contains("> [focusable] Failed to connect to /127.0.0.1:") && screen.contains("Press OK to retry"));
+        press(activity, KeyEvent.KEYCODE_BACK);
+        assertTrue(activity.screen.describe(), !activity.screen.describe().contains("Back to close"));
+    }
+
+    private static void press(MainActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+        activity.screen.settle();
+    }
+
+    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
+        String screen = "";
+        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            activity.screen.settle();
+            Thread.sleep(20);
+            screen = activity.screen.describe();
+        }
+        return screen;
     }
 
     @Test
