@@ -79,7 +79,7 @@ public class WeatherTest {
         waitFor(activity, "Couldn't reach Jellyfin");
         activity.nav.navigate("weather", null);
 
-        String screen = waitFor(activity, "Radar is offline right now.");
+        String screen = waitFor(activity, "Radar offline The weather station isn't reachable right now.");
         assertTrue(screen, screen.contains("Radar — Kansas City"));
         press(activity, KeyEvent.KEYCODE_DPAD_UP);
         screen = waitFor(activity, "Press OK to retry");
