@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 
-/** The initializer of a library's view model (kind 0): the library's search model for the signed-in server and user. */
+/** The initializer of a library's view model (kind 0): the Movies or Shows tab's LibraryViewModel (the first commit's SearchViewModel with the panel's state) for the signed-in server and user. */
 public final class ViewModelInit implements Function1<CreationExtras, Object> {
     public final String libraryId;
     public final Authenticated authenticated;
@@ -17,6 +17,6 @@ public final class ViewModelInit implements Function1<CreationExtras, Object> {
 
     @Override
     public Object invoke(CreationExtras extras) {
-        return new SearchViewModel(authenticated.credentials, libraryId);
+        return new LibraryViewModel(authenticated.credentials, libraryId);
     }
 }

@@ -1,0 +1,116 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import com.sun.net.httpserver.HttpServer;
+import dev.welmerio.cinema.CinemaApplication;
+import dev.welmerio.cinema.MainActivity;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The browse route's job: a list of titles by a chosen criterion, from the signed-in Jellyfin server (here one on this machine). */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest {
+    private static final String SERIES = "55555555-5555-5555-5555-555555555555";
+    private static final String SEASON1 = "66666666-6666-6666-6666-666666666661";
+    private static final String SEASON2 = "66666666-6666-6666-6666-666666666662";
+    private HttpServer server;
+    private final List<String> queries = new CopyOnWriteArrayList<>();
+
+    private static String item(String id, String name, String type, String extra) {
+        return "{\"Id\":\"" + id + "\",\"Name\":\"" + name + "\",\"Type\":\"" + type + "\",\"ImageTags\":{\"Primary\":\"p\"}" + extra + "}";
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String query = String.valueOf(exchange.getRequestURI().getQuery());
+            queries.add(path + "?" + query);
+            String body;
+            if (query.contains("ParentId=" + SERIES)) {
+                body = "{\"Items\":[" + item(SEASON2, "Season 2", "Season", ",\"IndexNumber\":2") + ","
+                        + item(SEASON1, "Season 1", "Season", ",\"IndexNumber\":1") + "]}";
+            } else if (query.contains("ParentId=" + SEASON1)) {
+                body = "{\"Items\":[" + item("77777777-7777-7777-7777-777777777772", "The Buys", "Episode", ",\"IndexNumber\":2") + ","
+                        + item("77777777-7777-7777-7777-777777777771", "The Target", "Episode", ",\"IndexNumber\":1") + "]}";
+            } else if (query.contains("ParentId=" + SEASON2)) {
+                body = "{\"Items\":[" + item("77777777-7777-7777-7777-777777777773", "Ebb Tide", "Episode", ",\"IndexNumber\":1") + "]}";
+            } else if (path.equals("/Users/u1/Items/" + SERIES)) {
+                body = item(SERIES, "The Wire", "Series", "");
+            } else {
+                body = "{\"Items\":[]}";
+            }
+            byte[] reply = body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    private ConnectionInfo signIn() {
+        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", "Den", null, false);
+        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
+        auth.getSessionStore().save(session.url, session.userId, session.accessToken, session.displayName, session.serverName, null, false);
+        return session;
+    }
+
+    @Test
+    public void aSeriesListsItsSeasonsAndTheEpisodesOfThePickedSeason() throws Exception {
+        signIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Show all");
+        activity.nav.navigate("browse?mode=parent&id=" + SERIES + "&title=The Wire", null);
+
+        String screen = waitFor(activity, "The Target");
+        // The seasons and episodes in their numbers' order, the first season picked.
+        assertTrue(screen, screen.contains("> Season 1\n  [button] Season 2\n  [button] The Target\n  [button] The Buys\n"));
+
+        for (int i = 0; i < 20 && !activity.screen.describe().contains("focus: > Season 1"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "Ebb Tide");
+        assertTrue(screen, screen.contains("[button] > Season 2\n  [button] Ebb Tide\n  [button] Back"));
+    }
+
+    private static void press(MainActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+        activity.screen.settle();
+    }
+
+    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
+        String screen = "";
+        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            activity.screen.settle();
+            Thread.sleep(20);
+            screen = activity.screen.describe();
+        }
+        return screen;
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import com.sun.net.httpserver.HttpServer;
+import dev.welmerio.cinema.CinemaApplication;
+import dev.welmerio.cinema.MainActivity;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The home screen's job: its rows, hero and tabs, from the signed-in Jellyfin server (here one on this machine). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    private static String item(String id, String name, String type) {
+        return "{\"Id\":\"" + id + "\",\"Name\":\"" + name + "\",\"Type\":\"" + type + "\",\"ImageTags\":{\"Primary\":\"p\"}}";
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String query = String.valueOf(exchange.getRequestURI().getQuery());
+            requests.add(path + "?" + query);
+            String body;
+            if (path.equals("/Users/u1/Items/Resume")) {
+                body = "{\"Items\":[" + item("11111111-1111-1111-1111-111111111111", "Half Seen", "Movie") + "]}";
+            } else if (path.equals("/Shows/NextUp")) {
+                body = "{\"Items\":[" + item("22222222-2222-2222-2222-222222222222", "Pilot", "Episode") + "]}";
+            } else if (path.equals("/Users/u1/Items/Latest")) {
+                body = "[" + item("33333333-3333-3333-3333-333333333333", "Fresh Arrival", "Movie") + "]";
+            } else if (path.equals("/Users/u1/Items") && query.contains("IncludeItemTypes=Movie&")) {
+                body = "{\"Items\":[" + item("44444444-4444-4444-4444-444444444444", "Heat", "Movie") + "]}";
+            } else if (path.equals("/Users/u1/Items") && query.contains("IncludeItemTypes=Series")) {
+                body = "{\"Items\":[" + item("55555555-5555-5555-5555-555555555555", "The Wire", "Series") + "]}";
+            } else if (path.equals("/Users/u1/Views")) {
+                body = "{\"Items\":[{\"Id\":\"v1\",\"Name\":\"Movies\",\"CollectionType\":\"movies\"}]}";
+            } else {
+                body = "{\"Items\":[]}";
+            }
+            byte[] reply = body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void theHomeScreenShowsTheServersRows() throws Exception {
+        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
+        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", "Den", null, false);
+        auth.getSessionStore().save(session.url, session.userId, session.accessToken, session.displayName, session.serverName, null, false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String screen = waitFor(activity, "CONTINUE WATCHING");
+        assertTrue(screen, screen.contains("Half Seen"));
+        for (int i = 0; i < 20 && !activity.screen.describe().contains("focus: Home"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 0; i < 5 && !activity.screen.describe().contains("focus: Shows"); i++) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "The Wire");
+        assertTrue(screen, screen.contains("[focusable] Library All Shows"));
+    }
+
+    @Test
+    public void anUnreachableServerShowsWhichSectionsFailed() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + port, "u1", "t1", "Ann", "Den", null, false);
+        AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+        HomeViewModel viewModel = new HomeViewModel(session, container.cameraClient());
+
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!(viewModel.state.getValue() instanceof QueryChanged) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+
+        Object state = viewModel.state.getValue();
+        assertTrue(String.valueOf(state), state instanceof QueryChanged);
+        assertEquals("Couldn't reach Jellyfin. Libraries unavailable / TV Shows unavailable / Continue Watching unavailable"
+                + " / Next Up unavailable / Recently Added unavailable / Saved for Later unavailable / Movies unavailable / Collections unavailable",
+                ((QueryChanged) state).query);
+    }
+
+    private static void press(MainActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+        activity.screen.settle();
+    }
+
+    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
+        String screen = "";
+        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            activity.screen.settle();
+            Thread.sleep(20);
+            screen = activity.screen.describe();
+        }
+        return screen;
+    }
+}
