@@ -21,9 +21,9 @@ object BrowseRules {
     fun normalize(name: String): String =
         name.lowercase(Locale.ROOT).filter { it.isLetterOrDigit() }
 
-    /** A series' networks come from the server as its studios. */
-    fun networksOf(item: Movie): List<String> =
-        if (item.itemType.equals("Series", ignoreCase = true)) item.studios else emptyList()
+    /** A title's networks as the networks screen names its tiles (ChunkUtil's service labels, else its cleaned studio). */
+    @Suppress("UNCHECKED_CAST")
+    fun networksOf(item: Movie): List<String> = ChunkUtil.extractStudioNames(item) as List<String>
 
     /** The name without a trailing "(...)" qualifier, or null when it has none. */
     fun alternateName(studio: String): String? {

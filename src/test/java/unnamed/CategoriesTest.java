@@ -1,0 +1,121 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import com.sun.net.httpserver.HttpServer;
+import dev.welmerio.cinema.CinemaApplication;
+import dev.welmerio.cinema.MainActivity;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The categories and networks routes' job: genre and network tiles from the signed-in Jellyfin server, each opening its browse list. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoriesTest {
+    private static final String HEAT = "{\"Id\":\"44444444-4444-4444-4444-444444444444\",\"Name\":\"Heat\",\"Type\":\"Movie\","
+            + "\"Genres\":[\"Crime\"],\"Studios\":[{\"Name\":\"Warner Bros.\"}],\"ImageTags\":{\"Primary\":\"p\"}}";
+    private static final String WIRE = "{\"Id\":\"55555555-5555-5555-5555-555555555555\",\"Name\":\"The Wire\",\"Type\":\"Series\","
+            + "\"Genres\":[\"Drama\"],\"Studios\":[{\"Name\":\"HBO\"}],\"ImageTags\":{\"Primary\":\"p\"}}";
+    private HttpServer server;
+    private final List<String> queries = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String query = String.valueOf(exchange.getRequestURI().getQuery());
+            queries.add(path + "?" + query);
+            String body;
+            if (path.equals("/Users/u1/Items/Latest")) {
+                body = "[" + HEAT + "]";
+            } else if (path.equals("/Genres")) {
+                body = "{\"Items\":[{\"Name\":\"Crime\",\"MovieCount\":1},{\"Name\":\"Drama\",\"MovieCount\":2,\"SeriesCount\":1}]}";
+            } else if (path.equals("/Users/u1/Items") && query.contains("Genres=Crime")) {
+                body = "{\"Items\":[" + HEAT + "]}";
+            } else if (path.equals("/Users/u1/Items") && query.contains("IncludeItemTypes=Series")) {
+                body = "{\"Items\":[" + WIRE + "]}";
+            } else if (path.equals("/Users/u1/Items") && query.contains("IncludeItemTypes=Movie&")) {
+                body = "{\"Items\":[" + HEAT + "]}";
+            } else {
+                body = "{\"Items\":[]}";
+            }
+            byte[] reply = body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        server.start();
+        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
+        auth.getSessionStore().save("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", "Den", null, false);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void aGenreTileBrowsesThatGenre() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Show all");
+        activity.nav.navigate("categories", null);
+        String screen = waitFor(activity, "GENRES");
+        // The server's genres, the largest first, and the networks of the newest titles.
+        assertTrue(screen, screen.contains("GENRES\n  [button] DRAMA\n  [button] CRIME\n  NETWORKS AND STUDIOS\n  [button] HBO / MAX\n"));
+
+        for (int i = 0; i < 30 && !activity.screen.describe().contains("focus: CRIME"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 0; i < 30 && !activity.screen.describe().contains("focus: CRIME"); i++) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "Heat");
+        assertTrue(screen, screen.contains("Crime\n  Genre\n  Crime\n  [button] Heat\n"));
+        assertTrue(queries.toString(), queries.stream().anyMatch(q -> q.contains("Genres=Crime")));
+    }
+
+    @Test
+    public void aNetworkTileBrowsesThatNetworksTitles() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Show all");
+        activity.nav.navigate("networks", null);
+        String screen = waitFor(activity, "ALL NETWORKS");
+        assertTrue(screen, screen.contains("NEW BY NETWORK\n  [button] HBO / MAX\n  ALL NETWORKS AND STUDIOS\n  [button] HBO / MAX\n"));
+
+        for (int i = 0; i < 30 && !activity.screen.describe().contains("focus: HBO / MAX"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        // The series whose studio the tile's service names, not the movie of another studio.
+        screen = waitFor(activity, "The Wire");
+        assertTrue(screen, screen.contains("All HBO / Max\n  [button] The Wire\n  [button] Back"));
+    }
+
+    private static void press(MainActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+        activity.screen.settle();
+    }
+
+    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
+        String screen = "";
+        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            activity.screen.settle();
+            Thread.sleep(20);
+            screen = activity.screen.describe();
+        }
+        return screen;
+    }
+}
