@@ -1,0 +1,116 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+import dev.welmerio.cinema.CinemaApplication;
+import dev.welmerio.cinema.MainActivity;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The account job: sign out of the Jellyfin server, and another server's session never shows the last one's home. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private HttpServer server;
+    private String serverUrl;
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] reply = (path.equals("/Users/u1/Items") && String.valueOf(exchange.getRequestURI().getQuery()).contains("IncludeItemTypes=Movie&")
+                    ? "{\"Items\":[{\"Id\":\"44444444-4444-4444-4444-444444444444\",\"Name\":\"Heat\",\"Type\":\"Movie\",\"ImageTags\":{\"Primary\":\"p\"}}]}"
+                    : path.endsWith("/Latest") ? "[]" : "{\"Items\":[]}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        server.start();
+        serverUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        // Cove (the pairing screen's server) answers through a proxy on this machine that nothing listens on.
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(deadPort()));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+    }
+
+    private static int deadPort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    @Test
+    public void signingOutForgetsTheSessionAndOpensPairing() throws Exception {
+        CinemaApplication app = (CinemaApplication) RuntimeEnvironment.getApplication();
+        AuthRepository auth = app.container().authRepository();
+        auth.getSessionStore().save(serverUrl, "u1", "t1", "Ann", "Den", null, false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Show all");
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new PairingCheck(app, activity.nav, 0).invoke((Continuation) continuation));
+
+        assertNull(auth.getSessionStore().current());
+        assertEquals(serverUrl, ((AuthPairing) auth.getState().getValue()).serverUrl);
+        String screen = waitFor(activity, "Sign in manually");
+        assertTrue(screen, screen.contains("Could not reach Cove to start pairing: "));
+    }
+
+    @Test
+    public void anotherServersSessionDoesNotShowTheLastServersHome() throws Exception {
+        AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+        HomeViewModel first = new HomeViewModel(new ConnectionInfo(serverUrl, "u1", "t1", "Ann", "Den", null, false), container.cameraClient());
+        Object state = waitFor(first, LoadedState.class);
+        assertTrue(String.valueOf(state), state instanceof LoadedState && !((LoadedState) state).refreshing);
+
+        // The same user id on a server that doesn't answer: its own error, not the first server's titles.
+        HomeViewModel second = new HomeViewModel(new ConnectionInfo("http://127.0.0.1:" + deadPort(), "u1", "t1", "Ann", "Den", null, false), container.cameraClient());
+        state = waitFor(second, QueryChanged.class);
+        assertTrue(String.valueOf(state), state instanceof QueryChanged);
+    }
+
+    private static Object waitFor(HomeViewModel viewModel, Class<?> kind) throws InterruptedException {
+        for (long deadline = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            Object state = viewModel.state.getValue();
+            if (kind.isInstance(state) && !(state instanceof LoadedState && ((LoadedState) state).refreshing)) break;
+        }
+        return viewModel.state.getValue();
+    }
+
+    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
+        String screen = "";
+        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            activity.screen.settle();
+            Thread.sleep(20);
+            screen = activity.screen.describe();
+        }
+        return screen;
+    }
+}
