@@ -32,14 +32,15 @@ suspend fun LiveTvRepository.fetchItems(userId: String): List<LiveRecording> = g
 /** A change to the loaded home content, dropped when a newer load started (applyLoaded). */
 fun HomeRepository.updateSection(requestToken: Int, update: Transformer) = applyLoaded(requestToken, update)
 
-/** Kind 0: the home content with the DVR recordings given. */
+/** Kind 0: the home content with the DVR recordings given, and their "RECORDED LAST NIGHT" row (HomeSections). */
 class SeriesFilter(private val list: List<*>, private val kind: Int) : Transformer {
     override fun invoke(p1: Any?): Any {
         check(kind == 0) { "Home content change $kind is not written yet" }
-        return HomeContent.copy(
+        val content = HomeContent.copy(
             p1 as HomeContent, null, null, null, null, null, null, null, null, null, null, null, null, null,
             list, 0xfffff xor 524288,
         )
+        return HomeSections.withSection(content, "home:recorded", HomeSections.buildRecordedSection(list))
     }
 }
 

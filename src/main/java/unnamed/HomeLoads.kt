@@ -157,9 +157,13 @@ fun buildHomeSections(
     )
 }
 
-/** The sections on screen; partial while the rest of the movies are still loading. */
+/**
+ * The sections on screen, with the DVR recordings loaded so far (ItemImageLoader kind 2 keeps them in items; a
+ * recordings update that came before the content had nothing to apply to); partial while the rest of the movies
+ * are still loading.
+ */
 fun HomeRepository.publish(content: HomeContent, partial: Boolean, message: String?) =
-    setContent(content, partial, message)
+    setContent(SeriesFilter(items.value as List<*>, 0).invoke(content) as HomeContent, partial, message)
 
 /** A loader's result applied to the loaded content, unless a newer load started (HomeViewModel.applyLoaded). */
 fun HomeRepository.onHomeLoaded(requestToken: Int, event: Transformer) = applyLoaded(requestToken, event)

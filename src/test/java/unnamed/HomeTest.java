@@ -9,6 +9,8 @@ import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.time.Instant;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -51,6 +53,9 @@ public class HomeTest {
                 body = "{\"Items\":[" + item("44444444-4444-4444-4444-444444444444", "Heat", "Movie") + "]}";
             } else if (path.equals("/Users/u1/Items") && query.contains("IncludeItemTypes=Series")) {
                 body = "{\"Items\":[" + item("55555555-5555-5555-5555-555555555555", "The Wire", "Series") + "]}";
+            } else if (path.equals("/LiveTv/Recordings")) {
+                body = "{\"Items\":[{\"Id\":\"88888888-8888-8888-8888-888888888888\",\"Name\":\"Late Show\",\"StartDate\":\""
+                        + Instant.now().minus(Duration.ofHours(10)) + "\"}]}";
             } else if (path.equals("/Users/u1/Views")) {
                 body = "{\"Items\":[{\"Id\":\"v1\",\"Name\":\"Movies\",\"CollectionType\":\"movies\"}]}";
             } else {
@@ -77,8 +82,10 @@ public class HomeTest {
         ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", "Den", null, false);
         auth.getSessionStore().save(session.url, session.userId, session.accessToken, session.displayName, session.serverName, null, false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        String screen = waitFor(activity, "CONTINUE WATCHING");
-        assertTrue(screen, screen.contains("Half Seen"));
+        String screen = waitFor(activity, "RECORDED LAST NIGHT");
+        // The hero (the newest movie) with its buttons, then a row per section the server filled.
+        assertTrue(screen, screen.contains("  Fresh Arrival\n  [button] Show all\n  [button] Shuffle\n  CONTINUE WATCHING\n  [button] Half Seen\n"
+                + "  NEXT UP\n  [button] Pilot\n  RECENTLY ADDED\n  [button] Fresh Arrival\n  RECORDED LAST NIGHT\n  [button] Late Show\n"));
         for (int i = 0; i < 20 && !activity.screen.describe().contains("focus: Home"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         for (int i = 0; i < 5 && !activity.screen.describe().contains("focus: Shows"); i++) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
