@@ -51,6 +51,11 @@ public class BrowseTest {
                         + item("77777777-7777-7777-7777-777777777771", "The Target", "Episode", ",\"IndexNumber\":1") + "]}";
             } else if (query.contains("ParentId=" + SEASON2)) {
                 body = "{\"Items\":[" + item("77777777-7777-7777-7777-777777777773", "Ebb Tide", "Episode", ",\"IndexNumber\":1") + "]}";
+            } else if (query.contains("Person=Al Pacino")) {
+                // Newest first, as the server sorts them; he is billed first in the older one.
+                body = "{\"Items\":[" + item("44444444-4444-4444-4444-444444444444", "Heat", "Movie",
+                        ",\"People\":[{\"Name\":\"Robert De Niro\",\"Type\":\"Actor\"},{\"Name\":\"Al Pacino\",\"Type\":\"Actor\"}]") + ","
+                        + item("44444444-4444-4444-4444-444444444445", "Scarface", "Movie", ",\"People\":[{\"Name\":\"Al Pacino\",\"Type\":\"Actor\"}]") + "]}";
             } else if (path.equals("/Users/u1/Items/" + SERIES)) {
                 body = item(SERIES, "The Wire", "Series", "");
             } else {
@@ -94,6 +99,18 @@ public class BrowseTest {
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         screen = waitFor(activity, "Ebb Tide");
         assertTrue(screen, screen.contains("[button] > Season 2\n  [button] Ebb Tide\n  [button] Back"));
+    }
+
+    @Test
+    public void aCastMemberListsTheTitlesTheyAreBilledHighestInFirst() throws Exception {
+        signIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Show all");
+        // As the detail page's cast row opens it (ActionLambda): the name encoded, spaces as %20.
+        activity.nav.navigate("browse?mode=person&id=&title=Al%20Pacino", null);
+
+        String screen = waitFor(activity, "Heat");
+        assertTrue(screen, screen.contains("Al Pacino\n  Cast and crew\n  Al Pacino\n  [button] Scarface\n  [button] Heat\n"));
     }
 
     private static void press(MainActivity activity, int keyCode) {
