@@ -59,7 +59,7 @@ public class BrowseTest {
             } else if (path.equals("/Users/u1/Items/" + SERIES)) {
                 body = item(SERIES, "The Wire", "Series", "");
             } else {
-                body = "{\"Items\":[]}";
+                body = path.endsWith("/Latest") ? "[]" : "{\"Items\":[]}";
             }
             byte[] reply = body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -87,7 +87,7 @@ public class BrowseTest {
     public void aSeriesListsItsSeasonsAndTheEpisodesOfThePickedSeason() throws Exception {
         signIn();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(activity, "Show all");
+        waitFor(activity, "[button] Settings");
         activity.nav.navigate("browse?mode=parent&id=" + SERIES + "&title=The Wire", null);
 
         String screen = waitFor(activity, "The Target");
@@ -105,7 +105,7 @@ public class BrowseTest {
     public void aCastMemberListsTheTitlesTheyAreBilledHighestInFirst() throws Exception {
         signIn();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(activity, "Show all");
+        waitFor(activity, "[button] Settings");
         // As the detail page's cast row opens it (ActionLambda): the name encoded, spaces as %20.
         activity.nav.navigate("browse?mode=person&id=&title=Al%20Pacino", null);
 
