@@ -99,6 +99,13 @@ public class CategoriesTest {
         // The series whose studio the tile's service names, not the movie of another studio.
         screen = waitFor(activity, "The Wire");
         assertTrue(screen, screen.contains("All HBO / Max\n  [button] The Wire\n  [button] Back"));
+
+        // OK on the series browses it in turn (its seasons; this server has none).
+        for (int i = 0; i < 10 && !activity.screen.describe().contains("focus: The Wire"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "Jellyfin browse");
+        assertTrue(screen, screen.contains("The Wire\n  Jellyfin browse\n  [button] Back"));
+        assertTrue(queries.toString(), queries.stream().anyMatch(q -> q.contains("ParentId=55555555-5555-5555-5555-555555555555")));
     }
 
     private static void press(MainActivity activity, int keyCode) {
