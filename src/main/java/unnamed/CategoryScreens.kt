@@ -2,6 +2,7 @@ package unnamed
 
 import dev.welmerio.cinema.CinemaApplication
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /** The categories and networks routes' screen (the first commit calls it through the merged holder ContinuationIntercepted). */
 object CategoryScreens {
@@ -27,7 +28,8 @@ object CategoryScreens {
         val screen = loaded
         val load: suspend CoroutineScope.() -> Unit = {
             val builder = SectionBuilder(mode, JellyfinRepository(user.serverUrl, user.accessToken), user.userId)
-            runCatching { loadCategorySections(builder) }
+            // In a scope of its own, so that a failed load is this catch's and doesn't fail the effect (an uncaught crash).
+            runCatching { coroutineScope { loadCategorySections(builder) } }
                 .onSuccess { screen.result.value = it }
                 .onFailure { screen.failed.value = true }
         }

@@ -8,6 +8,7 @@ import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -106,6 +107,29 @@ public class CategoriesTest {
         screen = waitFor(activity, "Jellyfin browse");
         assertTrue(screen, screen.contains("The Wire\n  Jellyfin browse\n  [button] Back"));
         assertTrue(queries.toString(), queries.stream().anyMatch(q -> q.contains("ParentId=55555555-5555-5555-5555-555555555555")));
+    }
+
+    @Test
+    public void theCategoriesOfAServerThatDoesNotAnswerSaySo() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
+        auth.getSessionStore().save("http://127.0.0.1:" + port, "u1", "t1", "Ann", "Den", null, false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Couldn't reach Jellyfin");
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try {
+            activity.nav.navigate("categories", null);
+            String screen = waitFor(activity, "Couldn't load categories.");
+            assertTrue(screen, screen.contains("Couldn't load categories."));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     private static void press(MainActivity activity, int keyCode) {
