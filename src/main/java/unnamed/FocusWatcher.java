@@ -1,13 +1,16 @@
 package unnamed;
 
-/** Focus-changed handler of the keep-channel button and the library's status line: FocusFlagSetter under the names IntentLauncher and LibraryUiKt use. */
+/**
+ * Focus-changed handler of the keep-channel button and of the library panel's status message: FocusFlagSetter under
+ * the name IntentLauncher and LibraryUiKt use (LibraryUiKt passes it on as an Invokable).
+ */
 public final class FocusWatcher extends FocusFlagSetter implements Invokable {
     public FocusWatcher(MutableValue focused, int kind) {
         super(focused, kind);
     }
 
     @Override
-    public Object b(Object p1) {
-        return invoke(p1);
+    public Object b(Object obj) {
+        return invoke(obj);
     }
 }
