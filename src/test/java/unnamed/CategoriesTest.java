@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest {
     private static final String HEAT = "{\"Id\":\"44444444-4444-4444-4444-444444444444\",\"Name\":\"Heat\",\"Type\":\"Movie\","
-            + "\"Genres\":[\"Crime\"],\"Studios\":[{\"Name\":\"Warner Bros.\"}],\"ImageTags\":{\"Primary\":\"p\"}}";
+            + "\"Genres\":[\"Crime\"],\"Studios\":[{\"Name\":\"Warner Bros.\"}],\"CommunityRating\":8.3,\"ImageTags\":{\"Primary\":\"p\"}}";
     private static final String WIRE = "{\"Id\":\"55555555-5555-5555-5555-555555555555\",\"Name\":\"The Wire\",\"Type\":\"Series\","
             + "\"Genres\":[\"Drama\"],\"Studios\":[{\"Name\":\"HBO\"}],\"ImageTags\":{\"Primary\":\"p\"}}";
     private HttpServer server;
@@ -85,6 +85,20 @@ public class CategoriesTest {
         screen = waitFor(activity, "Heat");
         assertTrue(screen, screen.contains("Crime\n  Genre\n  Crime\n  [button] Heat\n"));
         assertTrue(queries.toString(), queries.stream().anyMatch(q -> q.contains("Genres=Crime")));
+    }
+
+    @Test
+    public void aStartHereTileBrowsesItsSmartList() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "Show all");
+        activity.nav.navigate("categories", null);
+        waitFor(activity, "START HERE");
+        for (int i = 0; i < 30 && !activity.screen.describe().contains("focus: TOP RATED"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+
+        // The titles scored 7 or more, of the movies and the series (the series has no score).
+        String screen = waitFor(activity, "Smart category");
+        assertTrue(screen, screen.contains("Top Rated\n  Smart category\n  Top Rated\n  [button] Heat\n  [button] Back"));
     }
 
     @Test
