@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -10,8 +9,6 @@ import dev.welmerio.cinema.MainActivity;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +26,6 @@ public class BrowseTest {
     private static final String SEASON1 = "66666666-6666-6666-6666-666666666661";
     private static final String SEASON2 = "66666666-6666-6666-6666-666666666662";
     private HttpServer server;
-    private final List<String> queries = new CopyOnWriteArrayList<>();
 
     private static String item(String id, String name, String type, String extra) {
         return "{\"Id\":\"" + id + "\",\"Name\":\"" + name + "\",\"Type\":\"" + type + "\",\"ImageTags\":{\"Primary\":\"p\"}" + extra + "}";
@@ -41,7 +37,6 @@ public class BrowseTest {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             String query = String.valueOf(exchange.getRequestURI().getQuery());
-            queries.add(path + "?" + query);
             String body;
             if (query.contains("ParentId=" + SERIES)) {
                 body = "{\"Items\":[" + item(SEASON2, "Season 2", "Season", ",\"IndexNumber\":2") + ","

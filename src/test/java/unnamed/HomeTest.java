@@ -13,8 +13,6 @@ import java.time.Duration;
 import java.time.Instant;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private HttpServer server;
-    private final List<String> requests = new CopyOnWriteArrayList<>();
 
     private static String item(String id, String name, String type) {
         return "{\"Id\":\"" + id + "\",\"Name\":\"" + name + "\",\"Type\":\"" + type + "\",\"ImageTags\":{\"Primary\":\"p\"}}";
@@ -41,7 +38,6 @@ public class HomeTest {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             String query = String.valueOf(exchange.getRequestURI().getQuery());
-            requests.add(path + "?" + query);
             String body;
             if (path.equals("/Users/u1/Items/Resume")) {
                 body = "{\"Items\":[" + item("11111111-1111-1111-1111-111111111111", "Half Seen", "Movie") + "]}";
