@@ -4,9 +4,16 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The weather screen's repository (container().repository()): a RefreshAction on the Tempest proxy's address, with the
- * dispatcher the container gives its repositories.
+ * dispatcher the container gives its repositories; each call carries the Jellyfin token signed in at that time.
  */
-class AlertRequest(client: TempestClient, val dispatcher: CoroutineDispatcher) : RefreshAction(client, DEFAULT_BASE_URL, "") {
+class AlertRequest @JvmOverloads constructor(
+    client: TempestClient,
+    val dispatcher: CoroutineDispatcher,
+    private val currentToken: () -> String = { "" },
+) : RefreshAction(client, DEFAULT_BASE_URL, "") {
+    override val token: String
+        get() = currentToken()
+
     companion object {
         /** The Tempest proxy on the companion (Cove) host. */
         const val DEFAULT_BASE_URL = "https://cove.example"

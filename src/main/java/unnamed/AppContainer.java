@@ -17,7 +17,10 @@ public final class AppContainer implements AppServices {
     public final Lazy cinemaApi = LazyKt.lazy(CinemaApi::new);
     public final Lazy tempestClient = LazyKt.lazy(TempestClient::new);
     /** The weather screen's repository, built as ServiceProvider kind 4 does. */
-    public final Lazy alerts = LazyKt.lazy(() -> new AlertRequest((TempestClient) this.tempestClient.getValue(), this.dispatcher));
+    public final Lazy alerts = LazyKt.lazy(() -> new AlertRequest((TempestClient) this.tempestClient.getValue(), this.dispatcher, () -> {
+        ServerIdentity identity = identity();
+        return identity == null ? "" : identity.accessToken;
+    }));
     public final Lazy blends;
     /** The Cove camera client on the stored Jellyfin session. */
     public final Lazy cameraClient = LazyKt.lazy(() -> new CameraApiClient((CinemaApi) this.cinemaApi.getValue(), completion -> identity()));

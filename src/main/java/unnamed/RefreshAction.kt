@@ -7,7 +7,7 @@ import java.time.Instant
  * container's base URL with the signed-in Jellyfin token (container().refreshAction()).
  * The weather screen's repository (AlertRequest) is one of these.
  */
-open class RefreshAction(val client: TempestClient, @JvmField val baseUrl: String, val token: String) {
+open class RefreshAction(val client: TempestClient, @JvmField val baseUrl: String, open val token: String) {
     /** Trend samples of the given sensors between from and to, in buckets of the given name. */
     suspend fun fetch(bucket: String, from: String, to: String, sensors: List<String>): List<TempestTrend> =
         client.getSampleBatch(baseUrl, token, sensors, bucket, from, to)
