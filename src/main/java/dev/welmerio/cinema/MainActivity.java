@@ -38,8 +38,8 @@ public class MainActivity extends Activity implements rf2, j45 {
     private final uf2 lifecycle = new uf2();
     private final ViewModelStore viewModelStore = new ViewModelStore();
     public final ScopeHolder2 nav = new ScopeHolder2();
-    /** Set after a playback so the next screen refreshes its resume rows once. */
-    public final pz2 refreshResumeOnce = h73.o(Boolean.FALSE);
+    /** The sign-in state the routes read (DispatchingFunction's third slot: ContentLambda2 casts its value to AuthState). */
+    public final pz2 routeAuthState = h73.o(null);
     /** A deep link that arrived while the app was running, for the home route to open. */
     public final pz2 queuedDeepLinkIntent = h73.o(null);
     public ComposeContext composition;
@@ -52,7 +52,7 @@ public class MainActivity extends Activity implements rf2, j45 {
         lifecycle.moveTo(LifecycleState.CREATED);
         CinemaApplication app = (CinemaApplication) getApplication();
         ScopeHolder2 nav = this.nav;
-        new DispatchingFunction(nav, refreshResumeOnce, app, queuedDeepLinkIntent).b(new p13(nav.navigator));
+        new DispatchingFunction(nav, routeAuthState, app, queuedDeepLinkIntent).b(new p13(nav.navigator));
         nav.navigate("splash", null);
         ComposableLambda3 navHost = new ComposableLambda3(-1394713364, (Function2) (c, changed) -> {
             NavHost.NavHost(nav, (Composer) c, 0);
@@ -61,6 +61,7 @@ public class MainActivity extends Activity implements rf2, j45 {
         composition = Composer.setContent(new ComposableLambda3(1810459227, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
             AuthState authState = (AuthState) StateCollector.collectAsState(app.container().authRepository().getState(), composer).getValue();
+            if (routeAuthState.getValue() != authState) routeAuthState.setValue(authState);
             RouteScreens.RouteScreen(nav, authState, navHost, composer, 0);
             return Unit.INSTANCE;
         }, true), vb.b, this, vb.f, getWindow().getDecorView(), fj2.a, this, kj2.b, this);
