@@ -17,8 +17,8 @@ public final class ResultCallback implements Runnable, Invokable {
     }
 
     /**
-     * The library screen's result callbacks (one R8 group with the above): kind 3 is the channel dialog's result
-     * (its message shows as the toast; the dialog closes), kind 4 the server picker's pick (the server is
+     * The library screen's result callbacks (one R8 group with the above): kind 3 is the channel dialog's Record
+     * (DispatchingFunction kind 3: the program is recorded, the toast tells how it went; the dialog closes), kind 4 the server picker's pick (the server is
      * selected; the picker closes).
      */
     public Object first, second, third, fourth;
@@ -34,9 +34,7 @@ public final class ResultCallback implements Runnable, Invokable {
     @Override
     public Object invoke(Object value) {
         if (kind == 3) {
-            ((MutableValue) third).setValue(value);
-            ((MutableValue) second).setValue(null);
-            ((NavigationState) fourth).requestFocus();
+            new DispatchingFunction(first, second, third, fourth, 3).b(value);
         } else if (kind == 4) {
             ((Transformer) second).b(value);
             ((MutableValue) fourth).setValue(Boolean.FALSE);

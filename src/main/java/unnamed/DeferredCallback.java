@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Outcome of scheduling a recording from the guide (kind 12): once the timer is created the program becomes the
- * pending (scheduled) one; when it fails, nothing stays pending.
+ * Outcome of scheduling a recording from the guide (kind 12): pending is the home screen's toast, which tells
+ * whether the timer was created.
  */
 public final class DeferredCallback implements CompletionListener {
     public final int kind;
@@ -16,6 +16,6 @@ public final class DeferredCallback implements CompletionListener {
     }
 
     public void onValueChanged(boolean succeeded) {
-        pending.setValue(succeeded ? program : null);
+        pending.setValue(succeeded ? "Recording " + program.name + "." : "Couldn't record " + program.name + ".");
     }
 }

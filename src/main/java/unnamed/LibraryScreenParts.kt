@@ -95,13 +95,14 @@ object ScreenParts {
         }
     }
 
-    /** A channel's dialog: its name, watch and close; back closes it. */
+    /** A channel's dialog: its name, watch, record what is on (onResult) and close; back closes it. */
     @JvmStatic
     fun channelDialog(channel: Channel, onResult: Transformer, onPlay: Action, onClose: Action, c: Composer, changed: Int) {
         BackHandlers.register(true, onClose, c, 0, 0)
         column(c, null) {
             text(c, channel.name)
             button(c, "Watch", { onPlay.invoke() })
+            channel.currentProgram?.let { program -> button(c, "Record " + program.name, { onResult.b(program) }) }
             button(c, "Close", { onClose.invoke() })
         }
     }
