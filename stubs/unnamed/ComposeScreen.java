@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 public class ComposeScreen {
     public final Composer composition;
     public Composer.Node focused;
+    private Composer.Node pressed;
     private final WeakHashMap<Composer.Node, FocusState> reported = new WeakHashMap<>();
 
     public ComposeScreen(Composer composition) {
@@ -98,9 +99,13 @@ public class ComposeScreen {
             if (direction == 0 || !down) return false;
             return moveFocus(direction);
         }
+        // A click is a press and release on one node: the release of a press that began elsewhere (held OK that
+        // moved the focus) clicks nothing; repeats of a held key start no press.
+        Composer.Node pressedNode = pressed;
+        if (i52.isActivationKey(event)) pressed = down ? (event.getRepeatCount() == 0 ? focused : pressed) : null;
         if (handleKey(new KeyEventWrapper(event))) return true;
         if (i52.isActivationKey(event)) {
-            if (!down) {
+            if (!down && pressedNode == focused) {
                 List<Object> clicks = Modifier.handlers(focused.modifier, "click");
                 for (Object click : clicks) ((Function0) click).invoke();
                 if (clicks.isEmpty()) imeAction(focused);

@@ -9,7 +9,7 @@ import java.util.List;
  * Coroutine body. Unless singleShot is set, it requests focus and then passes the item at
  * the coerced index to transformer.
  */
-public final class CollectLambda extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
+public final class CollectLambda extends SuspendLambda implements SuspendBlock {
     public Object scratch;
     public final boolean singleShot;
     public final Transformer transformer;

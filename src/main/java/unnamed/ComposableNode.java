@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds an IntervalList of content entries, which the owner callback fills during construction.
  */
-public final class ComposableNode extends CollectLatest {
+public final class ComposableNode extends CollectLatest implements LayoutHost {
 
     public final IntervalList composition = new IntervalList();
 

@@ -18,7 +18,7 @@ import java.util.List;
  * so a branch's casts must match the constructor that built it. A mismatch only shows up as a
  * ClassCastException when b runs.
  */
-public final class DispatchingFunction implements yh1 {
+public final class DispatchingFunction implements Invokable {
     public final int kind;
     public final Object first;
     public final Object second;

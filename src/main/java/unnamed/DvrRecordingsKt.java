@@ -107,14 +107,14 @@ public abstract class DvrRecordingsKt {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentDensity();
             UiModifier modifierL = CollectLatest.materialize(composer, modifier2);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             // A node is created only on first insertion; on later passes the existing node stays
             // and only the setters below run. Every node opened this way is closed by a matching
             // endGroup(true).
             if (composer.inserting) {
                 composer.createNode(TextPosition.NODE_FACTORY);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeUpdater.set(ContextKey2.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(ContextKey2.setLocals, composer, locals);
@@ -173,11 +173,11 @@ public abstract class DvrRecordingsKt {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentDensity();
             UiModifier modifierL = CollectLatest.materialize(composer, scrimModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TextPosition.NODE_FACTORY);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeUpdater.set(ContextKey2.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(ContextKey2.setLocals, composer, locals);
@@ -191,11 +191,11 @@ public abstract class DvrRecordingsKt {
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals1 = composer.currentDensity();
             UiModifier modifierL1 = CollectLatest.materialize(composer, columnModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TextPosition.NODE_FACTORY);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeUpdater.set(ContextKey2.setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(ContextKey2.setLocals, composer, locals1);
@@ -211,11 +211,11 @@ public abstract class DvrRecordingsKt {
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals2 = composer.currentDensity();
             UiModifier modifierL2 = CollectLatest.materialize(composer, base);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TextPosition.NODE_FACTORY);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeUpdater.set(ContextKey2.setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(ContextKey2.setLocals, composer, locals2);
@@ -312,11 +312,11 @@ public abstract class DvrRecordingsKt {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentDensity();
             UiModifier modifierL = CollectLatest.materialize(composer, modifierV0);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TextPosition.NODE_FACTORY);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeUpdater.set(ContextKey2.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(ContextKey2.setLocals, composer, locals);
@@ -327,11 +327,11 @@ public abstract class DvrRecordingsKt {
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals1 = composer.currentDensity();
             UiModifier modifierL1 = CollectLatest.materialize(composer, base);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TextPosition.NODE_FACTORY);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeUpdater.set(ContextKey2.setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(ContextKey2.setLocals, composer, locals1);
@@ -343,11 +343,11 @@ public abstract class DvrRecordingsKt {
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals2 = composer.currentDensity();
             UiModifier modifierL2 = CollectLatest.materialize(composer, thumbnailModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TextPosition.NODE_FACTORY);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeUpdater.set(ContextKey2.setMeasurePolicy, composer, thumbnailPolicy);
             NodeUpdater.set(ContextKey2.setLocals, composer, locals2);
@@ -380,11 +380,11 @@ public abstract class DvrRecordingsKt {
                 int hashCode3 = Long.hashCode(composer.compositeKeyHash);
                 LocalMap locals3 = composer.currentDensity();
                 UiModifier modifierL3 = CollectLatest.materialize(composer, trackModifier);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(TextPosition.NODE_FACTORY);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.useNode();
                 }
                 NodeUpdater.set(ContextKey2.setMeasurePolicy, composer, trackPolicy);
                 NodeUpdater.set(ContextKey2.setLocals, composer, locals3);
@@ -406,11 +406,11 @@ public abstract class DvrRecordingsKt {
             int hashCode4 = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals4 = composer.currentDensity();
             UiModifier modifierL4 = CollectLatest.materialize(composer, weight);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TextPosition.NODE_FACTORY);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeUpdater.set(ContextKey2.setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(ContextKey2.setLocals, composer, locals4);
@@ -575,11 +575,11 @@ public abstract class DvrRecordingsKt {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentDensity();
             UiModifier modifierL = CollectLatest.materialize(composer, screenModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TextPosition.NODE_FACTORY);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeUpdater.set(ContextKey2.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(ContextKey2.setLocals, composer, locals);
@@ -591,11 +591,11 @@ public abstract class DvrRecordingsKt {
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals1 = composer.currentDensity();
             UiModifier modifierL1 = CollectLatest.materialize(composer, modifierU0);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TextPosition.NODE_FACTORY);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeUpdater.set(ContextKey2.setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(ContextKey2.setLocals, composer, locals1);
@@ -605,11 +605,11 @@ public abstract class DvrRecordingsKt {
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals2 = composer.currentDensity();
             UiModifier modifierL2 = CollectLatest.materialize(composer, BaseModifier.INSTANCE);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TextPosition.NODE_FACTORY);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeUpdater.set(ContextKey2.setMeasurePolicy, composer, headerPolicy);
             NodeUpdater.set(ContextKey2.setLocals, composer, locals2);
@@ -725,11 +725,11 @@ public abstract class DvrRecordingsKt {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentDensity();
             UiModifier modifierL = CollectLatest.materialize(composer, modifierPadding);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TextPosition.NODE_FACTORY);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeUpdater.set(ContextKey2.setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(ContextKey2.setLocals, composer, locals);
@@ -751,11 +751,11 @@ public abstract class DvrRecordingsKt {
                 int hashCode1 = Long.hashCode(composer.compositeKeyHash);
                 LocalMap locals1 = composer.currentDensity();
                 UiModifier modifierL1 = CollectLatest.materialize(composer, cardModifier);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(TextPosition.NODE_FACTORY);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.useNode();
                 }
                 NodeUpdater.set(ContextKey2.setMeasurePolicy, composer, rowPolicy);
                 NodeUpdater.set(ContextKey2.setLocals, composer, locals1);
@@ -769,11 +769,11 @@ public abstract class DvrRecordingsKt {
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 LocalMap locals2 = composer.currentDensity();
                 UiModifier modifierL2 = CollectLatest.materialize(composer, weight);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(TextPosition.NODE_FACTORY);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.useNode();
                 }
                 NodeUpdater.set(ContextKey2.setMeasurePolicy, composer, textPolicy);
                 NodeUpdater.set(ContextKey2.setLocals, composer, locals2);

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * (GuideUi.guideContent): gaining focus hands the selected channel to onSelect; losing it drops a press in
  * progress (the tracker, the long-press job in pending and the long-press flag in held).
  */
-public final class FocusChangeHandler implements Callback1 {
+public final class FocusChangeHandler implements Callback1, Transformer {
     public final Callback0 onFocused;
     public final KeyState keyState;
     public final MutableValue focused;
@@ -46,6 +46,12 @@ public final class FocusChangeHandler implements Callback1 {
         this.channels = channels;
         this.tracker = tracker;
         this.indexState = indexState;
+    }
+
+    /** The guide casts it to Transformer, the channel card to Callback1: both are this invoke. */
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -95,13 +95,15 @@ object ScreenParts {
         }
     }
 
-    /** A channel's dialog: its name, watch, record what is on (onResult) and close; back closes it. */
+    /** A channel's dialog: its name, watch, record what is on (onResult) and close; back closes it. It takes the focus. */
     @JvmStatic
     fun channelDialog(channel: Channel, onResult: Transformer, onPlay: Action, onClose: Action, c: Composer, changed: Int) {
         BackHandlers.register(true, onClose, c, 0, 0)
+        val focus = c.rememberedValue().let { if (it === ye0.a) NavigationState().also(c::updateRememberedValue) else it as NavigationState }
+        Effects.launched({ _: Any?, _: Any? -> runCatching { focus.requestFocus() }; UnitValue.INSTANCE }, c, channel)
         column(c, null) {
             text(c, channel.name)
-            button(c, "Watch", { onPlay.invoke() })
+            button(c, "Watch", { onPlay.invoke() }, focus)
             channel.currentProgram?.let { program -> button(c, "Record " + program.name, { onResult.b(program) }) }
             button(c, "Close", { onClose.invoke() })
         }

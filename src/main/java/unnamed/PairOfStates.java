@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both fields are mutable and stay null until assigned.
  */
-public final class PairOfStates {
+public class PairOfStates {
    public IndexState first;
    public IndexState second;
 }

@@ -29,7 +29,7 @@ public final class SuspendActionLambda extends ArityLambda implements BinaryFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs on a fresh copy bound to the second argument, with the first argument stored in p$.
-        return ((SuspendActionLambda) create((ti0) obj2, (dk0) obj)).invokeSuspend(lz4.a);
+        return ((SuspendActionLambda) create((ti0) ti0.of(obj2), obj)).invokeSuspend(lz4.a);
     }
 
     @Override

@@ -1,22 +1,24 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
+import dev.welmerio.cinema.MainActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import android.view.KeyEvent;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
     static final String TWO = "7c9e6679-7425-40de-944b-e07fc1f90ae7";
-    static final String TEN = "0f8fad5b-d9cb-469f-a165-70867728950e";
+    static final String TEN = "3f2504e0-4f89-41d3-9a0c-0305e82c3301";
     static final String RECORDING = "16fd2706-8baf-433b-82eb-8c7fada847da";
     private HttpServer server;
     private ConnectionInfo session;
@@ -55,12 +57,16 @@ public class LiveTvTest {
             } else if (path.equals("/LiveTv/Timers") || path.startsWith("/LiveTv/Recordings/")) {
                 reply = "";
             } else if (path.equals("/LiveTv/Recordings")) {
-                reply = requests.stream().anyMatch(r -> r.startsWith("DELETE ")) ? "{\"Items\":[]}"
+                reply = requests.stream().anyMatch(r -> r.startsWith("DELETE ")) ? "{\"Items\":[{\"Id\":\"" + TEN + "\",\"Name\":\"Evening News\"}]}"
                         : "{\"Items\":[{\"Id\":\"" + RECORDING + "\",\"Name\":\"Match of the Day\",\"UserData\":{\"PlaybackPositionTicks\":\"1200\"}}]}";
             }
-            byte[] bytes = (reply == null ? "{}" : reply).getBytes(StandardCharsets.UTF_8);
+            if (reply == null) {
+                // The rest of the home screen: nothing in the library.
+                reply = path.endsWith("/Latest") ? "[]" : "{\"Items\":[],\"TotalRecordCount\":0}";
+            }
+            byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(reply == null ? 404 : bytes.length == 0 ? 204 : 200, bytes.length == 0 ? -1 : bytes.length);
+            exchange.sendResponseHeaders(bytes.length == 0 ? 204 : 200, bytes.length == 0 ? -1 : bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
@@ -76,54 +82,89 @@ public class LiveTvTest {
         System.clearProperty("https.proxyPort");
     }
 
-    private HomeViewModel home() throws Exception {
-        AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
-        HomeViewModel viewModel = new HomeViewModel(session, container.cameraClient());
-        PlayerTest.waitUntil(() -> ((List<?>) viewModel.liveChannels.getValue()).size() == 2
-                && ((Channel) ((List<?>) viewModel.liveChannels.getValue()).get(0)).nextProgram != null);
-        return viewModel;
+    private MainActivity signedInAtHome() throws Exception {
+        ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository().getSessionStore()
+                .save(session.url, session.userId, "t1", "Ann", "Den", null, false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlayerTest.waitUntil(() -> "home".equals(activity.nav.navigator.currentEntry().destination.route.value));
+        return activity;
+    }
+
+    /** From the home screen: down to the tabs, right to Live TV, OK, and up into the guide's list. */
+    private String openGuide(MainActivity activity) throws Exception {
+        String screen = PlayerTest.waitFor(activity, "Live TV 2");
+        assertTrue(screen, screen.contains("ON NOW") && screen.contains("[button] Two · Cartoons"));
+        for (int key : new int[] {20, 20, 20, 22, 22, 22, 22, 23, 19}) PlayerTest.press(activity, key);
+        return PlayerTest.waitFor(activity, "TV Guide");
     }
 
     @Test
-    public void theGuideListsTheChannelsInNumberOrderWithWhatIsOnNowAndNext() throws Exception {
-        List<?> channels = (List<?>) home().liveChannels.getValue();
+    public void theLiveTvTabShowsTheGuideAndOkTunesInLive() throws Exception {
+        MainActivity activity = signedInAtHome();
+        String screen = openGuide(activity);
+        assertTrue(screen, screen.contains("2 channels"));
+        assertTrue(screen, screen.contains("> [focusable] 2 Two Cartoons UP NEXT    Weather 10 Ten News"));
 
-        Channel two = (Channel) channels.get(0);
-        assertEquals("Two", two.name);
-        assertEquals("Cartoons", two.currentProgram.name);
-        assertEquals("Weather", two.nextProgram.name);
-        assertEquals("News", ((Channel) channels.get(1)).currentProgram.name);
+        PlayerTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        PlayerTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        PlayerTest.waitUntil(() -> String.valueOf(activity.nav.navigator.currentEntry().destination.route.value).startsWith("player/"));
+        android.os.Bundle arguments = activity.nav.navigator.currentEntry().arguments;
+        assertEquals(TEN, arguments.getString("itemId"));
+        assertTrue(arguments.getBoolean("live"));
     }
 
     @Test
-    public void recordFromTheChannelDialogSendsTheServersTimerDefaultsAndSaysSo() throws Exception {
-        HomeViewModel viewModel = home();
-        Channel two = (Channel) ((List<?>) viewModel.liveChannels.getValue()).get(0);
-        ec3 selectedChannel = h73.o(two);
-        ec3 toast = h73.o(null);
+    public void holdingOkOnAChannelOffersToRecordWhatIsOnAndRecordAsksTheServerForATimer() throws Exception {
+        MainActivity activity = signedInAtHome();
+        openGuide(activity);
 
-        new ResultCallback(viewModel, selectedChannel, toast, new NavigationState(), 3).b(two.currentProgram);
-        PlayerTest.waitUntil(() -> toast.getValue() != null);
+        hold(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = PlayerTest.waitFor(activity, "Record Cartoons");
+        assertTrue(screen, screen.contains("> [button] Watch"));
+        PlayerTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        PlayerTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
 
-        assertNull(selectedChannel.getValue());
-        assertEquals("Recording Cartoons.", toast.getValue());
+        screen = PlayerTest.waitFor(activity, "Recording Cartoons.");
+        assertTrue(screen, screen.contains("Recording Cartoons.") && !screen.contains("Watch"));
         assertTrue(requests.toString(), requests.contains("GET /LiveTv/Timers/Defaults?programId=p2 "));
         assertTrue(requests.toString(), requests.contains("POST /LiveTv/Timers?null {\"ProgramId\":\"p2\",\"PrePaddingSeconds\":60}"));
     }
 
     @Test
-    public void recordingsListWithTheirResumePointAndADeleteRemovesOneFromTheServer() throws Exception {
-        RecordingsRequest viewModel = new RecordingsRequest(session);
-        PlayerTest.waitUntil(() -> viewModel.state.getValue() instanceof RecordingsLoaded);
-        LiveRecording recording = (LiveRecording) ((RecordingsLoaded) viewModel.state.getValue()).recordings.get(0);
-        assertEquals("Match of the Day", recording.getDisplayName());
-        assertEquals(1200L, recording.resumePositionTicks);
+    public void recordingsPlayFromTheirResumePointAndHoldingOkDeletesOne() throws Exception {
+        MainActivity activity = signedInAtHome();
+        activity.nav.navigate("recordings", null);
+        String screen = PlayerTest.waitFor(activity, "OK to play");
+        assertTrue(screen, screen.contains("> [focusable] Rec Match of the Day OK to play · hold to delete"));
 
-        viewModel.delete(recording);
-        PlayerTest.waitUntil(() -> ((RecordingsLoaded) viewModel.state.getValue()).notice != null);
+        PlayerTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        PlayerTest.waitUntil(() -> String.valueOf(activity.nav.navigator.currentEntry().destination.route.value).startsWith("player/"));
+        android.os.Bundle arguments = activity.nav.navigator.currentEntry().arguments;
+        assertEquals(RECORDING, arguments.getString("itemId"));
+        assertEquals(1200L, arguments.getLong("startTicks"));
+        PlayerTest.press(activity, KeyEvent.KEYCODE_BACK);
+        screen = PlayerTest.waitFor(activity, "OK to play");
+        assertTrue(screen, screen.contains("> [focusable] Rec Match of the Day"));
 
+        hold(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = PlayerTest.waitFor(activity, "Delete recording?");
+        assertTrue(screen, screen.contains("> [button] Cancel"));
+        PlayerTest.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        PlayerTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = PlayerTest.waitFor(activity, "Deleted Match of the Day.");
+        assertTrue(screen, screen.contains("Deleted Match of the Day.") && screen.contains("Evening News"));
         assertTrue(requests.toString(), requests.contains("DELETE /LiveTv/Recordings/" + RECORDING + "?null "));
-        assertEquals("Deleted Match of the Day.", ((RecordingsLoaded) viewModel.state.getValue()).notice);
-        assertTrue(((RecordingsLoaded) viewModel.state.getValue()).recordings.isEmpty());
+    }
+
+    static void hold(MainActivity activity, int keyCode) throws Exception {
+        long now = android.os.SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+        for (int repeat = 1; repeat <= 16; repeat++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            activity.dispatchKeyEvent(new KeyEvent(now, now + 50L * repeat, KeyEvent.ACTION_DOWN, keyCode, repeat));
+        }
+        activity.dispatchKeyEvent(new KeyEvent(now, now + 850, KeyEvent.ACTION_UP, keyCode, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        activity.screen.settle();
     }
 }

@@ -113,7 +113,6 @@ public class PlayerTest {
         assertTrue(screen, screen.contains("Heat"));
 
         press(activity, KeyEvent.KEYCODE_BACK);
-        press(activity, KeyEvent.KEYCODE_BACK);
         waitUntil(() -> !request("POST /Sessions/Playing/Stopped?").isEmpty());
         assertTrue(request("POST /Sessions/Playing/Stopped?"), request("POST /Sessions/Playing/Stopped?").contains("\"PositionTicks\":60"));
         assertEquals("home", activity.nav.navigator.currentEntry().destination.route.value);
@@ -154,14 +153,14 @@ public class PlayerTest {
         assertTrue(screen, screen.contains("Nothing to see"));
     }
 
-    private static void press(MainActivity activity, int keyCode) {
+    static void press(MainActivity activity, int keyCode) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         ShadowLooper.idleMainLooper();
         activity.screen.settle();
     }
 
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
+    static String waitFor(MainActivity activity, String text) throws InterruptedException {
         String screen = "";
         for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);

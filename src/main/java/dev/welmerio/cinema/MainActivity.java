@@ -45,6 +45,7 @@ public class MainActivity extends Activity implements rf2, j45 {
     public ComposeContext composition;
     /** The composition's focus and keys. */
     public ComposeScreen screen;
+    private boolean backTracked;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,12 +107,20 @@ public class MainActivity extends Activity implements rf2, j45 {
         queuedDeepLinkIntent.setValue(intent);
     }
 
-    /** Keys go to the composition first (the focused node's handlers, OK, D-pad); back then goes to onBackPressed. */
+    /**
+     * Keys go to the composition first (the focused node's handlers, OK, D-pad); back then goes to onBackPressed, on
+     * the release of a press the composition did not take (as Activity tracks the back key).
+     */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (screen != null && screen.dispatchKeyEvent(event)) return true;
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (event.getAction() == KeyEvent.ACTION_UP) onBackPressed();
+        boolean back = event.getKeyCode() == KeyEvent.KEYCODE_BACK, down = event.getAction() == KeyEvent.ACTION_DOWN;
+        if (screen != null && screen.dispatchKeyEvent(event)) {
+            if (back && down) backTracked = false;
+            return true;
+        }
+        if (back) {
+            if (down) backTracked = event.getRepeatCount() == 0 || backTracked;
+            else if (backTracked) onBackPressed();
             return true;
         }
         return super.dispatchKeyEvent(event);
