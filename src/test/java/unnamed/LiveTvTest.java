@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
@@ -11,9 +14,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
-import android.view.KeyEvent;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Live TV from the signed-in Jellyfin server (here one on this machine): the guide, recording what is on, the recordings. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,7 +98,10 @@ public class LiveTvTest {
     private String openGuide(MainActivity activity) throws Exception {
         String screen = PlayerTest.waitFor(activity, "Live TV 2");
         assertTrue(screen, screen.contains("ON NOW") && screen.contains("[button] Two · Cartoons"));
-        for (int key : new int[] {20, 20, 20, 22, 22, 22, 22, 23, 19}) PlayerTest.press(activity, key);
+        int down = KeyEvent.KEYCODE_DPAD_DOWN, right = KeyEvent.KEYCODE_DPAD_RIGHT;
+        for (int key : new int[] {down, down, down, right, right, right, right, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_UP}) {
+            PlayerTest.press(activity, key);
+        }
         return PlayerTest.waitFor(activity, "TV Guide");
     }
 
@@ -108,7 +115,7 @@ public class LiveTvTest {
         PlayerTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         PlayerTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         PlayerTest.waitUntil(() -> String.valueOf(activity.nav.navigator.currentEntry().destination.route.value).startsWith("player/"));
-        android.os.Bundle arguments = activity.nav.navigator.currentEntry().arguments;
+        Bundle arguments = activity.nav.navigator.currentEntry().arguments;
         assertEquals(TEN, arguments.getString("itemId"));
         assertTrue(arguments.getBoolean("live"));
     }
@@ -139,7 +146,7 @@ public class LiveTvTest {
 
         PlayerTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         PlayerTest.waitUntil(() -> String.valueOf(activity.nav.navigator.currentEntry().destination.route.value).startsWith("player/"));
-        android.os.Bundle arguments = activity.nav.navigator.currentEntry().arguments;
+        Bundle arguments = activity.nav.navigator.currentEntry().arguments;
         assertEquals(RECORDING, arguments.getString("itemId"));
         assertEquals(1200L, arguments.getLong("startTicks"));
         PlayerTest.press(activity, KeyEvent.KEYCODE_BACK);
@@ -156,15 +163,16 @@ public class LiveTvTest {
         assertTrue(requests.toString(), requests.contains("DELETE /LiveTv/Recordings/" + RECORDING + "?null "));
     }
 
+    /** The key held for 0.85 s, with the repeats a remote sends while it is held. */
     static void hold(MainActivity activity, int keyCode) throws Exception {
-        long now = android.os.SystemClock.uptimeMillis();
+        long now = SystemClock.uptimeMillis();
         activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
         for (int repeat = 1; repeat <= 16; repeat++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             activity.dispatchKeyEvent(new KeyEvent(now, now + 50L * repeat, KeyEvent.ACTION_DOWN, keyCode, repeat));
         }
         activity.dispatchKeyEvent(new KeyEvent(now, now + 850, KeyEvent.ACTION_UP, keyCode, 0));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper();
         activity.screen.settle();
     }
 }

@@ -3,29 +3,33 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
+import dev.welmerio.cinema.MainActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
-import android.view.KeyEvent;
-import dev.welmerio.cinema.MainActivity;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import org.robolectric.Robolectric;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The player route's job: play a title from the signed-in Jellyfin server (here one on this machine). */
+/**
+ * Playing a title from the signed-in Jellyfin server (here one on this machine): the player route, playing it on
+ * another device, and the error screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     static final String USER = "5d1ad2e7-3b5c-4e1a-9f55-0e3a4c1b2d70";
@@ -36,6 +40,11 @@ public class PlayerTest {
 
     @Before
     public void startServer() throws Exception {
+        // Cove and the other outside hosts the home screen calls go through a proxy that nothing listens on.
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
@@ -76,6 +85,8 @@ public class PlayerTest {
     @After
     public void stopServer() {
         server.stop(0);
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
     }
 
     static void waitUntil(BooleanSupplier done) throws InterruptedException {
