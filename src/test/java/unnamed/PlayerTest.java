@@ -136,7 +136,7 @@ public class PlayerTest {
         LibraryItem viewModel = new LibraryItem(session, ITEM, application.container().serverClientFactory());
         waitUntil(() -> viewModel.getUiState().getValue().getItem() != null);
 
-        viewModel.fetchCastTargets();
+        new ViewModelAction(viewModel, 11).invoke();
         waitUntil(() -> !viewModel.getUiState().getValue().getDevices().isEmpty());
         List<SessionInfo> devices = viewModel.getUiState().getValue().getDevices();
         assertEquals(1, devices.size());

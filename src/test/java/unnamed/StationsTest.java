@@ -1,0 +1,103 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import com.sun.net.httpserver.HttpServer;
+import dev.welmerio.cinema.CinemaApplication;
+import dev.welmerio.cinema.MainActivity;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The stations job: built-in and personal stations are built from the signed-in user's library (a Jellyfin server on
+ * this machine) and air its titles on a clock, the same title in the list and in the station player.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StationsTest {
+    private HttpServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        StringBuilder movies = new StringBuilder();
+        for (int i = 0; i < 5; i++) {
+            movies.append(i == 0 ? "" : ",").append("{\"Id\":\"0f8fad5b-d9cb-469f-a165-7086772895").append(10 + i)
+                    .append("\",\"Name\":\"Comedy ").append(i).append("\",\"Type\":\"Movie\",\"Genres\":[\"Comedy\"],")
+                    .append("\"RunTimeTicks\":18000000000,\"ImageTags\":{\"Primary\":\"p\"}}");
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/Users/u1/Items", exchange -> {
+            boolean wantsMovies = exchange.getRequestURI().getQuery().contains("IncludeItemTypes=Movie");
+            byte[] reply = ("{\"Items\":[" + (wantsMovies ? movies : "") + "]}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        server.start();
+        AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+        container.authRepository().getSessionStore().save("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
+        BlendRepository blends = container.serverClientFactory();
+        List<?> saved = (List<?>) blends.json.decodeFromString(blends.blendsSerializer,
+                "[{\"id\":\"mine\",\"name\":\"Mine\",\"rule\":{\"genresAny\":[\"Comedy\"]}}]");
+        blends.saveBlends(new ArrayList<>(saved));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    private static void press(MainActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+        activity.screen.settle();
+    }
+
+    private static String waitFor(MainActivity activity, Predicate<String> done) throws InterruptedException {
+        String screen = activity.screen.describe();
+        for (long deadline = System.currentTimeMillis() + 20_000; !done.test(screen) && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            activity.screen.settle();
+            Thread.sleep(20);
+            screen = activity.screen.describe();
+        }
+        return screen;
+    }
+
+    @Test
+    public void aPersonalStationAirsInTheStationPlayerWhatTheStationsListShows() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, screen -> screen.contains("Settings"));
+        activity.nav.navigate("stations", null);
+
+        String list = waitFor(activity, screen -> screen.contains("The Laugh Track \u2014 Comedy") && screen.contains("Mine \u2014 Comedy"));
+        assertTrue(list, list.contains("Edit Mine"));
+        Matcher airing = Pattern.compile("2  Mine \u2014 (Comedy \\d)").matcher(list);
+        assertTrue(list, airing.find());
+
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(activity.screen.describe(), activity.screen.describe().contains("focus: 2  Mine"));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String player = waitFor(activity, screen -> screen.contains("CH 1 \u00b7 Your channel") && screen.contains("Comedy"));
+        assertTrue(player, player.contains(airing.group(1)));
+    }
+}
