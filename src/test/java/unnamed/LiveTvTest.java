@@ -56,6 +56,14 @@ public class LiveTvTest {
                         + "{\"Id\":\"" + TWO + "\",\"Name\":\"Two\",\"ChannelNumber\":\"2\",\"CurrentProgram\":{\"Id\":\"p2\",\"Name\":\"Cartoons\"}}]}";
             } else if (path.equals("/LiveTv/Programs")) {
                 reply = "{\"Items\":[{\"Id\":\"p2b\",\"Name\":\"Weather\",\"ChannelId\":\"" + TWO + "\"}]}";
+            } else if (path.endsWith("/PlaybackInfo")) {
+                // A live channel: no direct play, the server's own live stream.
+                reply = "{\"MediaSources\":[{\"Id\":\"live1\",\"Protocol\":\"Http\",\"Type\":\"Default\",\"IsRemote\":false,"
+                        + "\"ReadAtNativeFramerate\":false,\"IgnoreDts\":false,\"IgnoreIndex\":false,\"GenPtsInput\":false,"
+                        + "\"SupportsTranscoding\":true,\"SupportsDirectStream\":false,\"SupportsDirectPlay\":false,"
+                        + "\"IsInfiniteStream\":true,\"RequiresOpening\":true,\"RequiresClosing\":true,\"RequiresLooping\":false,"
+                        + "\"SupportsProbing\":false,\"TranscodingSubProtocol\":\"hls\",\"HasSegments\":false,"
+                        + "\"TranscodingUrl\":\"/videos/" + TEN + "/master.m3u8?LiveStreamId=ls1\",\"MediaStreams\":[]}],\"PlaySessionId\":\"ps2\"}";
             } else if (path.equals("/LiveTv/Timers/Defaults")) {
                 reply = "{\"ProgramId\":\"p2\",\"PrePaddingSeconds\":60}";
             } else if (path.equals("/LiveTv/Timers") || path.startsWith("/LiveTv/Recordings/")) {
@@ -118,6 +126,12 @@ public class LiveTvTest {
         Bundle arguments = activity.nav.navigator.currentEntry().arguments;
         assertEquals(TEN, arguments.getString("itemId"));
         assertTrue(arguments.getBoolean("live"));
+        PlayerTest.waitUntil(() -> IntrinsicsFactory.activePlayer instanceof CinemaPlayer
+                && TEN.equals(((CinemaPlayer) IntrinsicsFactory.activePlayer).sessionUuid.toString())
+                && !((CinemaPlayer) IntrinsicsFactory.activePlayer).player.items.isEmpty());
+        CinemaPlayer player = (CinemaPlayer) IntrinsicsFactory.activePlayer;
+        assertEquals(session.url + "/videos/" + TEN + "/master.m3u8?LiveStreamId=ls1",
+                String.valueOf(((PlayableItem) player.player.items.get(0)).localConfiguration.uri));
     }
 
     @Test
