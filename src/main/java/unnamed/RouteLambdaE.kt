@@ -15,7 +15,8 @@ import dev.welmerio.cinema.CinemaApplication
  * positions.
  * kind 1: "search", the titles Jellyfin finds for the q argument (the entry's LibraryViewModel with that query) in
  * the panel LibraryScreenContent shows a library in (LibraryUiKt.FilterPanel), with its filters; OK on a title
- * opens its detail, back leaves the screen.
+ * opens its detail, back leaves the screen. Below them the titles Cove's catalogue finds (the entry's
+ * CatalogSearchViewModel), where a title the library lacks can be requested.
  * kind 2: "detail", the entry's LibraryItem for the itemId argument: the title, its facts and tags, overview, play,
  * like, extras and similar titles (MediaDetailComposables), play on another device, personal channels for a series,
  * and for an administrator poster change and metadata refresh; its status line last.
@@ -234,6 +235,11 @@ class RouteLambdaE private constructor(
             initializer { LibraryViewModel(credentials, "Movie", query) }
         }
         val viewModel = ViewModelProvider.create(entry.viewModelStore, factory)[LibraryViewModel::class]
+        val cameraClient = app.container().cameraClient()
+        val catalogFactory = viewModelFactory {
+            initializer { CatalogSearchViewModel(cameraClient, query) }
+        }
+        val catalog = ViewModelProvider.create(entry.viewModelStore, catalogFactory)[CatalogSearchViewModel::class]
         val focus = rememberedFocus(c)
         val homeFocus = rememberedFocus(c)
         LibraryUiKt.FilterPanel(
@@ -250,6 +256,34 @@ class RouteLambdaE private constructor(
             c as UiComposer,
             0,
         )
+        catalogResults(catalog, c)
+    }
+
+    /**
+     * Below the library's titles, what Cove's catalogue finds for the query: the titles the library has, with their
+     * status, then those it lacks; OK on one asks to request it, and the request waits for Request or Cancel.
+     */
+    private fun catalogResults(catalog: CatalogSearchViewModel, c: Composer) {
+        val found = StateCollector.collectAsState(catalog.state, c).value as RequestState
+        c.startReplaceGroup(-1311)
+        for (result in found.results) {
+            line(result.title + " \u00b7 " + (result.libraryStatus ?: "available"), Palette.textSecondary, c)
+        }
+        for (result in found.catalogResults) {
+            button(result.title + (result.year?.let { " ($it)" } ?: ""), c) {
+                catalog.state.value = catalog.state.value.copy(pendingRequest = result, requestMessage = null)
+            }
+        }
+        c.endReplaceGroup()
+        val pending = found.pendingRequest
+        c.startReplaceGroup(-1312)
+        if (pending != null) {
+            line("Request " + pending.title + "?", Palette.textPrimary, c)
+            button("Request", c) { ViewModelAction(catalog, 19).invoke() }
+            button("Cancel", c) { ViewModelAction(catalog, -1).invoke() }
+        }
+        c.endReplaceGroup()
+        (found.requestMessage ?: found.errorMessage)?.let { line(it, Palette.textMuted, c) }
     }
 
     /** A line of text that OK runs [onClick] on. */

@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /*
  * The receivers ViewModelAction's kinds cast to, as far as the file shows them. The detail page's view model
  * (LibraryItem) is a ReloadingViewModel; BlendEditorViewModel is the describe-a-channel view model; PendingAction is
- * DeferredAction. The view models behind ItemViewModel, BackgroundViewModel, RefreshController and RequestViewModel (the
- * catalogue search and request, J20) are not written yet: these declare what ViewModelAction calls on them.
+ * DeferredAction; RequestViewModel is CatalogSearchViewModel (the catalogue search and request, J20). The view models
+ * behind ItemViewModel, BackgroundViewModel and RefreshController are not written yet: these declare what
+ * ViewModelAction calls on them.
  */
 
 /** A view model whose load runs as one job at a time (kinds 3 and 6 cancel the running one first). */
@@ -48,8 +49,22 @@ interface RefreshController {
     fun reloadSecondary()
 }
 
-/** What the catalogue search shows: the query typed and the title waiting to be requested. */
-data class RequestState(val query: String = "", val pendingRequest: CatalogResult? = null)
+/**
+ * What the catalogue search shows: the query typed and the title waiting to be requested; the titles Cove's catalogue
+ * finds, split into those the library already has (results) and those that can be requested (catalogResults), each
+ * with the row in focus; whether a search runs, its error, and the outcome of the last request.
+ */
+data class RequestState(
+    val query: String = "",
+    val pendingRequest: CatalogResult? = null,
+    val results: List<CatalogResult> = emptyList(),
+    val focusedResult: Int = 0,
+    val catalogResults: List<CatalogResult> = emptyList(),
+    val focusedCatalogResult: Int = 0,
+    val isSearching: Boolean = false,
+    val errorMessage: String? = null,
+    val requestMessage: String? = null,
+)
 
 /** Kinds 15-19 and the others: the catalogue search (searchCatalog, runSearch) and its request of a missing title. */
 abstract class RequestViewModel : ViewModel() {

@@ -14,6 +14,7 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** J20: search Cove's wider catalogue and request a title the library lacks (only with the request permission). */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +103,34 @@ public class CatalogRequestTest {
         assertEquals(Boolean.FALSE, call(client::hasWritePermission));
         // A failed check is not kept, so the next request asks Cove again.
         assertNull(client.getCachedPermissions());
+    }
+
+    @Test
+    public void theSearchViewModelShowsWhyCoveFoundNothingAndARequestWaitsForThePermission() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
+        }
+        AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+        container.authRepository().getSessionStore().save("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
+        CameraApiClient client = container.cameraClient();
+        // The route's query is searched at once; Cove (https://cinema.example) can't be reached from here.
+        CatalogSearchViewModel viewModel = new CatalogSearchViewModel(client, " heat ");
+        for (long deadline = System.currentTimeMillis() + 20_000; viewModel.getState().getValue().getErrorMessage() == null
+                && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+        }
+        RequestState state = viewModel.getState().getValue();
+        assertTrue(String.valueOf(state), state.getErrorMessage().startsWith("Failed to connect"));
+        assertFalse(state.isSearching());
+        assertTrue(state.getCatalogResults().isEmpty());
+
+        CatalogResult wave = new CatalogResult(12, "tv", "Heat Wave", null, null, null, null, null, false);
+        call(c -> viewModel.submitRequest(wave, c));
+        assertEquals("This account can't request titles.", viewModel.getState().getValue().getRequestMessage());
+        // With the permission the request goes out, and Cove's silence is the status line, not a success.
+        client.setCachedPermissions(Set.of("cinema.request.write"));
+        call(c -> viewModel.submitRequest(wave, c));
+        assertTrue(viewModel.getState().getValue().getRequestMessage().startsWith("Failed to connect"));
     }
 }
