@@ -100,7 +100,7 @@ class RouteLambdaD(private val kind: Int, private val navController: ScopeHolder
                 return UnitValue.INSTANCE
             }
         }
-        SignInScreen(state, onSubmit, onSignedIn, c as fj1, 0)
+        SignInScreen(state, onSubmit, onSignedIn, c as fj1, 8)
     }
 
     private fun update(entry: x03, c: Composer) {
@@ -114,6 +114,6 @@ class RouteLambdaD(private val kind: Int, private val navController: ScopeHolder
                 return UnitValue.INSTANCE
             }
         }
-        UpdateScreen(viewModel, onBack, c as fj1, 0)
+        UpdateScreen(viewModel, onBack, c as fj1, 8)
     }
 }
