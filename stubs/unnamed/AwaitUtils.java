@@ -48,4 +48,9 @@ public class AwaitUtils extends e63 {
     public static pz2 collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return collectAsState(flow, flow.getValue(), composer, 0, 0);
     }
+
+    /** R8 merged a packed-value equality into it as m (ShelfFlags: whether insets are the unset value -1). */
+    public static boolean m(long a, long b) {
+        return a == b;
+    }
 }

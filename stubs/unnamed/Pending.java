@@ -13,4 +13,9 @@ public class Pending {
     public Pending(int initialCapacity) {
         this.map = new HashMap<>(initialCapacity);
     }
+
+    /** set: the value under the key, replacing any before it. */
+    public final void h(int key, Object value) {
+        map.put(key, value);
+    }
 }
