@@ -82,4 +82,7 @@ public abstract class TextLayoutMath {
     public static String describe(ParagraphEntry entry, android.content.res.Resources resources) {
         return String.valueOf(entry.value);
     }
+
+    /** The view-tree owner lookup of LocalViewModelStoreOwner's computed default (BranchDispatcher kind 14; any kind but 28 reads the view model store owner tag). */
+    public static final CinemaJson shared = new CinemaJson(0, false);
 }

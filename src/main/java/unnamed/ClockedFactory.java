@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ClockedFactory extends NodeElement {
+public interface ClockedFactory extends MeasureModifier {
     /**
      * Returns a wn2 for the given scope, host and long argument j.
      */

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RootLayoutNode extends sv2 implements lw4 {
-    public r rootNode;
+    public yh1 rootNode;
 
     @Override
     public final Object v() {
