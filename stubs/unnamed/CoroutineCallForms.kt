@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' CoroutineScope.coroutineContext, StateFlowImpl.updateState and ReceiveChannel.receive in the call forms the merged coroutines use (context(), updateState(expect, update), receive(continuation)).
+// Stands in for kotlinx.coroutines' CoroutineScope.coroutineContext, StateFlowImpl.updateState and ReceiveChannel.receive and withContext in the call forms the merged coroutines use (context(), updateState(expect, update), receive(continuation), runIn(context) { }).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The scope's coroutine context. */
@@ -25,3 +26,9 @@ fun <T> MutableStateFlow<T>.updateState(expect: Any?, update: Any?): Boolean {
 @Suppress("UNCHECKED_CAST")
 fun <E> ReceiveChannel<E>.receive(continuation: Continuation<*>): Any? =
     suspend { receive() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<E>)
+
+/** The provider's dispatcher as the context a block runs in (ContextProvider.getDispatcher). */
+fun ContextProvider.context(): CoroutineContext = dispatcher
+
+/** withContext: runs [block] in [context] and gives its result. */
+suspend fun <T> runIn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in: androidx.compose.runtime.MutableIntState (SnapshotIntStateImpl) under the name bc3; a write recomposes its readers. */
-public class bc3 extends StateObjectBase implements androidx.compose.runtime.MutableIntState, IndexState, IntCell {
+public class bc3 extends StateObjectBase implements androidx.compose.runtime.MutableIntState, IndexState, IntCell, Trigger {
     private volatile int value;
 
     public bc3(int value) {
@@ -47,5 +47,11 @@ public class bc3 extends StateObjectBase implements androidx.compose.runtime.Mut
             setIntValue(v);
             return kotlin.Unit.INSTANCE;
         };
+    }
+
+    /** As a Trigger (a tick, e.g. the radar's playback tick): one step up, so its readers recompose. */
+    @Override
+    public void fire() {
+        setIntValue(getIntValue() + 1);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
- * Single accessor for the mt0 dispatcher used by implementers.
+ * Single accessor for the dispatcher used by implementers.
  */
 public interface ContextProvider {
-    mt0 getDispatcher();
+    CoroutineDispatcher getDispatcher();
 }

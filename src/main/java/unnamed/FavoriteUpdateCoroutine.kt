@@ -38,7 +38,7 @@ suspend fun FavoriteUpdateCoroutine(repository: HomeRepository, series: Movie, f
     if (result.isSuccess) {
         FavoriteEvents.publish(Unit)
     } else {
-        val content = repository.state.value as? HomeContent
+        val content = repository.state.value as? LoadedState
         if (content != null) {
             // The items stay as they are and an error message is surfaced.
             repository.updateContent(content.items, false, "Couldn't update Saved for Later")

@@ -122,15 +122,10 @@ class LibraryItem(
 
     /**
      * Saves the favourite the screen already shows (ViewModelAction kind 7): listeners hear of it once the server took
-     * it; when the server refuses it, the item as it was comes back while the page still shows this change. This is
-     * FavoriteUpdateCoroutine.kt's DetailFavoriteUpdateCoroutine, which stays out of the build with that file (its
-     * home, radar and selection coroutines wait on names of their own).
+     * it; when the server refuses it, the item as it was comes back while the page still shows this change
+     * (FavoriteUpdateCoroutine.kt's DetailFavoriteUpdateCoroutine).
      */
-    suspend fun saveFavorite(favorite: Boolean, item: Movie) {
-        runCatching { client.setFavorite(session.userId, item.id, favorite) }
-            .onSuccess { FavoriteEvents.publish(Unit) }
-            .onFailure { rollBack(item) { it.isFavorite == favorite } }
-    }
+    suspend fun saveFavorite(favorite: Boolean, item: Movie) = DetailFavoriteUpdateCoroutine(this, item, favorite)
 
     /**
      * Saves the played mark the screen already shows (ViewModelAction kind 8), as the favourite is saved: when the

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The library screen's title menu (LibraryScreenContent): kind 2 adds the title to Saved for Later or takes it off
- * (Jellyfin's favorites), kind 1 deletes it from the server once confirmed. Either closes what was open (the menu or
+ * (Jellyfin's favorites, through FavoriteUpdateCoroutine), kind 1 deletes it from the server once confirmed. Either closes what was open (the menu or
  * the confirmation), gives the focus back to the screen and reloads the home once the server accepted the change.
  * Kind 0, the menu's second action, has no body in the first commit.
  */
@@ -30,8 +30,7 @@ class MovieMenuAction(
                     val saved = (viewModel.uiState.value as? LoadedState)?.content?.let { content ->
                         (content as HomeContent).favorites.any { (it as Movie).id == movie.id }
                     } ?: false
-                    client.setFavorite(viewModel.params.userId, movie.id, !(saved || movie.isFavorite))
-                    FavoriteEvents.publish(Unit)
+                    FavoriteUpdateCoroutine(viewModel, movie, !(saved || movie.isFavorite))
                 } else {
                     client.deleteItem(movie.id)
                     viewModel.refresh(true)

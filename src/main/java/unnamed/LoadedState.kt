@@ -9,6 +9,9 @@ data class LoadedState(
     @JvmField val isRefreshing: Boolean = refreshing
     @JvmField val message: String? = error
 
+    /** FavoriteUpdateCoroutine's name for the content. */
+    val items: Any get() = content
+
     companion object {
         /** Copy as Kotlin's copy$default does: a set mask bit (1 content, 2 refreshing, 4 error) keeps the base value. */
         @JvmStatic
