@@ -28,14 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A title's detail page (J8): the detail route loads the item from the signed-in Jellyfin server (here one on this machine) and sends likes. */
+/** A title's detail page (J8): the detail route loads the item from the signed-in Jellyfin server (here one on this machine) and sends likes and Save for Later. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
     private static final String ID = "0f8fad5b-d9cb-469f-a165-70867728950e";
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private String type = "Movie";
-    /** Set, a rating request waits for it and then gets its connection closed with no reply. */
+    /** Set, a rating or favourite request waits for it and then gets its connection closed with no reply. */
     private CountDownLatch refuseRatings;
 
     @Before
@@ -45,7 +45,7 @@ public class DetailTest {
             String path = exchange.getRequestURI().getPath();
             String query = exchange.getRequestURI().getQuery();
             requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
-            if (refuseRatings != null && path.endsWith("/Rating")) {
+            if (refuseRatings != null && (path.endsWith("/Rating") || path.contains("/FavoriteItems/"))) {
                 try {
                     refuseRatings.await();
                 } catch (InterruptedException e) {
@@ -207,5 +207,23 @@ public class DetailTest {
         refuseRatings.countDown();
         waitUntil(() -> viewModel.getUiState().getValue().getItem().liked == null);
         assertNull(viewModel.getUiState().getValue().getItem().liked);
+    }
+
+    @Test
+    public void saveForLaterReachesTheServerAndARefusedChangeIsTakenBack() throws Exception {
+        LibraryItem viewModel = open();
+        new ViewModelAction(7, viewModel).invoke();
+        String save = "POST /Users/u1/FavoriteItems/" + ID;
+        waitUntil(() -> requests.contains(save));
+        assertTrue(requests.toString(), requests.contains(save));
+        assertTrue(viewModel.getUiState().getValue().getItem().isFavorite);
+
+        refuseRatings = new CountDownLatch(1);
+        new ViewModelAction(7, viewModel).invoke();
+        assertFalse(viewModel.getUiState().getValue().getItem().isFavorite);
+        refuseRatings.countDown();
+        waitUntil(() -> viewModel.getUiState().getValue().getItem().isFavorite);
+        assertTrue(requests.toString(), requests.contains("DELETE /Users/u1/FavoriteItems/" + ID));
+        assertTrue(viewModel.getUiState().getValue().getItem().isFavorite);
     }
 }

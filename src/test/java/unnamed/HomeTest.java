@@ -13,6 +13,10 @@ import java.time.Duration;
 import java.time.Instant;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private HttpServer server;
+    /** The favourite changes asked for; the server here drops each with no reply. */
+    private final List<String> favorites = new CopyOnWriteArrayList<>();
 
     private static String item(String id, String name, String type) {
         return "{\"Id\":\"" + id + "\",\"Name\":\"" + name + "\",\"Type\":\"" + type + "\",\"ImageTags\":{\"Primary\":\"p\"}}";
@@ -39,7 +45,11 @@ public class HomeTest {
             String path = exchange.getRequestURI().getPath();
             String query = String.valueOf(exchange.getRequestURI().getQuery());
             String body;
-            if (path.equals("/Users/u1/Items/Resume")) {
+            if (path.contains("/FavoriteItems/")) {
+                favorites.add(exchange.getRequestMethod() + " " + path);
+                exchange.close();
+                return;
+            } else if (path.equals("/Users/u1/Items/Resume")) {
                 body = "{\"Items\":[" + item("11111111-1111-1111-1111-111111111111", "Half Seen", "Movie") + "]}";
             } else if (path.equals("/Shows/NextUp")) {
                 body = "{\"Items\":[" + item("22222222-2222-2222-2222-222222222222", "Pilot", "Episode") + "]}";
@@ -110,6 +120,38 @@ public class HomeTest {
         assertEquals("Couldn't reach Jellyfin. Libraries unavailable / TV Shows unavailable / Continue Watching unavailable"
                 + " / Next Up unavailable / Recently Added unavailable / Saved for Later unavailable / Movies unavailable / Collections unavailable",
                 ((QueryChanged) state).query);
+    }
+
+    @Test
+    public void saveForLaterInTheTitleMenuReachesTheServerAndAFailureIsShown() throws Exception {
+        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
+        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", "Den", null, false);
+        auth.getSessionStore().save(session.url, session.userId, session.accessToken, session.displayName, session.serverName, null, false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, "RECORDED LAST NIGHT");
+        for (int i = 0; i < 20 && !activity.screen.describe().contains("focus: Home"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 0; i < 5 && !activity.screen.describe().contains("focus: Movies"); i++) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        waitFor(activity, "hold for options");
+        // Held on the movie's card, OK opens its menu.
+        hold(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = waitFor(activity, "[button] Save for Later");
+        assertTrue(screen, screen.contains("Heat\n  [button] Save for Later\n"));
+        for (int i = 0; i < 5 && !activity.screen.describe().contains("focus: Save for Later"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "Couldn't update Saved for Later");
+        assertTrue(screen, screen.contains("Couldn't update Saved for Later"));
+        // OkHttp tries the dropped request again; each try is the same.
+        assertEquals(Set.of("POST /Users/u1/FavoriteItems/44444444-4444-4444-4444-444444444444"), new HashSet<>(favorites));
+    }
+
+    /** OK held: the key-down, a repeat as a remote sends while the key is held, then the key-up. */
+    private static void hold(MainActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0));
+        activity.dispatchKeyEvent(new KeyEvent(0, 500, KeyEvent.ACTION_DOWN, keyCode, 1));
+        activity.dispatchKeyEvent(new KeyEvent(0, 600, KeyEvent.ACTION_UP, keyCode, 0));
+        ShadowLooper.idleMainLooper();
+        activity.screen.settle();
     }
 
     private static void press(MainActivity activity, int keyCode) {

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -108,6 +109,31 @@ public class WeatherTest {
         assertTrue(requests.toString(), requests.get(0).equals("/api/tempest/current token=t1"));
         assertTrue(requests.toString(), requests.get(1).startsWith("/api/tempest/samples/batch?sensors=air_temperature,wind_avg&bucket=")
                 && requests.get(1).contains("&from=") && requests.get(1).endsWith("token=t1"));
+    }
+
+    @Test
+    public void thePlayingRadarLoopStepsEvery800MsAndWrapsAndAStoppedOneStays() throws Exception {
+        RadarViewModel radar = new RadarViewModel();
+        radar.frames = List.of("a", "b", "c");
+        radar.index = 2;
+        radar.playing = true;
+        pz2 view = new pz2(WeatherView.Radar);
+        bc3 tick = new bc3(0);
+
+        runFor(1000, new PlaybackEffect(radar, false, view, tick, null));
+        assertEquals(0, radar.index);
+        assertEquals(1, tick.getIntValue());
+
+        radar.playing = false;
+        runFor(1000, new PlaybackEffect(radar, false, view, tick, null));
+        assertEquals(0, radar.index);
+        assertEquals(1, tick.getIntValue());
+    }
+
+    /** The weather screen's radar loop effect, run for ms milliseconds. */
+    private static void runFor(long ms, PlaybackEffect effect) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> TimeoutKt.withTimeoutOrNull(ms, (inner, next) -> effect.i(inner, next), continuation));
     }
 
     private static void press(MainActivity activity, int keyCode) {
