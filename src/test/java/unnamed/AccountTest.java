@@ -3,6 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.deadPort;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.start;
 
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
@@ -35,33 +42,20 @@ public class AccountTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            byte[] reply = (path.equals("/Users/u1/Items") && String.valueOf(exchange.getRequestURI().getQuery()).contains("IncludeItemTypes=Movie&")
+            reply(exchange, path.equals("/Users/u1/Items") && String.valueOf(exchange.getRequestURI().getQuery()).contains("IncludeItemTypes=Movie&")
                     ? "{\"Items\":[{\"Id\":\"44444444-4444-4444-4444-444444444444\",\"Name\":\"Heat\",\"Type\":\"Movie\",\"ImageTags\":{\"Primary\":\"p\"}}]}"
-                    : path.endsWith("/Latest") ? "[]" : "{\"Items\":[]}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+                    : path.endsWith("/Latest") ? "[]" : "{\"Items\":[]}");
         });
         server.start();
-        serverUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        serverUrl = url(server);
         // Cove (the pairing screen's server) answers through a proxy on this machine that nothing listens on.
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(deadPort()));
+        deadHttpsProxy();
     }
 
     @After
     public void stopServer() {
         server.stop(0);
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
-    }
-
-    private static int deadPort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
+        clearHttpsProxy();
     }
 
     @Test
@@ -69,21 +63,21 @@ public class AccountTest {
         CinemaApplication app = (CinemaApplication) RuntimeEnvironment.getApplication();
         AuthRepository auth = app.container().authRepository();
         auth.getSessionStore().save(serverUrl, "u1", "t1", "Ann", "Den", null, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(activity, "Show all");
+        MainActivity activity = start();
+        AppDriver.waitFor(activity, "Show all");
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new PairingCheck(app, activity.nav, 0).invoke((Continuation) continuation));
 
         assertNull(auth.getSessionStore().current());
         assertEquals(serverUrl, ((AuthPairing) auth.getState().getValue()).serverUrl);
-        String screen = waitFor(activity, "Sign in manually");
+        String screen = AppDriver.waitFor(activity, "Sign in manually");
         assertTrue(screen, screen.contains("Could not reach Cove to start pairing: "));
     }
 
     @Test
     public void anotherServersSessionDoesNotShowTheLastServersHome() throws Exception {
-        AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+        AppContainer container = container();
         HomeViewModel first = new HomeViewModel(new ConnectionInfo(serverUrl, "u1", "t1", "Ann", "Den", null, false), container.cameraClient());
         Object state = waitFor(first, LoadedState.class);
         assertTrue(String.valueOf(state), state instanceof LoadedState && !((LoadedState) state).refreshing);
@@ -101,16 +95,5 @@ public class AccountTest {
             if (kind.isInstance(state) && !(state instanceof LoadedState && ((LoadedState) state).refreshing)) break;
         }
         return viewModel.state.getValue();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.start;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
@@ -47,15 +52,10 @@ public class AdminToolsTest {
                     ? "[{\"Key\":\"RefreshChapterImages\",\"State\":\"Running\",\"CurrentProgressPercentage\":10},"
                     + "{\"Key\":\"RefreshLibrary\",\"State\":\"Running\",\"CurrentProgressPercentage\":42.7}]"
                     : "{}";
-            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            reply(exchange, reply);
         });
         server.start();
-        serverUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        serverUrl = url(server);
     }
 
     @After
@@ -65,21 +65,14 @@ public class AdminToolsTest {
 
     /** The whole app, signed in as an administrator to the server here, on the detail route of the title. */
     private MainActivity openRoute() throws InterruptedException {
-        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
+        AuthRepository auth = container().authRepository();
         ConnectionInfo session = new ConnectionInfo(serverUrl, "u1", "t1", "Ann", null, null, true);
         auth.getSessionStore().save(serverUrl, "u1", "t1", "Ann", null, null, true);
         auth.getAuthState().setValue(new Authenticated(session));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         activity.nav.navigate("detail/" + ID, null);
         waitFor(activity, "Change poster");
         return activity;
-    }
-
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
     }
 
     /** D-pad down to the button, then OK on it. */

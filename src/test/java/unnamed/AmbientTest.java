@@ -1,6 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.deadPort;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.start;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
@@ -30,38 +38,29 @@ public class AmbientTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             boolean latest = exchange.getRequestURI().getPath().equals("/Users/u1/Items/Latest");
-            byte[] reply = (latest
+            reply(exchange, latest
                     ? "[{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\",\"ImageTags\":{\"Primary\":\"p\"},\"BackdropImageTags\":[\"b1\"]},"
                     + "{\"Id\":\"7c9e6679-7425-40de-944b-e07fc1f90ae7\",\"Name\":\"Ronin\",\"Type\":\"Movie\",\"ImageTags\":{\"Primary\":\"p\"},\"BackdropImageTags\":[\"b2\"]}]"
-                    : "{\"Items\":[],\"TotalRecordCount\":0}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+                    : "{\"Items\":[],\"TotalRecordCount\":0}");
         });
         server.start();
         // The update screen the test idles on checks https://updates.example through a proxy on this machine that nothing listens on.
-        int deadPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            deadPort = socket.getLocalPort();
-        }
+        int deadPort = deadPort();
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", String.valueOf(deadPort));
-        AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
-        ((SettingsStore) container.settings.getValue()).save("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", "Den", null, false);
+        AppContainer container = container();
+        ((SettingsStore) container.settings.getValue()).save(url(server), "u1", "t1", "Ann", "Den", null, false);
     }
 
     @After
     public void stopServer() {
         server.stop(0);
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     @Test
     public void threeIdleMinutesOpenTheSlideshowWhichStepsAndAdvancesThroughBackdropMovies() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "Saved for Later");
         activity.nav.navigate("update", null);
         waitFor(activity, "Retry check");
@@ -80,13 +79,6 @@ public class AmbientTest {
         assertTrue(screen, screen.contains("Heat") && !screen.contains("Ronin"));
     }
 
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
-    }
-
     /** Moves the main looper's clock on by whole seconds (the crossfade between backdrops takes three). */
     private static String idle(MainActivity activity, int seconds) {
         for (int step = 0; step < seconds * 10; step++) {
@@ -94,16 +86,5 @@ public class AmbientTest {
             activity.screen.settle();
         }
         return activity.screen.describe();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 }

@@ -3,6 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.start;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
@@ -28,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** The Ask screen's job: a question goes to Cove's streaming ask endpoint and the answer streams into the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AskTest {
-    private final AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+    private final AppContainer container = container();
     private HttpServer server;
     private String requestBody;
     private String accept;
@@ -39,8 +46,7 @@ public class AskTest {
         if (server != null) {
             server.stop(0);
         }
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     private String startCove(int status, String events) throws Exception {
@@ -59,7 +65,7 @@ public class AskTest {
             }
         });
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return url(server);
     }
 
     @Test
@@ -98,12 +104,9 @@ public class AskTest {
     @Test
     public void askingOnTheAskScreenWhenCoveCannotBeReachedShowsTheError() throws Exception {
         // Every HTTPS request goes through a proxy on this machine that nothing listens on.
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
+        deadHttpsProxy();
         container.authRepository().getSessionStore().save("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "Couldn't reach Jellyfin");
         activity.nav.navigate("ask", null);
         waitFor(activity, "Lighthouse");
@@ -117,23 +120,5 @@ public class AskTest {
         String screen = waitFor(activity, "Couldn't reach Lighthouse");
         assertTrue(screen, screen.contains("Couldn't reach Lighthouse's brain just now. Try again in a moment."));
         assertFalse(screen, screen.contains("Thinking"));
-    }
-
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 }

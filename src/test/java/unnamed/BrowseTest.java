@@ -1,6 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.start;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
@@ -56,12 +62,7 @@ public class BrowseTest {
             } else {
                 body = path.endsWith("/Latest") ? "[]" : "{\"Items\":[]}";
             }
-            byte[] reply = body.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+            reply(exchange, body);
         });
         server.start();
     }
@@ -72,8 +73,8 @@ public class BrowseTest {
     }
 
     private ConnectionInfo signIn() {
-        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", "Den", null, false);
-        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
+        ConnectionInfo session = new ConnectionInfo(url(server), "u1", "t1", "Ann", "Den", null, false);
+        AuthRepository auth = container().authRepository();
         auth.getSessionStore().save(session.url, session.userId, session.accessToken, session.displayName, session.serverName, null, false);
         return session;
     }
@@ -81,7 +82,7 @@ public class BrowseTest {
     @Test
     public void aSeriesListsItsSeasonsAndTheEpisodesOfThePickedSeason() throws Exception {
         signIn();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "[button] Settings");
         activity.nav.navigate("browse?mode=parent&id=" + SERIES + "&title=The Wire", null);
 
@@ -99,30 +100,12 @@ public class BrowseTest {
     @Test
     public void aCastMemberListsTheTitlesTheyAreBilledHighestInFirst() throws Exception {
         signIn();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "[button] Settings");
         // As the detail page's cast row opens it (ActionLambda): the name encoded, spaces as %20.
         activity.nav.navigate("browse?mode=person&id=&title=Al%20Pacino", null);
 
         String screen = waitFor(activity, "Heat");
         assertTrue(screen, screen.contains("Al Pacino\n  Cast and crew\n  Al Pacino\n  [button] Scarface\n  [button] Heat\n"));
-    }
-
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 }

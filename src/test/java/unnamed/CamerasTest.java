@@ -3,6 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.start;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
@@ -35,19 +43,14 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CamerasTest {
-    private final AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+    private final AppContainer container = container();
     private HttpServer server;
     private String base;
     private final List<String> requests = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(port));
+        deadHttpsProxy();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/cameras/", exchange -> {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
@@ -58,22 +61,16 @@ public class CamerasTest {
             String reply = path.equals("/api/cameras/")
                     ? "{\"cameras\":[{\"id\":\"driveway\",\"name\":\"Driveway\",\"has_ptz\":true,\"has_audio\":true},{\"id\":\"porch\"},{\"name\":\"no id\"}]}"
                     : path.endsWith("/ptz/info") ? "{\"features\":[\"pt\",\"focus\"],\"presets\":[\"Home\"]}" : "{\"stop_sent\":true}";
-            byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            reply(exchange, reply);
         });
         server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        base = url(server);
     }
 
     @After
     public void stopServer() {
         server.stop(0);
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     private static Object run(kotlin.jvm.functions.Function2<Object, Object, Object> block) throws InterruptedException {
@@ -91,8 +88,8 @@ public class CamerasTest {
             }
         });
         jellyfin.start();
-        ((SettingsStore) container.settings.getValue()).save("http://127.0.0.1:" + jellyfin.getAddress().getPort(), "u1", "t1", "Ann", "Den", null, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((SettingsStore) container.settings.getValue()).save(url(jellyfin), "u1", "t1", "Ann", "Den", null, false);
+        MainActivity activity = start();
         waitFor(activity, "[button] Cameras");
         press(activity, KeyEvent.KEYCODE_DPAD_UP);
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
@@ -104,24 +101,6 @@ public class CamerasTest {
         assertTrue(screen, screen.contains("> [focusable] Failed to connect to /127.0.0.1:") && screen.contains("Press OK to retry"));
         press(activity, KeyEvent.KEYCODE_BACK);
         assertTrue(activity.screen.describe(), !activity.screen.describe().contains("Back to close"));
-    }
-
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 
     @Test

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.clearHttpsProxy;
 
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
@@ -35,8 +40,7 @@ public class CatalogRequestTest {
         if (server != null) {
             server.stop(0);
         }
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     private void answer(String path, String json) {
@@ -44,12 +48,7 @@ public class CatalogRequestTest {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             exchange.getRequestBody().transferTo(body);
             requests.add(exchange.getRequestURI() + " " + body.toString(StandardCharsets.UTF_8));
-            byte[] reply = json.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+            reply(exchange, json);
         });
     }
 
@@ -68,7 +67,7 @@ public class CatalogRequestTest {
                 + "{\"media_type\":\"movie\",\"title\":\"No id\"}]}");
         answer("/api/cinema/request", "{\"status\":\"requested\"}");
         server.start();
-        String cove = "http://127.0.0.1:" + server.getAddress().getPort();
+        String cove = url(server);
         CinemaApi api = new CinemaApi();
 
         List<?> results = (List<?>) call(c -> api.catalogSearch(cove, "t1", "heat & co", c));
@@ -88,15 +87,12 @@ public class CatalogRequestTest {
 
     @Test
     public void withoutASessionOrWithCoveUnreachableNothingMayBeRequested() throws Exception {
-        AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+        AppContainer container = container();
         CameraApiClient client = container.cameraClient();
         assertEquals(Boolean.FALSE, call(client::hasWritePermission));
         assertEquals(ConnectionNeedsLogin.instance, client.getSessionFlow().getValue());
 
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
+        deadHttpsProxy();
         container.authRepository().getSessionStore().save("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
         assertEquals(Boolean.FALSE, call(client::hasWritePermission));
         // A failed check is not kept, so the next request asks Cove again.

@@ -1,6 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.deadPort;
+import static unnamed.AppDriver.start;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
@@ -53,16 +60,11 @@ public class CategoriesTest {
             } else {
                 body = "{\"Items\":[]}";
             }
-            byte[] reply = body.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+            reply(exchange, body);
         });
         server.start();
-        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
-        auth.getSessionStore().save("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", "Den", null, false);
+        AuthRepository auth = container().authRepository();
+        auth.getSessionStore().save(url(server), "u1", "t1", "Ann", "Den", null, false);
     }
 
     @After
@@ -72,7 +74,7 @@ public class CategoriesTest {
 
     @Test
     public void aGenreTileBrowsesThatGenre() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "Show all");
         activity.nav.navigate("categories", null);
         String screen = waitFor(activity, "GENRES");
@@ -89,7 +91,7 @@ public class CategoriesTest {
 
     @Test
     public void aStartHereTileBrowsesItsSmartList() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "Show all");
         activity.nav.navigate("categories", null);
         waitFor(activity, "START HERE");
@@ -103,7 +105,7 @@ public class CategoriesTest {
 
     @Test
     public void aNetworkTileBrowsesThatNetworksTitles() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "Show all");
         activity.nav.navigate("networks", null);
         String screen = waitFor(activity, "ALL NETWORKS");
@@ -125,13 +127,10 @@ public class CategoriesTest {
 
     @Test
     public void theCategoriesOfAServerThatDoesNotAnswerSaySo() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
+        int port = deadPort();
+        AuthRepository auth = container().authRepository();
         auth.getSessionStore().save("http://127.0.0.1:" + port, "u1", "t1", "Ann", "Den", null, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "Couldn't reach Jellyfin");
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
@@ -144,23 +143,5 @@ public class CategoriesTest {
             Thread.currentThread().setUncaughtExceptionHandler(before);
         }
         assertTrue(crashes.toString(), crashes.isEmpty());
-    }
-
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 }

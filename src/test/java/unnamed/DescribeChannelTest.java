@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.start;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpExchange;
@@ -33,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** J16's "describe a channel in words": the description goes to Cove with the library's genres, and Cove's rule becomes the channel. */
 @RunWith(RobolectricTestRunner.class)
 public class DescribeChannelTest {
-    private final AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+    private final AppContainer container = container();
     private HttpServer server;
     private String baseUrl;
     private String channelRequest;
@@ -54,23 +61,14 @@ public class DescribeChannelTest {
                     + "\"rule\":{\"genres_any\":[\"Crime\"],\"min_year\":1990,\"include_shows\":false}}");
         });
         server.start();
-        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        baseUrl = url(server);
     }
 
-    private static void reply(HttpExchange exchange, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
 
     @After
     public void stop() {
         server.stop(0);
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     @Test
@@ -95,7 +93,7 @@ public class DescribeChannelTest {
         BlendRepository blends = container.serverClientFactory();
         blends.saveBlends(new ArrayList<>((List<?>) blends.json.decodeFromString(blends.blendsSerializer,
                 "[{\"id\":\"mine\",\"name\":\"Mine\",\"prompt\":\"quiet heists\",\"rule\":{\"genresAny\":[\"Crime\"]}}]")));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "Settings");
         activity.nav.navigate("channelManager", null);
         waitFor(activity, "[button] Mine");
@@ -121,21 +119,7 @@ public class DescribeChannelTest {
 
     private static void deadCove() throws IOException {
         // Every HTTPS request goes through a proxy on this machine that nothing listens on.
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
+        deadHttpsProxy();
     }
 
     @Test

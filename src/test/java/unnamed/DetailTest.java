@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.waitUntil;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.start;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
@@ -59,12 +66,7 @@ public class DetailTest {
                     : path.equals("/Items/" + ID + "/SpecialFeatures")
                     ? "[{\"Id\":\"7c9e6679-7425-40de-944b-e07fc1f90ae7\",\"Name\":\"Making of\",\"Type\":\"Video\"}]"
                     : "{}";
-            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            reply(exchange, reply);
         });
         server.start();
     }
@@ -76,46 +78,21 @@ public class DetailTest {
 
     /** The detail page's view model as the detail route builds it, once the item and its extras are in. */
     private LibraryItem open() throws Exception {
-        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
-        BlendRepository blends = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().serverClientFactory();
+        ConnectionInfo session = new ConnectionInfo(url(server), "u1", "t1", "Ann", null, null, false);
+        BlendRepository blends = container().serverClientFactory();
         LibraryItem viewModel = new LibraryItem(session, UUID.fromString(ID), blends);
         waitUntil(() -> !viewModel.getUiState().getValue().getExtras().isEmpty());
         return viewModel;
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (long deadline = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
-    }
-
     /** The whole app, signed in to the server here, on the detail route of the title. */
     private MainActivity openRoute() {
-        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
-        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
+        AuthRepository auth = container().authRepository();
+        ConnectionInfo session = new ConnectionInfo(url(server), "u1", "t1", "Ann", null, null, false);
         // Saved as a sign-in saves it, and signed in now, whichever the start's session read sees.
         auth.getSessionStore().save(session.url, "u1", "t1", "Ann", null, null, false);
         auth.getAuthState().setValue(new Authenticated(session));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         activity.nav.navigate("detail/" + ID, null);
         return activity;
     }
@@ -156,7 +133,7 @@ public class DetailTest {
         }
         assertTrue(activity.screen.describe(), activity.screen.describe().contains("focus: New channel from this series"));
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        BlendRepository blends = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().serverClientFactory();
+        BlendRepository blends = container().serverClientFactory();
         Blend channel = (Blend) ((List<?>) blends.blendsState.getValue()).get(0);
         assertEquals("Heat", channel.getName());
         assertEquals(List.of(ID), channel.getSeriesIds());
@@ -189,8 +166,8 @@ public class DetailTest {
 
     @Test
     public void aTitleTheServerDoesNotKnowShowsAnError() throws Exception {
-        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
-        BlendRepository blends = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().serverClientFactory();
+        ConnectionInfo session = new ConnectionInfo(url(server), "u1", "t1", "Ann", null, null, false);
+        BlendRepository blends = container().serverClientFactory();
         LibraryItem viewModel = new LibraryItem(session, UUID.fromString("7c9e6679-7425-40de-944b-e07fc1f90ae7"), blends);
         waitUntil(() -> viewModel.getUiState().getValue().getError() != null);
         assertEquals("Jellyfin item missing Id", viewModel.getUiState().getValue().getError());

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.url;
 
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
@@ -33,17 +35,12 @@ public class EpisodeFixTest {
             exchange.getRequestBody().transferTo(body);
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
                     + exchange.getRequestHeaders().getFirst("X-Cinema-Jellyfin-Token") + " " + body.toString(StandardCharsets.UTF_8));
-            byte[] reply = (exchange.getRequestURI().getPath().endsWith("/episode-status")
+            reply(exchange, exchange.getRequestURI().getPath().endsWith("/episode-status")
                     ? "{\"verdict\":\"missing\",\"fix\":{\"kind\":\"search\",\"episode_id\":55}}"
-                    : "{\"status\":\"searching\"}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+                    : "{\"status\":\"searching\"}");
         });
         server.start();
-        coveUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        coveUrl = url(server);
     }
 
     @After

@@ -2,6 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.deadPort;
+import static unnamed.AppDriver.start;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
@@ -57,12 +64,7 @@ public class HomeTest {
             } else {
                 body = "{\"Items\":[]}";
             }
-            byte[] reply = body.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+            reply(exchange, body);
         });
         server.start();
     }
@@ -74,10 +76,10 @@ public class HomeTest {
 
     @Test
     public void theHomeScreenShowsTheServersRows() throws Exception {
-        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
-        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", "Den", null, false);
+        AuthRepository auth = container().authRepository();
+        ConnectionInfo session = new ConnectionInfo(url(server), "u1", "t1", "Ann", "Den", null, false);
         auth.getSessionStore().save(session.url, session.userId, session.accessToken, session.displayName, session.serverName, null, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         String screen = waitFor(activity, "RECORDED LAST NIGHT");
         // The hero (the newest movie) with its buttons, then a row per section the server filled.
         assertTrue(screen, screen.contains("  Fresh Arrival\n  [button] Show all\n  [button] Shuffle\n  CONTINUE WATCHING\n  [button] Half Seen\n"
@@ -91,12 +93,9 @@ public class HomeTest {
 
     @Test
     public void anUnreachableServerShowsWhichSectionsFailed() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
+        int port = deadPort();
         ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + port, "u1", "t1", "Ann", "Den", null, false);
-        AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+        AppContainer container = container();
         HomeViewModel viewModel = new HomeViewModel(session, container.cameraClient());
 
         long deadline = System.currentTimeMillis() + 20_000;
@@ -110,23 +109,5 @@ public class HomeTest {
         assertEquals("Couldn't reach Jellyfin. Libraries unavailable / TV Shows unavailable / Continue Watching unavailable"
                 + " / Next Up unavailable / Recently Added unavailable / Saved for Later unavailable / Movies unavailable / Collections unavailable",
                 ((QueryChanged) state).query);
-    }
-
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 }

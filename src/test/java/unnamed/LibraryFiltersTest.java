@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.url;
 
 import androidx.lifecycle.ViewModelStore;
 import com.sun.net.httpserver.HttpServer;
@@ -48,7 +50,7 @@ public class LibraryFiltersTest {
 
     @Test
     public void theMoviesTabKeepsTheUnwatchedTitlesScoredSevenOrMoreNewestFirst() throws Exception {
-        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
+        ConnectionInfo session = new ConnectionInfo(url(server), "u1", "t1", "Ann", null, null, false);
         ViewModelStore store = new ViewModelStore();
         j45 owner = () -> store;
         Object[] viewModel = new Object[1];
@@ -82,12 +84,4 @@ public class LibraryFiltersTest {
                 + ",\"CommunityRating\":" + score + ",\"ImageTags\":{\"Primary\":\"p\"},\"UserData\":{\"Played\":" + played + "}}";
     }
 
-    private static void reply(com.sun.net.httpserver.HttpExchange exchange, String json) throws java.io.IOException {
-        byte[] body = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.start;
 
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -39,10 +44,7 @@ public class LiveTvTest {
     @Before
     public void startServer() throws Exception {
         // Cove and the other outside hosts the home screen calls go through a proxy that nothing listens on.
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
+        deadHttpsProxy();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
@@ -84,33 +86,32 @@ public class LiveTvTest {
             }
         });
         server.start();
-        session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), PlayerTest.USER, "t1", "Ann", null, null, false);
+        session = new ConnectionInfo(url(server), PlayerTest.USER, "t1", "Ann", null, null, false);
     }
 
     @After
     public void stopServer() {
         server.stop(0);
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     private MainActivity signedInAtHome() throws Exception {
-        ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository().getSessionStore()
+        container().authRepository().getSessionStore()
                 .save(session.url, session.userId, "t1", "Ann", "Den", null, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PlayerTest.waitUntil(() -> "home".equals(activity.nav.navigator.currentEntry().destination.route.value));
+        MainActivity activity = start();
+        AppDriver.waitUntil(() -> "home".equals(activity.nav.navigator.currentEntry().destination.route.value));
         return activity;
     }
 
     /** From the home screen: down to the tabs, right to Live TV, OK, and up into the guide's list. */
     private String openGuide(MainActivity activity) throws Exception {
-        String screen = PlayerTest.waitFor(activity, "Live TV 2");
+        String screen = AppDriver.waitFor(activity, "Live TV 2");
         assertTrue(screen, screen.contains("ON NOW") && screen.contains("[button] Two · Cartoons"));
         int down = KeyEvent.KEYCODE_DPAD_DOWN, right = KeyEvent.KEYCODE_DPAD_RIGHT;
         for (int key : new int[] {down, down, down, right, right, right, right, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_UP}) {
-            PlayerTest.press(activity, key);
+            AppDriver.press(activity, key);
         }
-        return PlayerTest.waitFor(activity, "TV Guide");
+        return AppDriver.waitFor(activity, "TV Guide");
     }
 
     @Test
@@ -120,13 +121,13 @@ public class LiveTvTest {
         assertTrue(screen, screen.contains("2 channels"));
         assertTrue(screen, screen.contains("> [focusable] 2 Two Cartoons UP NEXT    Weather 10 Ten News"));
 
-        PlayerTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        PlayerTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        PlayerTest.waitUntil(() -> String.valueOf(activity.nav.navigator.currentEntry().destination.route.value).startsWith("player/"));
+        AppDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        AppDriver.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        AppDriver.waitUntil(() -> String.valueOf(activity.nav.navigator.currentEntry().destination.route.value).startsWith("player/"));
         Bundle arguments = activity.nav.navigator.currentEntry().arguments;
         assertEquals(TEN, arguments.getString("itemId"));
         assertTrue(arguments.getBoolean("live"));
-        PlayerTest.waitUntil(() -> IntrinsicsFactory.activePlayer instanceof CinemaPlayer
+        AppDriver.waitUntil(() -> IntrinsicsFactory.activePlayer instanceof CinemaPlayer
                 && TEN.equals(((CinemaPlayer) IntrinsicsFactory.activePlayer).sessionUuid.toString())
                 && !((CinemaPlayer) IntrinsicsFactory.activePlayer).player.items.isEmpty());
         CinemaPlayer player = (CinemaPlayer) IntrinsicsFactory.activePlayer;
@@ -140,12 +141,12 @@ public class LiveTvTest {
         openGuide(activity);
 
         hold(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        String screen = PlayerTest.waitFor(activity, "Record Cartoons");
+        String screen = AppDriver.waitFor(activity, "Record Cartoons");
         assertTrue(screen, screen.contains("> [button] Watch"));
-        PlayerTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        PlayerTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        AppDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        AppDriver.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
 
-        screen = PlayerTest.waitFor(activity, "Recording Cartoons.");
+        screen = AppDriver.waitFor(activity, "Recording Cartoons.");
         assertTrue(screen, screen.contains("Recording Cartoons.") && !screen.contains("Watch"));
         assertTrue(requests.toString(), requests.contains("GET /LiveTv/Timers/Defaults?programId=p2 "));
         assertTrue(requests.toString(), requests.contains("POST /LiveTv/Timers?null {\"ProgramId\":\"p2\",\"PrePaddingSeconds\":60}"));
@@ -155,24 +156,24 @@ public class LiveTvTest {
     public void recordingsPlayFromTheirResumePointAndHoldingOkDeletesOne() throws Exception {
         MainActivity activity = signedInAtHome();
         activity.nav.navigate("recordings", null);
-        String screen = PlayerTest.waitFor(activity, "OK to play");
+        String screen = AppDriver.waitFor(activity, "OK to play");
         assertTrue(screen, screen.contains("> [focusable] Rec Match of the Day OK to play · hold to delete"));
 
-        PlayerTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        PlayerTest.waitUntil(() -> String.valueOf(activity.nav.navigator.currentEntry().destination.route.value).startsWith("player/"));
+        AppDriver.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        AppDriver.waitUntil(() -> String.valueOf(activity.nav.navigator.currentEntry().destination.route.value).startsWith("player/"));
         Bundle arguments = activity.nav.navigator.currentEntry().arguments;
         assertEquals(RECORDING, arguments.getString("itemId"));
         assertEquals(1200L, arguments.getLong("startTicks"));
-        PlayerTest.press(activity, KeyEvent.KEYCODE_BACK);
-        screen = PlayerTest.waitFor(activity, "OK to play");
+        AppDriver.press(activity, KeyEvent.KEYCODE_BACK);
+        screen = AppDriver.waitFor(activity, "OK to play");
         assertTrue(screen, screen.contains("> [focusable] Rec Match of the Day"));
 
         hold(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        screen = PlayerTest.waitFor(activity, "Delete recording?");
+        screen = AppDriver.waitFor(activity, "Delete recording?");
         assertTrue(screen, screen.contains("> [button] Cancel"));
-        PlayerTest.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
-        PlayerTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        screen = PlayerTest.waitFor(activity, "Deleted Match of the Day.");
+        AppDriver.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        AppDriver.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = AppDriver.waitFor(activity, "Deleted Match of the Day.");
         assertTrue(screen, screen.contains("Deleted Match of the Day.") && screen.contains("Evening News"));
         assertTrue(requests.toString(), requests.contains("DELETE /LiveTv/Recordings/" + RECORDING + "?null "));
     }

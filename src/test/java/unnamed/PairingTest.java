@@ -1,6 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.start;
 
 import android.view.KeyEvent;
 import dev.welmerio.cinema.CinemaApplication;
@@ -21,23 +27,17 @@ public class PairingTest {
     @Before
     public void noCompanionServerAnswers() throws Exception {
         // Every HTTPS request goes through a proxy on this machine that nothing listens on.
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(port));
+        deadHttpsProxy();
     }
 
     @After
     public void clearProxy() {
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     @Test
     public void pairingEndsInANetworkErrorWhenCoveDoesNotAnswer() throws Exception {
-        AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+        AppContainer container = container();
         PairingViewModel viewModel = new PairingViewModel(new CoveApi(), container.pairingCodeProvider(), container.authRepository());
 
         long deadline = System.currentTimeMillis() + 20_000;
@@ -53,7 +53,7 @@ public class PairingTest {
 
     @Test
     public void theStartShowsThePairingErrorAndSignInManuallyOpensTheServerAddress() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         String screen = waitFor(activity, "Sign in manually");
         assertTrue(screen, screen.contains("Could not reach Cove to start pairing: "));
 
@@ -64,23 +64,5 @@ public class PairingTest {
 
         screen = waitFor(activity, "Enter your Jellyfin server");
         assertTrue(screen, screen.contains("[field]"));
-    }
-
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.start;
 
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
@@ -39,16 +44,12 @@ public class PhoneRemoteTest {
     @Before
     public void noOutsideServerAnswers() throws Exception {
         // Every HTTPS request (Cove, the camera host) goes through a proxy on this machine that nothing listens on.
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
-        System.setProperty("https.proxyHost", "127.0.0.1");
+        deadHttpsProxy();
     }
 
     @After
     public void clearProxy() {
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     @Before
@@ -56,14 +57,9 @@ public class PhoneRemoteTest {
         jellyfin = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         jellyfin.createContext("/", exchange -> {
             String heat = "{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\",\"ProductionYear\":1995}";
-            byte[] reply = (exchange.getRequestURI().getPath().endsWith("/0f8fad5b-d9cb-469f-a165-70867728950e") ? heat
+            reply(exchange, exchange.getRequestURI().getPath().endsWith("/0f8fad5b-d9cb-469f-a165-70867728950e") ? heat
                     : String.valueOf(exchange.getRequestURI().getQuery()).contains("SearchTerm=heat") ? "{\"Items\":[" + heat + "]}"
-                    : "{\"Items\":[]}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+                    : "{\"Items\":[]}");
         });
         jellyfin.start();
         CinemaApplication app = (CinemaApplication) RuntimeEnvironment.getApplication();
@@ -101,7 +97,7 @@ public class PhoneRemoteTest {
 
     @Test
     public void theBackButtonOfThePhonePageTakesTheTvBackWithThePagesKeyOnly() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         activity.nav.navigate("settings", null);
         assertTrue(waitFor(activity, "Hide incomplete series", true));
 
@@ -116,9 +112,9 @@ public class PhoneRemoteTest {
     public void aSearchSentFromThePhoneShowsItsTitlesOnTheTvAndATitleOpenedFromThePhoneShowsItsPage() throws Exception {
         CinemaApplication app = (CinemaApplication) RuntimeEnvironment.getApplication();
         app.container().authRepository().getSessionStore()
-                .save("http://127.0.0.1:" + jellyfin.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
+                .save(url(jellyfin), "u1", "t1", "Ann", null, null, false);
         app.onCreate();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
 
         String key = key();
         request("POST", "/cmd?type=search&q=%20heat%20", key);

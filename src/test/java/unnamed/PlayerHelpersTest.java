@@ -3,6 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.clearHttpsProxy;
 
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
@@ -37,8 +41,7 @@ public class PlayerHelpersTest {
         if (server != null) {
             server.stop(0);
         }
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     private void answer(String path, String json) {
@@ -46,12 +49,7 @@ public class PlayerHelpersTest {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             exchange.getRequestBody().transferTo(body);
             requests.add(path + " " + body.toString(StandardCharsets.UTF_8) + " " + exchange.getRequestHeaders().getFirst("X-Cinema-Jellyfin-Token"));
-            byte[] reply = json.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+            reply(exchange, json);
         });
     }
 
@@ -67,7 +65,7 @@ public class PlayerHelpersTest {
                 + "\"audio\":{\"available\":true,\"dialog_mode\":true}}");
         answer("/api/cinema/audio:set", "{\"available\":true,\"can_write\":true,\"bass\":-2,\"night_mode\":true}");
         server.start();
-        String cove = "http://127.0.0.1:" + server.getAddress().getPort();
+        String cove = url(server);
         CinemaApi api = new CinemaApi();
 
         SubtitleFixResult subtitles = (SubtitleFixResult) call(c -> api.fixSubtitles(cove, "t1", "item-1", c));
@@ -92,10 +90,7 @@ public class PlayerHelpersTest {
 
     @Test
     public void withTheHouseUnreachableEachHelperSaysSo() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
+        deadHttpsProxy();
         AppContainer container = application.container();
         ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
         container.authRepository().getSessionStore().save(session.url, "u1", "t1", "Ann", null, null, false);

@@ -2,6 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.waitUntil;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.start;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
@@ -41,10 +49,7 @@ public class PlayerTest {
     @Before
     public void startServer() throws Exception {
         // Cove and the other outside hosts the home screen calls go through a proxy that nothing listens on.
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
+        deadHttpsProxy();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
@@ -79,27 +84,19 @@ public class PlayerTest {
             }
         });
         server.start();
-        serverUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        serverUrl = url(server);
     }
 
     @After
     public void stopServer() {
         server.stop(0);
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
-    }
-
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (long deadline = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        clearHttpsProxy();
     }
 
     private MainActivity signedInAtHome() throws Exception {
-        ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository().getSessionStore()
+        container().authRepository().getSessionStore()
                 .save(serverUrl, USER, "t1", "Ann", "Den", null, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitUntil(() -> "home".equals(activity.nav.navigator.currentEntry().destination.route.value));
         return activity;
     }
@@ -162,23 +159,5 @@ public class PlayerTest {
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         screen = waitFor(activity, "Nothing to see");
         assertTrue(screen, screen.contains("Nothing to see"));
-    }
-
-    static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
-    }
-
-    static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.clearHttpsProxy;
 
 import android.app.SearchManager;
 import android.content.Intent;
@@ -38,16 +42,12 @@ public class SearchProviderTest {
     @Before
     public void noOutsideServerAnswers() throws Exception {
         // Every HTTPS request (Cove, the camera host) goes through a proxy on this machine that nothing listens on.
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
-        System.setProperty("https.proxyHost", "127.0.0.1");
+        deadHttpsProxy();
     }
 
     @After
     public void clearProxy() {
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     @Before
@@ -58,15 +58,10 @@ public class SearchProviderTest {
             String heat = "{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\","
                     + "\"ProductionYear\":1995,\"RunTimeTicks\":102000000000}";
             if (query.contains("SearchTerm=")) queries.add(query);
-            byte[] reply = (path.endsWith("/0f8fad5b-d9cb-469f-a165-70867728950e") ? heat
+            reply(exchange, path.endsWith("/0f8fad5b-d9cb-469f-a165-70867728950e") ? heat
                     : query.contains("SearchTerm=heat") ? "{\"Items\":[{\"Id\":\"7c9e6679-7425-40de-944b-e07fc1f90ae7\","
                     + "\"Name\":\"Heat Wave\",\"Type\":\"Series\"}," + heat + "],\"TotalRecordCount\":2}"
-                    : "{\"Items\":[]}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+                    : "{\"Items\":[]}");
         });
         server.start();
     }
@@ -78,7 +73,7 @@ public class SearchProviderTest {
 
     @Test
     public void aGlobalSearchListsTheMatchingMoviesOfTheSignedInServerAndOneChosenOpensItsPage() throws Exception {
-        new SettingsStore(RuntimeEnvironment.getApplication()).save("http://127.0.0.1:" + server.getAddress().getPort(),
+        new SettingsStore(RuntimeEnvironment.getApplication()).save(url(server),
                 "u1", "t1", "Ann", null, null, false);
 
         String itemId;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.start;
 
 import android.view.KeyEvent;
 import dev.welmerio.cinema.CinemaApplication;
@@ -25,16 +31,12 @@ public class SettingsTest {
     @Before
     public void noOutsideServerAnswers() throws Exception {
         // Every HTTPS request (Cove, the camera host) goes through a proxy on this machine that nothing listens on.
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
-        System.setProperty("https.proxyHost", "127.0.0.1");
+        deadHttpsProxy();
     }
 
     @After
     public void clearProxy() {
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     @Test
@@ -71,34 +73,16 @@ public class SettingsTest {
 
     @Test
     public void theCameraConnectionLineShowsWhyTheCameraHostCannotBeReached() throws Exception {
-        ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository().getSessionStore()
+        container().authRepository().getSessionStore()
                 .save("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
         open("settings", "Cameras: Connection problem: ");
     }
 
     private static MainActivity open(String route, String text) throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         activity.nav.navigate(route, null);
         String screen = waitFor(activity, text);
         assertTrue(screen, screen.contains(text));
         return activity;
-    }
-
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.url;
 
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
@@ -45,7 +47,7 @@ public class SignInTest {
             }
         });
         server.start();
-        serverUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        serverUrl = url(server);
     }
 
     @After
@@ -65,7 +67,7 @@ public class SignInTest {
 
     @Test
     public void signingInStoresTheSessionUnderTheTrimmedAddress() throws Exception {
-        AuthRepository repository = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
+        AuthRepository repository = container().authRepository();
         SignInViewModel viewModel = new SignInViewModel(" " + serverUrl + "/ ", repository);
 
         assertEquals(SignedIn.INSTANCE, signIn(viewModel, " ann ", "secret"));
@@ -79,7 +81,7 @@ public class SignInTest {
 
     @Test
     public void aRefusedPasswordShowsAnErrorAndStoresNothing() throws Exception {
-        AuthRepository repository = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
+        AuthRepository repository = container().authRepository();
         SignInViewModel viewModel = new SignInViewModel(serverUrl, repository);
 
         Object state = signIn(viewModel, "ann", "wrong");

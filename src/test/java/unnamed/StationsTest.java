@@ -1,6 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.start;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
@@ -43,16 +48,11 @@ public class StationsTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/Users/u1/Items", exchange -> {
             boolean wantsMovies = exchange.getRequestURI().getQuery().contains("IncludeItemTypes=Movie");
-            byte[] reply = ("{\"Items\":[" + (wantsMovies ? movies : "") + "]}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+            reply(exchange, "{\"Items\":[" + (wantsMovies ? movies : "") + "]}");
         });
         server.start();
-        AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
-        container.authRepository().getSessionStore().save("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
+        AppContainer container = container();
+        container.authRepository().getSessionStore().save(url(server), "u1", "t1", "Ann", null, null, false);
         BlendRepository blends = container.serverClientFactory();
         List<?> saved = (List<?>) blends.json.decodeFromString(blends.blendsSerializer,
                 "[{\"id\":\"mine\",\"name\":\"Mine\",\"rule\":{\"genresAny\":[\"Comedy\"]}}]");
@@ -62,13 +62,6 @@ public class StationsTest {
     @After
     public void stopServer() {
         server.stop(0);
-    }
-
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
     }
 
     private static String waitFor(MainActivity activity, Predicate<String> done) throws InterruptedException {
@@ -84,7 +77,7 @@ public class StationsTest {
 
     @Test
     public void aPersonalStationAirsInTheStationPlayerWhatTheStationsListShows() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, screen -> screen.contains("Settings"));
         activity.nav.navigate("stations", null);
 

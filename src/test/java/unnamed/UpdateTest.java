@@ -3,6 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.start;
 
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -35,12 +40,7 @@ public class UpdateTest {
 
     @Before
     public void noUpdateChannelAnswers() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(port));
+        deadHttpsProxy();
         for (int i = 0; i < apk.length; i++) apk[i] = (byte) i;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/cinema.apk", exchange -> {
@@ -55,15 +55,14 @@ public class UpdateTest {
     @After
     public void clear() {
         server.stop(0);
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     @Test
     public void theUpdateScreenShowsTheFailedCheckAndOffersARetry() throws Exception {
         AppContainer container = app.container();
         ((SettingsStore) container.settings.getValue()).save("http://127.0.0.1:9", "u1", "t1", "Ann", "Den", null, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "Couldn't reach Jellyfin");
         activity.nav.navigate("update", null);
 
@@ -100,7 +99,7 @@ public class UpdateTest {
     public void aDownloadThatFailsItsChecksumIsNotInstalled() throws Exception {
         UpdateViewModel viewModel = new UpdateViewModel(app);
         waitWhile(viewModel, UpdateStatus.Checking);
-        viewModel.latestVersion = new Manifest(120, "0.4.0", "http://127.0.0.1:" + server.getAddress().getPort() + "/cinema.apk", "00ff", null);
+        viewModel.latestVersion = new Manifest(120, "0.4.0", url(server) + "/cinema.apk", "00ff", null);
 
         viewModel.checkNow();
         UpdateState state = waitWhile(viewModel, UpdateStatus.Error, UpdateStatus.Downloading);
@@ -117,16 +116,5 @@ public class UpdateTest {
             Thread.sleep(20);
         }
         return viewModel.state.getValue();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 }

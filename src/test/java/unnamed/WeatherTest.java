@@ -2,6 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.start;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
@@ -32,18 +40,13 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTest {
-    private final AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+    private final AppContainer container = container();
     private HttpServer server;
     private final List<String> requests = new ArrayList<>();
 
     @Before
     public void startServers() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(port));
+        deadHttpsProxy();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/tempest/", exchange -> {
             String query = exchange.getRequestURI().getQuery();
@@ -55,12 +58,7 @@ public class WeatherTest {
                     + "{\"kind\":\"wind_avg\",\"value\":3.0},{\"label\":\"no kind\"}],"
                     + "\"alerts\":[{\"rule_id\":\"freeze\",\"state\":\"alerting\",\"last_value\":-1.0},{\"sensor_kind\":\"wind_avg\"},{\"rule_id\":\"wind\"}]}"
                     : "{\"series\":[{\"sensor_kind\":\"air_temperature\",\"points\":[{\"ts\":\"2026-12-16T06:00:00Z\",\"avg\":20.0,\"count\":12},{\"avg\":1.0}]}]}";
-            byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            reply(exchange, reply);
         });
         server.start();
     }
@@ -68,14 +66,13 @@ public class WeatherTest {
     @After
     public void stopServers() {
         server.stop(0);
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     @Test
     public void theWeatherScreenOpensOnTheRadarAndUpShowsTheUnreachableStation() throws Exception {
         ((SettingsStore) container.settings.getValue()).save("http://127.0.0.1:9", "u1", "t1", "Ann", "Den", null, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "Couldn't reach Jellyfin");
         activity.nav.navigate("weather", null);
 
@@ -88,7 +85,7 @@ public class WeatherTest {
 
     @Test
     public void theStationsConditionsAlertsAndTrendsAreReadFromTheTempestProxyWithTheJellyfinToken() throws Exception {
-        RefreshAction station = new RefreshAction((TempestClient) container.tempestClient.getValue(), "http://127.0.0.1:" + server.getAddress().getPort(), "t1");
+        RefreshAction station = new RefreshAction((TempestClient) container.tempestClient.getValue(), url(server), "t1");
 
         RefreshResult current = (RefreshResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> station.encoding(continuation));
         List<?> trends = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -108,23 +105,5 @@ public class WeatherTest {
         assertTrue(requests.toString(), requests.get(0).equals("/api/tempest/current token=t1"));
         assertTrue(requests.toString(), requests.get(1).startsWith("/api/tempest/samples/batch?sensors=air_temperature,wind_avg&bucket=")
                 && requests.get(1).contains("&from=") && requests.get(1).endsWith("token=t1"));
-    }
-
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 }
