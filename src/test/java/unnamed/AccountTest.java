@@ -3,22 +3,18 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.container;
-import static unnamed.AppDriver.reply;
-import static unnamed.AppDriver.url;
-import static unnamed.AppDriver.deadPort;
-import static unnamed.AppDriver.deadHttpsProxy;
 import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.deadPort;
+import static unnamed.AppDriver.jsonServer;
+import static unnamed.AppDriver.saveSession;
 import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
 
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -26,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,14 +34,12 @@ public class AccountTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = jsonServer(exchange -> {
             String path = exchange.getRequestURI().getPath();
-            reply(exchange, path.equals("/Users/u1/Items") && String.valueOf(exchange.getRequestURI().getQuery()).contains("IncludeItemTypes=Movie&")
+            return path.equals("/Users/u1/Items") && String.valueOf(exchange.getRequestURI().getQuery()).contains("IncludeItemTypes=Movie&")
                     ? "{\"Items\":[{\"Id\":\"44444444-4444-4444-4444-444444444444\",\"Name\":\"Heat\",\"Type\":\"Movie\",\"ImageTags\":{\"Primary\":\"p\"}}]}"
-                    : path.endsWith("/Latest") ? "[]" : "{\"Items\":[]}");
+                    : path.endsWith("/Latest") ? "[]" : "{\"Items\":[]}";
         });
-        server.start();
         serverUrl = url(server);
         // Cove (the pairing screen's server) answers through a proxy on this machine that nothing listens on.
         deadHttpsProxy();
@@ -62,7 +55,7 @@ public class AccountTest {
     public void signingOutForgetsTheSessionAndOpensPairing() throws Exception {
         CinemaApplication app = (CinemaApplication) RuntimeEnvironment.getApplication();
         AuthRepository auth = app.container().authRepository();
-        auth.getSessionStore().save(serverUrl, "u1", "t1", "Ann", "Den", null, false);
+        saveSession(serverUrl, "Den");
         MainActivity activity = start();
         AppDriver.waitFor(activity, "Show all");
 

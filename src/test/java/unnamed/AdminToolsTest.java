@@ -2,19 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.press;
 import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.jsonServer;
+import static unnamed.AppDriver.open;
+import static unnamed.AppDriver.press;
 import static unnamed.AppDriver.reply;
-import static unnamed.AppDriver.url;
 import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -24,9 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The admin tools of a title's detail page (J21): choose a new poster and refresh the metadata, against a Jellyfin server on this machine. */
@@ -39,8 +35,7 @@ public class AdminToolsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = jsonServer(exchange -> {
             String path = exchange.getRequestURI().getPath();
             String query = exchange.getRequestURI().getQuery();
             requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
@@ -52,9 +47,8 @@ public class AdminToolsTest {
                     ? "[{\"Key\":\"RefreshChapterImages\",\"State\":\"Running\",\"CurrentProgressPercentage\":10},"
                     + "{\"Key\":\"RefreshLibrary\",\"State\":\"Running\",\"CurrentProgressPercentage\":42.7}]"
                     : "{}";
-            reply(exchange, reply);
+            return reply;
         });
-        server.start();
         serverUrl = url(server);
     }
 
@@ -69,8 +63,7 @@ public class AdminToolsTest {
         ConnectionInfo session = new ConnectionInfo(serverUrl, "u1", "t1", "Ann", null, null, true);
         auth.getSessionStore().save(serverUrl, "u1", "t1", "Ann", null, null, true);
         auth.getAuthState().setValue(new Authenticated(session));
-        MainActivity activity = start();
-        activity.nav.navigate("detail/" + ID, null);
+        MainActivity activity = open("detail/" + ID);
         waitFor(activity, "Change poster");
         return activity;
     }

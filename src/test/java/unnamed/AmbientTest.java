@@ -1,31 +1,24 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.press;
-import static unnamed.AppDriver.waitFor;
-import static unnamed.AppDriver.container;
-import static unnamed.AppDriver.reply;
-import static unnamed.AppDriver.url;
-import static unnamed.AppDriver.deadPort;
 import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.deadPort;
+import static unnamed.AppDriver.jsonServer;
+import static unnamed.AppDriver.press;
 import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitFor;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The ambient screen: after three idle minutes the slideshow of the signed-in server's latest movies opens. */
@@ -35,15 +28,13 @@ public class AmbientTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = jsonServer(exchange -> {
             boolean latest = exchange.getRequestURI().getPath().equals("/Users/u1/Items/Latest");
-            reply(exchange, latest
+            return latest
                     ? "[{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\",\"ImageTags\":{\"Primary\":\"p\"},\"BackdropImageTags\":[\"b1\"]},"
                     + "{\"Id\":\"7c9e6679-7425-40de-944b-e07fc1f90ae7\",\"Name\":\"Ronin\",\"Type\":\"Movie\",\"ImageTags\":{\"Primary\":\"p\"},\"BackdropImageTags\":[\"b2\"]}]"
-                    : "{\"Items\":[],\"TotalRecordCount\":0}");
+                    : "{\"Items\":[],\"TotalRecordCount\":0}";
         });
-        server.start();
         // The update screen the test idles on checks https://updates.example through a proxy on this machine that nothing listens on.
         int deadPort = deadPort();
         System.setProperty("https.proxyHost", "127.0.0.1");

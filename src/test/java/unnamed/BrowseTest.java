@@ -1,29 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.jsonServer;
 import static unnamed.AppDriver.press;
-import static unnamed.AppDriver.waitFor;
-import static unnamed.AppDriver.container;
-import static unnamed.AppDriver.reply;
-import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.saveSession;
 import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitFor;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The browse route's job: a list of titles by a chosen criterion, from the signed-in Jellyfin server (here one on this machine). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,8 +31,7 @@ public class BrowseTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = jsonServer(exchange -> {
             String path = exchange.getRequestURI().getPath();
             String query = String.valueOf(exchange.getRequestURI().getQuery());
             String body;
@@ -62,9 +53,8 @@ public class BrowseTest {
             } else {
                 body = path.endsWith("/Latest") ? "[]" : "{\"Items\":[]}";
             }
-            reply(exchange, body);
+            return body;
         });
-        server.start();
     }
 
     @After
@@ -74,8 +64,7 @@ public class BrowseTest {
 
     private ConnectionInfo signIn() {
         ConnectionInfo session = new ConnectionInfo(url(server), "u1", "t1", "Ann", "Den", null, false);
-        AuthRepository auth = container().authRepository();
-        auth.getSessionStore().save(session.url, session.userId, session.accessToken, session.displayName, session.serverName, null, false);
+        saveSession(session.url, session.serverName);
         return session;
     }
 

@@ -4,18 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.container;
-import static unnamed.AppDriver.reply;
-import static unnamed.AppDriver.url;
-import static unnamed.AppDriver.deadHttpsProxy;
 import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.saveSession;
+import static unnamed.AppDriver.url;
 
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +25,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J20: search Cove's wider catalogue and request a title the library lacks (only with the request permission). */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +90,7 @@ public class CatalogRequestTest {
         assertEquals(ConnectionNeedsLogin.instance, client.getSessionFlow().getValue());
 
         deadHttpsProxy();
-        container.authRepository().getSessionStore().save("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
+        saveSession("http://127.0.0.1:1", null);
         assertEquals(Boolean.FALSE, call(client::hasWritePermission));
         // A failed check is not kept, so the next request asks Cove again.
         assertNull(client.getCachedPermissions());

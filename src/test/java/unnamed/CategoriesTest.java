@@ -1,33 +1,25 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.press;
-import static unnamed.AppDriver.waitFor;
 import static unnamed.AppDriver.container;
-import static unnamed.AppDriver.reply;
-import static unnamed.AppDriver.url;
 import static unnamed.AppDriver.deadPort;
+import static unnamed.AppDriver.jsonServer;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.saveSession;
 import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitFor;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The categories and networks routes' job: genre and network tiles from the signed-in Jellyfin server, each opening its browse list. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +33,7 @@ public class CategoriesTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = jsonServer(exchange -> {
             String path = exchange.getRequestURI().getPath();
             String query = String.valueOf(exchange.getRequestURI().getQuery());
             queries.add(path + "?" + query);
@@ -60,11 +51,9 @@ public class CategoriesTest {
             } else {
                 body = "{\"Items\":[]}";
             }
-            reply(exchange, body);
+            return body;
         });
-        server.start();
-        AuthRepository auth = container().authRepository();
-        auth.getSessionStore().save(url(server), "u1", "t1", "Ann", "Den", null, false);
+        saveSession(url(server), "Den");
     }
 
     @After
@@ -128,8 +117,7 @@ public class CategoriesTest {
     @Test
     public void theCategoriesOfAServerThatDoesNotAnswerSaySo() throws Exception {
         int port = deadPort();
-        AuthRepository auth = container().authRepository();
-        auth.getSessionStore().save("http://127.0.0.1:" + port, "u1", "t1", "Ann", "Den", null, false);
+        saveSession("http://127.0.0.1:" + port, "Den");
         MainActivity activity = start();
         waitFor(activity, "Couldn't reach Jellyfin");
         List<Throwable> crashes = new CopyOnWriteArrayList<>();

@@ -4,37 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.waitFor;
-import static unnamed.AppDriver.container;
-import static unnamed.AppDriver.reply;
-import static unnamed.AppDriver.url;
-import static unnamed.AppDriver.deadHttpsProxy;
 import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.saveSession;
 import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitFor;
 
 import android.view.KeyEvent;
-import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J16's "describe a channel in words": the description goes to Cove with the library's genres, and Cove's rule becomes the channel. */
@@ -64,7 +58,6 @@ public class DescribeChannelTest {
         baseUrl = url(server);
     }
 
-
     @After
     public void stop() {
         server.stop(0);
@@ -89,7 +82,7 @@ public class DescribeChannelTest {
     @Test
     public void reDescribingAChannelFromYourChannelsStartsFromItsPromptAndShowsWhyCoveCouldNotBuildIt() throws Exception {
         deadCove();
-        container.authRepository().getSessionStore().save(baseUrl, "u1", "t1", "Ann", null, null, false);
+        saveSession(baseUrl, null);
         BlendRepository blends = container.serverClientFactory();
         blends.saveBlends(new ArrayList<>((List<?>) blends.json.decodeFromString(blends.blendsSerializer,
                 "[{\"id\":\"mine\",\"name\":\"Mine\",\"prompt\":\"quiet heists\",\"rule\":{\"genresAny\":[\"Crime\"]}}]")));

@@ -4,36 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.saveSession;
+import static unnamed.AppDriver.url;
 import static unnamed.AppDriver.waitFor;
 import static unnamed.AppDriver.waitUntil;
-import static unnamed.AppDriver.container;
-import static unnamed.AppDriver.reply;
-import static unnamed.AppDriver.url;
-import static unnamed.AppDriver.start;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
 import dev.welmerio.cinema.data.models.Blend;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** A title's detail page (J8): the detail route loads the item from the signed-in Jellyfin server (here one on this machine) and sends likes. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,11 +82,9 @@ public class DetailTest {
         AuthRepository auth = container().authRepository();
         ConnectionInfo session = new ConnectionInfo(url(server), "u1", "t1", "Ann", null, null, false);
         // Saved as a sign-in saves it, and signed in now, whichever the start's session read sees.
-        auth.getSessionStore().save(session.url, "u1", "t1", "Ann", null, null, false);
+        saveSession(session.url, null);
         auth.getAuthState().setValue(new Authenticated(session));
-        MainActivity activity = start();
-        activity.nav.navigate("detail/" + ID, null);
-        return activity;
+        return AppDriver.open("detail/" + ID);
     }
 
     @Test

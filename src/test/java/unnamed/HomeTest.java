@@ -2,33 +2,26 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.press;
-import static unnamed.AppDriver.waitFor;
 import static unnamed.AppDriver.container;
-import static unnamed.AppDriver.reply;
-import static unnamed.AppDriver.url;
 import static unnamed.AppDriver.deadPort;
+import static unnamed.AppDriver.jsonServer;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.saveSession;
 import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.waitUntil;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.time.Instant;
-import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The home screen's job: its rows, hero and tabs, from the signed-in Jellyfin server (here one on this machine). */
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +34,7 @@ public class HomeTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = jsonServer(exchange -> {
             String path = exchange.getRequestURI().getPath();
             String query = String.valueOf(exchange.getRequestURI().getQuery());
             String body;
@@ -64,9 +56,8 @@ public class HomeTest {
             } else {
                 body = "{\"Items\":[]}";
             }
-            reply(exchange, body);
+            return body;
         });
-        server.start();
     }
 
     @After
@@ -76,9 +67,8 @@ public class HomeTest {
 
     @Test
     public void theHomeScreenShowsTheServersRows() throws Exception {
-        AuthRepository auth = container().authRepository();
         ConnectionInfo session = new ConnectionInfo(url(server), "u1", "t1", "Ann", "Den", null, false);
-        auth.getSessionStore().save(session.url, session.userId, session.accessToken, session.displayName, session.serverName, null, false);
+        saveSession(session.url, session.serverName);
         MainActivity activity = start();
         String screen = waitFor(activity, "RECORDED LAST NIGHT");
         // The hero (the newest movie) with its buttons, then a row per section the server filled.
@@ -98,11 +88,7 @@ public class HomeTest {
         AppContainer container = container();
         HomeViewModel viewModel = new HomeViewModel(session, container.cameraClient());
 
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!(viewModel.state.getValue() instanceof QueryChanged) && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        waitUntil(() -> viewModel.state.getValue() instanceof QueryChanged);
 
         Object state = viewModel.state.getValue();
         assertTrue(String.valueOf(state), state instanceof QueryChanged);

@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static unnamed.AppDriver.reply;
 import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitUntil;
 
 import androidx.lifecycle.ViewModelStore;
 import com.sun.net.httpserver.HttpServer;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -19,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The Movies and Shows tabs' library panel (J5/J19): the tab's titles from the signed-in Jellyfin server, filtered and sorted. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,11 +59,7 @@ public class LibraryFiltersTest {
         }, kj2.b, owner);
         LibraryViewModel library = (LibraryViewModel) viewModel[0];
 
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (library.uiState.getValue().loading && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        waitUntil(() -> !library.uiState.getValue().loading);
         assertEquals(4, library.uiState.getValue().movies.size());
         assertTrue(queries.toString(), queries.get(0).contains("IncludeItemTypes=Movie"));
 

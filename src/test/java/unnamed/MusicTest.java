@@ -2,35 +2,26 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.press;
-import static unnamed.AppDriver.waitFor;
-import static unnamed.AppDriver.container;
-import static unnamed.AppDriver.reply;
-import static unnamed.AppDriver.url;
 import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.jsonServer;
+import static unnamed.AppDriver.press;
 import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitFor;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The Music tab: Spotify through Cove. Cove (https://cove.example) can't be reached from a test (every HTTPS request
@@ -44,11 +35,7 @@ public class MusicTest {
     @Before
     public void startServer() throws Exception {
         deadHttpsProxy();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            reply(exchange, exchange.getRequestURI().getPath().endsWith("/Latest") ? "[]" : "{\"Items\":[],\"TotalRecordCount\":0}");
-        });
-        server.start();
+        server = jsonServer(exchange -> exchange.getRequestURI().getPath().endsWith("/Latest") ? "[]" : "{\"Items\":[],\"TotalRecordCount\":0}");
     }
 
     @After

@@ -1,26 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.press;
-import static unnamed.AppDriver.waitFor;
-import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.press;
 import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.waitUntil;
 
 import android.view.KeyEvent;
-import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.net.ServerSocket;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PairingTest {
@@ -40,11 +35,7 @@ public class PairingTest {
         AppContainer container = container();
         PairingViewModel viewModel = new PairingViewModel(new CoveApi(), container.pairingCodeProvider(), container.authRepository());
 
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!(viewModel.getState().getValue() instanceof PairingFailed) && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        waitUntil(() -> viewModel.getState().getValue() instanceof PairingFailed);
 
         Object state = viewModel.getState().getValue();
         assertTrue(String.valueOf(state), state instanceof PairingFailed);

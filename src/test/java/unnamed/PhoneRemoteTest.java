@@ -2,21 +2,21 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.reply;
-import static unnamed.AppDriver.url;
-import static unnamed.AppDriver.deadHttpsProxy;
 import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.jsonServer;
+import static unnamed.AppDriver.open;
+import static unnamed.AppDriver.saveSession;
 import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
 
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -54,14 +53,12 @@ public class PhoneRemoteTest {
 
     @Before
     public void startServers() throws Exception {
-        jellyfin = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        jellyfin.createContext("/", exchange -> {
+        jellyfin = jsonServer(exchange -> {
             String heat = "{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\",\"ProductionYear\":1995}";
-            reply(exchange, exchange.getRequestURI().getPath().endsWith("/0f8fad5b-d9cb-469f-a165-70867728950e") ? heat
+            return exchange.getRequestURI().getPath().endsWith("/0f8fad5b-d9cb-469f-a165-70867728950e") ? heat
                     : String.valueOf(exchange.getRequestURI().getQuery()).contains("SearchTerm=heat") ? "{\"Items\":[" + heat + "]}"
-                    : "{\"Items\":[]}");
+                    : "{\"Items\":[]}";
         });
-        jellyfin.start();
         CinemaApplication app = (CinemaApplication) RuntimeEnvironment.getApplication();
 
         // The remote as CinemaApplication starts it, on a free port of this machine.
@@ -97,8 +94,7 @@ public class PhoneRemoteTest {
 
     @Test
     public void theBackButtonOfThePhonePageTakesTheTvBackWithThePagesKeyOnly() throws Exception {
-        MainActivity activity = start();
-        activity.nav.navigate("settings", null);
+        MainActivity activity = open("settings");
         assertTrue(waitFor(activity, "Hide incomplete series", true));
 
         request("POST", "/cmd?type=back", "not-the-key");
@@ -111,8 +107,7 @@ public class PhoneRemoteTest {
     @Test
     public void aSearchSentFromThePhoneShowsItsTitlesOnTheTvAndATitleOpenedFromThePhoneShowsItsPage() throws Exception {
         CinemaApplication app = (CinemaApplication) RuntimeEnvironment.getApplication();
-        app.container().authRepository().getSessionStore()
-                .save(url(jellyfin), "u1", "t1", "Ann", null, null, false);
+        saveSession(url(jellyfin), null);
         app.onCreate();
         MainActivity activity = start();
 

@@ -3,17 +3,17 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.reply;
-import static unnamed.AppDriver.url;
-import static unnamed.AppDriver.deadHttpsProxy;
 import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.saveSession;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitUntil;
 
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J11, the player's helpers from Cove: fix subtitles, fix muddy dialogue, recap, room audio. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +92,7 @@ public class PlayerHelpersTest {
         deadHttpsProxy();
         AppContainer container = application.container();
         ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
-        container.authRepository().getSessionStore().save(session.url, "u1", "t1", "Ann", null, null, false);
+        saveSession(session.url, null);
         CameraApiClient client = container.cameraClient();
         CinemaPlayer player = new CinemaPlayer(application, UUID.randomUUID(), 0L, session, container.clientFactory(), false, false);
         CoroutineScope scope = CoroutineScopeKt.MainScope();
@@ -108,13 +107,8 @@ public class PlayerHelpersTest {
         pz2 roomAudio = new pz2(null);
         CoroutineLauncher.launch(scope, null, new SuspendTask(new NavigationState(), client, roomLoad, roomAudio, null, 14), 3);
 
-        long deadline = System.currentTimeMillis() + 20_000;
-        while ((subtitleFix.getValue() == Done.INSTANCE || dialogueNote.getValue() instanceof TextState
-                || recap.getValue() instanceof TextState || !(roomLoad.getValue() instanceof ErrorState))
-                && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        waitUntil(() -> !(subtitleFix.getValue() == Done.INSTANCE || dialogueNote.getValue() instanceof TextState
+                || recap.getValue() instanceof TextState || !(roomLoad.getValue() instanceof ErrorState)));
 
         assertEquals("Couldn't reach the house to fetch subtitles.", ((DoneState) subtitleFix.getValue()).text);
         assertEquals("Couldn't reach the house to fix it \u2014 try the audio settings.", ((DoneState) dialogueNote.getValue()).text);

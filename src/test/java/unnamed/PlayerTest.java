@@ -2,14 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.deadHttpsProxy;
 import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
 import static unnamed.AppDriver.waitFor;
 import static unnamed.AppDriver.waitUntil;
-import static unnamed.AppDriver.container;
-import static unnamed.AppDriver.url;
-import static unnamed.AppDriver.deadHttpsProxy;
-import static unnamed.AppDriver.clearHttpsProxy;
-import static unnamed.AppDriver.start;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
@@ -18,21 +18,16 @@ import dev.welmerio.cinema.MainActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Playing a title from the signed-in Jellyfin server (here one on this machine): the player route, playing it on

@@ -2,10 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.reply;
-import static unnamed.AppDriver.url;
-import static unnamed.AppDriver.deadHttpsProxy;
 import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.jsonServer;
+import static unnamed.AppDriver.url;
 
 import android.app.SearchManager;
 import android.content.Intent;
@@ -13,10 +13,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.MainActivity;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -52,18 +48,16 @@ public class SearchProviderTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = jsonServer(exchange -> {
             String path = exchange.getRequestURI().getPath(), query = String.valueOf(exchange.getRequestURI().getQuery());
             String heat = "{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\","
                     + "\"ProductionYear\":1995,\"RunTimeTicks\":102000000000}";
             if (query.contains("SearchTerm=")) queries.add(query);
-            reply(exchange, path.endsWith("/0f8fad5b-d9cb-469f-a165-70867728950e") ? heat
+            return path.endsWith("/0f8fad5b-d9cb-469f-a165-70867728950e") ? heat
                     : query.contains("SearchTerm=heat") ? "{\"Items\":[{\"Id\":\"7c9e6679-7425-40de-944b-e07fc1f90ae7\","
                     + "\"Name\":\"Heat Wave\",\"Type\":\"Series\"}," + heat + "],\"TotalRecordCount\":2}"
-                    : "{\"Items\":[]}");
+                    : "{\"Items\":[]}";
         });
-        server.start();
     }
 
     @After

@@ -1,26 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.press;
-import static unnamed.AppDriver.waitFor;
-import static unnamed.AppDriver.container;
-import static unnamed.AppDriver.deadHttpsProxy;
 import static unnamed.AppDriver.clearHttpsProxy;
-import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.saveSession;
+import static unnamed.AppDriver.waitFor;
 
 import android.view.KeyEvent;
 import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.net.ServerSocket;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The settings route (J26) and subtitle appearance (J25, opened from settings): a change made on the screen is there
@@ -73,14 +68,12 @@ public class SettingsTest {
 
     @Test
     public void theCameraConnectionLineShowsWhyTheCameraHostCannotBeReached() throws Exception {
-        container().authRepository().getSessionStore()
-                .save("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
+        saveSession("http://127.0.0.1:1", null);
         open("settings", "Cameras: Connection problem: ");
     }
 
     private static MainActivity open(String route, String text) throws InterruptedException {
-        MainActivity activity = start();
-        activity.nav.navigate(route, null);
+        MainActivity activity = AppDriver.open(route);
         String screen = waitFor(activity, text);
         assertTrue(screen, screen.contains(text));
         return activity;

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitUntil;
 
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -17,8 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The login route's job: sign in to the Jellyfin server a person typed, against a server on this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,11 +55,7 @@ public class SignInTest {
 
     private Object signIn(SignInViewModel viewModel, String user, String password) throws Exception {
         viewModel.signIn(user, password);
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (viewModel.getState().getValue() == bk2.INSTANCE && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        waitUntil(() -> viewModel.getState().getValue() != bk2.INSTANCE);
         return viewModel.getState().getValue();
     }
 

@@ -1,19 +1,17 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.press;
 import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.press;
 import static unnamed.AppDriver.reply;
-import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.saveSession;
 import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -24,9 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -52,7 +48,7 @@ public class StationsTest {
         });
         server.start();
         AppContainer container = container();
-        container.authRepository().getSessionStore().save(url(server), "u1", "t1", "Ann", null, null, false);
+        saveSession(url(server), null);
         BlendRepository blends = container.serverClientFactory();
         List<?> saved = (List<?>) blends.json.decodeFromString(blends.blendsSerializer,
                 "[{\"id\":\"mine\",\"name\":\"Mine\",\"rule\":{\"genresAny\":[\"Comedy\"]}}]");

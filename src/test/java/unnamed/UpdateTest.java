@@ -3,30 +3,26 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.AppDriver.waitFor;
-import static unnamed.AppDriver.url;
 import static unnamed.AppDriver.clearHttpsProxy;
 import static unnamed.AppDriver.deadHttpsProxy;
 import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.waitUntil;
 
 import android.content.Intent;
-import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.security.MessageDigest;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Updating from the LAN channel. https://updates.example can't be reached from a test (every HTTPS request goes
@@ -110,11 +106,7 @@ public class UpdateTest {
     }
 
     private static UpdateState waitWhile(UpdateViewModel viewModel, UpdateStatus... passing) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (java.util.List.of(passing).contains(viewModel.state.getValue().getStatus()) && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        waitUntil(() -> !java.util.List.of(passing).contains(viewModel.state.getValue().getStatus()));
         return viewModel.state.getValue();
     }
 }
