@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.call;
 import static unnamed.AppDriver.clearHttpsProxy;
 import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.deadHttpsProxy;
@@ -15,9 +16,6 @@ import static unnamed.AppDriver.url;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,8 +57,7 @@ public class AccountTest {
         MainActivity activity = start();
         AppDriver.waitFor(activity, "Show all");
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new PairingCheck(app, activity.nav, 0).invoke((Continuation) continuation));
+        call(c -> new PairingCheck(app, activity.nav, 0).invoke(c));
 
         assertNull(auth.getSessionStore().current());
         assertEquals(serverUrl, ((AuthPairing) auth.getState().getValue()).serverUrl);

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.call;
 import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.jsonServer;
 import static unnamed.AppDriver.open;
@@ -16,8 +17,6 @@ import dev.welmerio.cinema.MainActivity;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -129,9 +128,8 @@ public class AdminToolsTest {
     @Test
     public void aLibraryScanIsStartedAndItsProgressRead() throws Exception {
         LibraryApi api = new LibraryApi(serverUrl, "t1");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> api.refreshLibrary(continuation));
-        LibraryApi.LibraryScanStatus status = (LibraryApi.LibraryScanStatus) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> api.getLibraryScanStatus(continuation));
+        call(c -> api.refreshLibrary(c));
+        LibraryApi.LibraryScanStatus status = (LibraryApi.LibraryScanStatus) call(c -> api.getLibraryScanStatus(c));
 
         assertTrue(requests.toString(), requests.contains("POST /Library/Refresh"));
         assertTrue(status.isScanning());

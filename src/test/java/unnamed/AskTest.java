@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.bodyOf;
 import static unnamed.AppDriver.clearHttpsProxy;
 import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.deadHttpsProxy;
@@ -15,7 +16,6 @@ import static unnamed.AppDriver.waitFor;
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.MainActivity;
-import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -47,9 +47,7 @@ public class AskTest {
     private String startCove(int status, String events) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/cinema/ask:stream", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            exchange.getRequestBody().transferTo(body);
-            requestBody = body.toString(StandardCharsets.UTF_8);
+            requestBody = bodyOf(exchange);
             accept = exchange.getRequestHeaders().getFirst("Accept");
             authorization = exchange.getRequestHeaders().getFirst("Authorization");
             byte[] reply = events.getBytes(StandardCharsets.UTF_8);

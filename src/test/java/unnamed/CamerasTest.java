@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.bodyOf;
 import static unnamed.AppDriver.clearHttpsProxy;
 import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.deadHttpsProxy;
@@ -15,7 +16,6 @@ import static unnamed.AppDriver.waitFor;
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.MainActivity;
-import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -47,9 +47,8 @@ public class CamerasTest {
         deadHttpsProxy();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/cameras/", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            exchange.getRequestBody().transferTo(body);
-            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + body.toString(StandardCharsets.UTF_8)
+            String body = bodyOf(exchange);
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + body
                     + " token=" + exchange.getRequestHeaders().getFirst("X-Cinema-Jellyfin-Token"));
             String path = exchange.getRequestURI().getPath();
             String reply = path.equals("/api/cameras/")

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.bodyOf;
+import static unnamed.AppDriver.call;
 import static unnamed.AppDriver.clearHttpsProxy;
 import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.deadHttpsProxy;
@@ -12,15 +14,9 @@ import static unnamed.AppDriver.saveSession;
 import static unnamed.AppDriver.url;
 
 import com.sun.net.httpserver.HttpServer;
-import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,15 +38,10 @@ public class CatalogRequestTest {
 
     private void answer(String path, String json) {
         server.createContext(path, exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            exchange.getRequestBody().transferTo(body);
-            requests.add(exchange.getRequestURI() + " " + body.toString(StandardCharsets.UTF_8));
+            String body = bodyOf(exchange);
+            requests.add(exchange.getRequestURI() + " " + body);
             reply(exchange, json);
         });
-    }
-
-    private static Object call(Function1<Continuation<Object>, Object> block) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke((Continuation<Object>) continuation));
     }
 
     @Test

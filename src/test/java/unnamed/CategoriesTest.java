@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.deadPort;
 import static unnamed.AppDriver.jsonServer;
 import static unnamed.AppDriver.press;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.bodyOf;
+import static unnamed.AppDriver.call;
 import static unnamed.AppDriver.clearHttpsProxy;
 import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.deadHttpsProxy;
@@ -16,14 +18,10 @@ import static unnamed.AppDriver.waitFor;
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.MainActivity;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,9 +46,7 @@ public class DescribeChannelTest {
                         + "\"Genres\":[\"Crime\"],\"ImageTags\":{\"Primary\":\"p\"}}]}"));
         // Cove's channel builder.
         server.createContext("/api/cinema/channel", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            exchange.getRequestBody().transferTo(body);
-            channelRequest = body.toString(StandardCharsets.UTF_8);
+            channelRequest = bodyOf(exchange);
             reply(exchange, "{\"status\":\"ok\",\"name\":\" \",\"tagline\":\"Cops and robbers\","
                     + "\"rule\":{\"genres_any\":[\"Crime\"],\"min_year\":1990,\"include_shows\":false}}");
         });
@@ -117,8 +113,7 @@ public class DescribeChannelTest {
 
     @Test
     public void coveTurnsTheDescriptionAndGenresIntoAChannelRule() throws Exception {
-        ChannelResult result = (ChannelResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new CinemaApi().channel(baseUrl, "t1", "quiet heists", List.of("Crime", "Drama"), List.of(), continuation));
+        ChannelResult result = (ChannelResult) call(c -> new CinemaApi().channel(baseUrl, "t1", "quiet heists", List.of("Crime", "Drama"), List.of(), c));
 
         assertEquals("{\"prompt\":\"quiet heists\",\"genres\":[\"Crime\",\"Drama\"],\"tags\":[]}", channelRequest);
         assertEquals("ok", result.getStatus());

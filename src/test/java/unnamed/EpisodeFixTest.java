@@ -2,17 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.bodyOf;
+import static unnamed.AppDriver.call;
 import static unnamed.AppDriver.reply;
 import static unnamed.AppDriver.url;
 
 import com.sun.net.httpserver.HttpServer;
-import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,10 +28,9 @@ public class EpisodeFixTest {
     public void startCove() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/cinema/", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            exchange.getRequestBody().transferTo(body);
+            String body = bodyOf(exchange);
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
-                    + exchange.getRequestHeaders().getFirst("X-Cinema-Jellyfin-Token") + " " + body.toString(StandardCharsets.UTF_8));
+                    + exchange.getRequestHeaders().getFirst("X-Cinema-Jellyfin-Token") + " " + body);
             reply(exchange, exchange.getRequestURI().getPath().endsWith("/episode-status")
                     ? "{\"verdict\":\"missing\",\"fix\":{\"kind\":\"search\",\"episode_id\":55}}"
                     : "{\"status\":\"searching\"}");
@@ -50,15 +47,13 @@ public class EpisodeFixTest {
     @Test
     public void aMissingEpisodesFixIsSentBackToCoveAsItCame() throws Exception {
         CoveApi cove = new CinemaApi();
-        WeatherResponse status = (WeatherResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> cove.episodeStatus(coveUrl, "t1", "series-1", 2, 5, continuation));
+        WeatherResponse status = (WeatherResponse) call(c -> cove.episodeStatus(coveUrl, "t1", "series-1", 2, 5, c));
         assertEquals("missing", status.getVerdict());
         assertEquals("search", status.getFixKind());
         assertTrue(requests.get(0), requests.get(0).startsWith(
                 "GET /api/cinema/episode-status?series_jellyfin_id=series-1&season=2&episode=5 t1"));
 
-        Object fixed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> cove.episodeFix(coveUrl, "t1", status.getFixIntent(), continuation));
+        Object fixed = call(c -> cove.episodeFix(coveUrl, "t1", status.getFixIntent(), c));
         assertEquals("searching", fixed);
         assertEquals("POST /api/cinema/episode-fix t1 {\"fix\":{\"kind\":\"search\",\"episode_id\":55}}", requests.get(1));
     }

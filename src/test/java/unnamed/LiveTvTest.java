@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.bodyOf;
 import static unnamed.AppDriver.clearHttpsProxy;
 import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.deadHttpsProxy;
@@ -13,7 +14,6 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.MainActivity;
-import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -43,10 +43,9 @@ public class LiveTvTest {
         deadHttpsProxy();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            exchange.getRequestBody().transferTo(body);
+            String body = bodyOf(exchange);
             String path = exchange.getRequestURI().getPath();
-            String request = exchange.getRequestMethod() + " " + path + "?" + exchange.getRequestURI().getQuery() + " " + body.toString(StandardCharsets.UTF_8);
+            String request = exchange.getRequestMethod() + " " + path + "?" + exchange.getRequestURI().getQuery() + " " + body;
             requests.add(request);
             String reply = null;
             if (path.equals("/LiveTv/Channels")) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.call;
 import static unnamed.AppDriver.clearHttpsProxy;
 import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.deadHttpsProxy;
@@ -15,8 +16,6 @@ import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.MainActivity;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,7 +64,7 @@ public class MusicTest {
         SpotifyStatusLoader loader = new SpotifyStatusLoader(container.cameraClient(), new CinemaSpotifyClient(), status, h73.o(null), userId,
                 h73.o(List.of()), new bc3(0));
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.load(continuation));
+        call(c -> loader.load(c));
 
         assertEquals("Sign into Jellyfin first — Spotify rides your Cove login.", ((Problem) status.getValue()).message);
         assertEquals(null, userId.getValue());

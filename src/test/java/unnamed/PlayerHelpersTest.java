@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.bodyOf;
+import static unnamed.AppDriver.call;
 import static unnamed.AppDriver.clearHttpsProxy;
 import static unnamed.AppDriver.deadHttpsProxy;
 import static unnamed.AppDriver.reply;
@@ -12,14 +14,10 @@ import static unnamed.AppDriver.waitUntil;
 
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
-import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.After;
@@ -45,15 +43,10 @@ public class PlayerHelpersTest {
 
     private void answer(String path, String json) {
         server.createContext(path, exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            exchange.getRequestBody().transferTo(body);
-            requests.add(path + " " + body.toString(StandardCharsets.UTF_8) + " " + exchange.getRequestHeaders().getFirst("X-Cinema-Jellyfin-Token"));
+            String body = bodyOf(exchange);
+            requests.add(path + " " + body + " " + exchange.getRequestHeaders().getFirst("X-Cinema-Jellyfin-Token"));
             reply(exchange, json);
         });
-    }
-
-    private static Object call(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object> block) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke((kotlin.coroutines.Continuation<Object>) continuation));
     }
 
     @Test

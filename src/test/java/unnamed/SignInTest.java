@@ -3,12 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.bodyOf;
 import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.url;
 import static unnamed.AppDriver.waitUntil;
 
 import com.sun.net.httpserver.HttpServer;
-import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -29,9 +29,7 @@ public class SignInTest {
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/Users/AuthenticateByName", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            exchange.getRequestBody().transferTo(body);
-            requestBody = body.toString(StandardCharsets.UTF_8);
+            requestBody = bodyOf(exchange);
             boolean known = requestBody.contains("\"Pw\":\"secret\"");
             byte[] reply = (known
                     ? "{\"User\":{\"Name\":\"Ann\",\"ServerName\":\"Den\",\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\","

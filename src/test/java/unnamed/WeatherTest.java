@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.call;
 import static unnamed.AppDriver.clearHttpsProxy;
 import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.deadHttpsProxy;
@@ -17,8 +18,6 @@ import dev.welmerio.cinema.MainActivity;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -79,9 +78,8 @@ public class WeatherTest {
     public void theStationsConditionsAlertsAndTrendsAreReadFromTheTempestProxyWithTheJellyfinToken() throws Exception {
         RefreshAction station = new RefreshAction((TempestClient) container.tempestClient.getValue(), url(server), "t1");
 
-        RefreshResult current = (RefreshResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> station.encoding(continuation));
-        List<?> trends = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> station.trends(List.of("air_temperature", "wind_avg"), ServerConfig.H24, continuation));
+        RefreshResult current = (RefreshResult) call(c -> station.encoding(c));
+        List<?> trends = (List<?>) call(c -> station.trends(List.of("air_temperature", "wind_avg"), ServerConfig.H24, c));
 
         assertEquals("Backyard", current.label);
         assertEquals(2, current.readings.size());
