@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.deadHttpsProxy;
 import static unnamed.AppDriver.jsonServer;
 import static unnamed.AppDriver.open;
@@ -41,28 +42,17 @@ public class PhoneRemoteTest {
     private int code;
 
     @Before
-    public void noOutsideServerAnswers() throws Exception {
+    public void startServers() throws Exception {
         // Every HTTPS request (Cove, the camera host) goes through a proxy on this machine that nothing listens on.
         deadHttpsProxy();
-    }
-
-    @After
-    public void clearProxy() {
-        clearHttpsProxy();
-    }
-
-    @Before
-    public void startServers() throws Exception {
         jellyfin = jsonServer(exchange -> {
             String heat = "{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\",\"ProductionYear\":1995}";
             return exchange.getRequestURI().getPath().endsWith("/0f8fad5b-d9cb-469f-a165-70867728950e") ? heat
                     : String.valueOf(exchange.getRequestURI().getQuery()).contains("SearchTerm=heat") ? "{\"Items\":[" + heat + "]}"
                     : "{\"Items\":[]}";
         });
-        CinemaApplication app = (CinemaApplication) RuntimeEnvironment.getApplication();
-
         // The remote as CinemaApplication starts it, on a free port of this machine.
-        RemoteRequestHandler handler = new RemoteRequestHandler(new LibraryItemFetcher(app.container().authRepository().getSessionStore()));
+        RemoteRequestHandler handler = new RemoteRequestHandler(new LibraryItemFetcher(container().authRepository().getSessionStore()));
         remote = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         new Thread(() -> handler.serve(remote)).start();
     }
@@ -71,6 +61,7 @@ public class PhoneRemoteTest {
     public void stopServers() throws Exception {
         remote.close();
         jellyfin.stop(0);
+        clearHttpsProxy();
     }
 
     private String request(String method, String path, String key) throws Exception {

@@ -36,18 +36,9 @@ public class SearchProviderTest {
     private final List<String> queries = new ArrayList<>();
 
     @Before
-    public void noOutsideServerAnswers() throws Exception {
+    public void startServer() throws Exception {
         // Every HTTPS request (Cove, the camera host) goes through a proxy on this machine that nothing listens on.
         deadHttpsProxy();
-    }
-
-    @After
-    public void clearProxy() {
-        clearHttpsProxy();
-    }
-
-    @Before
-    public void startServer() throws Exception {
         server = jsonServer(exchange -> {
             String path = exchange.getRequestURI().getPath(), query = String.valueOf(exchange.getRequestURI().getQuery());
             String heat = "{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\","
@@ -63,6 +54,7 @@ public class SearchProviderTest {
     @After
     public void stopServer() {
         server.stop(0);
+        clearHttpsProxy();
     }
 
     @Test
