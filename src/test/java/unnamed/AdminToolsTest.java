@@ -2,26 +2,26 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.call;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.jsonServer;
+import static unnamed.AppDriver.open;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The admin tools of a title's detail page (J21): choose a new poster and refresh the metadata, against a Jellyfin server on this machine. */
@@ -34,8 +34,7 @@ public class AdminToolsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = jsonServer(exchange -> {
             String path = exchange.getRequestURI().getPath();
             String query = exchange.getRequestURI().getQuery();
             requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
@@ -47,15 +46,9 @@ public class AdminToolsTest {
                     ? "[{\"Key\":\"RefreshChapterImages\",\"State\":\"Running\",\"CurrentProgressPercentage\":10},"
                     + "{\"Key\":\"RefreshLibrary\",\"State\":\"Running\",\"CurrentProgressPercentage\":42.7}]"
                     : "{}";
-            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            return reply;
         });
-        server.start();
-        serverUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        serverUrl = url(server);
     }
 
     @After
@@ -65,21 +58,13 @@ public class AdminToolsTest {
 
     /** The whole app, signed in as an administrator to the server here, on the detail route of the title. */
     private MainActivity openRoute() throws InterruptedException {
-        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
+        AuthRepository auth = container().authRepository();
         ConnectionInfo session = new ConnectionInfo(serverUrl, "u1", "t1", "Ann", null, null, true);
         auth.getSessionStore().save(serverUrl, "u1", "t1", "Ann", null, null, true);
         auth.getAuthState().setValue(new Authenticated(session));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.nav.navigate("detail/" + ID, null);
+        MainActivity activity = open("detail/" + ID);
         waitFor(activity, "Change poster");
         return activity;
-    }
-
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
     }
 
     /** D-pad down to the button, then OK on it. */
@@ -143,9 +128,8 @@ public class AdminToolsTest {
     @Test
     public void aLibraryScanIsStartedAndItsProgressRead() throws Exception {
         LibraryApi api = new LibraryApi(serverUrl, "t1");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> api.refreshLibrary(continuation));
-        LibraryApi.LibraryScanStatus status = (LibraryApi.LibraryScanStatus) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> api.getLibraryScanStatus(continuation));
+        call(c -> api.refreshLibrary(c));
+        LibraryApi.LibraryScanStatus status = (LibraryApi.LibraryScanStatus) call(c -> api.getLibraryScanStatus(c));
 
         assertTrue(requests.toString(), requests.contains("POST /Library/Refresh"));
         assertTrue(status.isScanning());

@@ -1,23 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.jsonServer;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.saveSession;
+import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitFor;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The browse route's job: a list of titles by a chosen criterion, from the signed-in Jellyfin server (here one on this machine). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +31,7 @@ public class BrowseTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = jsonServer(exchange -> {
             String path = exchange.getRequestURI().getPath();
             String query = String.valueOf(exchange.getRequestURI().getQuery());
             String body;
@@ -56,14 +53,8 @@ public class BrowseTest {
             } else {
                 body = path.endsWith("/Latest") ? "[]" : "{\"Items\":[]}";
             }
-            byte[] reply = body.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+            return body;
         });
-        server.start();
     }
 
     @After
@@ -72,16 +63,15 @@ public class BrowseTest {
     }
 
     private ConnectionInfo signIn() {
-        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", "Den", null, false);
-        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
-        auth.getSessionStore().save(session.url, session.userId, session.accessToken, session.displayName, session.serverName, null, false);
+        ConnectionInfo session = new ConnectionInfo(url(server), "u1", "t1", "Ann", "Den", null, false);
+        saveSession(session.url, session.serverName);
         return session;
     }
 
     @Test
     public void aSeriesListsItsSeasonsAndTheEpisodesOfThePickedSeason() throws Exception {
         signIn();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "[button] Settings");
         activity.nav.navigate("browse?mode=parent&id=" + SERIES + "&title=The Wire", null);
 
@@ -99,30 +89,12 @@ public class BrowseTest {
     @Test
     public void aCastMemberListsTheTitlesTheyAreBilledHighestInFirst() throws Exception {
         signIn();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "[button] Settings");
         // As the detail page's cast row opens it (ActionLambda): the name encoded, spaces as %20.
         activity.nav.navigate("browse?mode=person&id=&title=Al%20Pacino", null);
 
         String screen = waitFor(activity, "Heat");
         assertTrue(screen, screen.contains("Al Pacino\n  Cast and crew\n  Al Pacino\n  [button] Scarface\n  [button] Heat\n"));
-    }
-
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 }

@@ -4,26 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.bodyOf;
+import static unnamed.AppDriver.call;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.saveSession;
+import static unnamed.AppDriver.url;
 
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J20: search Cove's wider catalogue and request a title the library lacks (only with the request permission). */
@@ -37,26 +35,15 @@ public class CatalogRequestTest {
         if (server != null) {
             server.stop(0);
         }
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     private void answer(String path, String json) {
         server.createContext(path, exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            exchange.getRequestBody().transferTo(body);
-            requests.add(exchange.getRequestURI() + " " + body.toString(StandardCharsets.UTF_8));
-            byte[] reply = json.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+            String body = bodyOf(exchange);
+            requests.add(exchange.getRequestURI() + " " + body);
+            reply(exchange, json);
         });
-    }
-
-    private static Object call(Function1<Continuation<Object>, Object> block) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke((Continuation<Object>) continuation));
     }
 
     @Test
@@ -70,7 +57,7 @@ public class CatalogRequestTest {
                 + "{\"media_type\":\"movie\",\"title\":\"No id\"}]}");
         answer("/api/cinema/request", "{\"status\":\"requested\"}");
         server.start();
-        String cove = "http://127.0.0.1:" + server.getAddress().getPort();
+        String cove = url(server);
         CinemaApi api = new CinemaApi();
 
         List<?> results = (List<?>) call(c -> api.catalogSearch(cove, "t1", "heat & co", c));
@@ -90,16 +77,13 @@ public class CatalogRequestTest {
 
     @Test
     public void withoutASessionOrWithCoveUnreachableNothingMayBeRequested() throws Exception {
-        AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+        AppContainer container = container();
         CameraApiClient client = container.cameraClient();
         assertEquals(Boolean.FALSE, call(client::hasWritePermission));
         assertEquals(ConnectionNeedsLogin.instance, client.getSessionFlow().getValue());
 
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
-        container.authRepository().getSessionStore().save("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
+        deadHttpsProxy();
+        saveSession("http://127.0.0.1:1", null);
         assertEquals(Boolean.FALSE, call(client::hasWritePermission));
         // A failed check is not kept, so the next request asks Cove again.
         assertNull(client.getCachedPermissions());
@@ -107,13 +91,9 @@ public class CatalogRequestTest {
 
     @Test
     public void theSearchViewModelShowsWhyCoveFoundNothingAndARequestWaitsForThePermission() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
-        AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
-        container.authRepository().getSessionStore().save("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
-        CameraApiClient client = container.cameraClient();
+        deadHttpsProxy();
+        saveSession("http://127.0.0.1:1", null);
+        CameraApiClient client = container().cameraClient();
         // The route's query is searched at once; Cove (https://cinema.example) can't be reached from here.
         CatalogSearchViewModel viewModel = new CatalogSearchViewModel(client, " heat ");
         for (long deadline = System.currentTimeMillis() + 20_000; viewModel.getState().getValue().getErrorMessage() == null

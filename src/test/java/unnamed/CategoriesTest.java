@@ -1,26 +1,24 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.deadPort;
+import static unnamed.AppDriver.jsonServer;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.saveSession;
+import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitFor;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The categories and networks routes' job: genre and network tiles from the signed-in Jellyfin server, each opening its browse list. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +32,7 @@ public class CategoriesTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = jsonServer(exchange -> {
             String path = exchange.getRequestURI().getPath();
             String query = String.valueOf(exchange.getRequestURI().getQuery());
             queries.add(path + "?" + query);
@@ -53,16 +50,9 @@ public class CategoriesTest {
             } else {
                 body = "{\"Items\":[]}";
             }
-            byte[] reply = body.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+            return body;
         });
-        server.start();
-        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
-        auth.getSessionStore().save("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", "Den", null, false);
+        saveSession(url(server), "Den");
     }
 
     @After
@@ -72,7 +62,7 @@ public class CategoriesTest {
 
     @Test
     public void aGenreTileBrowsesThatGenre() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "Show all");
         activity.nav.navigate("categories", null);
         String screen = waitFor(activity, "GENRES");
@@ -89,7 +79,7 @@ public class CategoriesTest {
 
     @Test
     public void aStartHereTileBrowsesItsSmartList() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "Show all");
         activity.nav.navigate("categories", null);
         waitFor(activity, "START HERE");
@@ -103,7 +93,7 @@ public class CategoriesTest {
 
     @Test
     public void aNetworkTileBrowsesThatNetworksTitles() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "Show all");
         activity.nav.navigate("networks", null);
         String screen = waitFor(activity, "ALL NETWORKS");
@@ -125,13 +115,9 @@ public class CategoriesTest {
 
     @Test
     public void theCategoriesOfAServerThatDoesNotAnswerSaySo() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
-        auth.getSessionStore().save("http://127.0.0.1:" + port, "u1", "t1", "Ann", "Den", null, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int port = deadPort();
+        saveSession("http://127.0.0.1:" + port, "Den");
+        MainActivity activity = start();
         waitFor(activity, "Couldn't reach Jellyfin");
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
@@ -144,23 +130,5 @@ public class CategoriesTest {
             Thread.currentThread().setUncaughtExceptionHandler(before);
         }
         assertTrue(crashes.toString(), crashes.isEmpty());
-    }
-
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 }

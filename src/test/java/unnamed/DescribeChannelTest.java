@@ -4,36 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.bodyOf;
+import static unnamed.AppDriver.call;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.saveSession;
+import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitFor;
 
 import android.view.KeyEvent;
-import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J16's "describe a channel in words": the description goes to Cove with the library's genres, and Cove's rule becomes the channel. */
 @RunWith(RobolectricTestRunner.class)
 public class DescribeChannelTest {
-    private final AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+    private final AppContainer container = container();
     private HttpServer server;
     private String baseUrl;
     private String channelRequest;
@@ -47,30 +46,18 @@ public class DescribeChannelTest {
                         + "\"Genres\":[\"Crime\"],\"ImageTags\":{\"Primary\":\"p\"}}]}"));
         // Cove's channel builder.
         server.createContext("/api/cinema/channel", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            exchange.getRequestBody().transferTo(body);
-            channelRequest = body.toString(StandardCharsets.UTF_8);
+            channelRequest = bodyOf(exchange);
             reply(exchange, "{\"status\":\"ok\",\"name\":\" \",\"tagline\":\"Cops and robbers\","
                     + "\"rule\":{\"genres_any\":[\"Crime\"],\"min_year\":1990,\"include_shows\":false}}");
         });
         server.start();
-        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    private static void reply(HttpExchange exchange, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        baseUrl = url(server);
     }
 
     @After
     public void stop() {
         server.stop(0);
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     @Test
@@ -91,11 +78,11 @@ public class DescribeChannelTest {
     @Test
     public void reDescribingAChannelFromYourChannelsStartsFromItsPromptAndShowsWhyCoveCouldNotBuildIt() throws Exception {
         deadCove();
-        container.authRepository().getSessionStore().save(baseUrl, "u1", "t1", "Ann", null, null, false);
+        saveSession(baseUrl, null);
         BlendRepository blends = container.serverClientFactory();
         blends.saveBlends(new ArrayList<>((List<?>) blends.json.decodeFromString(blends.blendsSerializer,
                 "[{\"id\":\"mine\",\"name\":\"Mine\",\"prompt\":\"quiet heists\",\"rule\":{\"genresAny\":[\"Crime\"]}}]")));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "Settings");
         activity.nav.navigate("channelManager", null);
         waitFor(activity, "[button] Mine");
@@ -121,27 +108,12 @@ public class DescribeChannelTest {
 
     private static void deadCove() throws IOException {
         // Every HTTPS request goes through a proxy on this machine that nothing listens on.
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
+        deadHttpsProxy();
     }
 
     @Test
     public void coveTurnsTheDescriptionAndGenresIntoAChannelRule() throws Exception {
-        ChannelResult result = (ChannelResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new CinemaApi().channel(baseUrl, "t1", "quiet heists", List.of("Crime", "Drama"), List.of(), continuation));
+        ChannelResult result = (ChannelResult) call(c -> new CinemaApi().channel(baseUrl, "t1", "quiet heists", List.of("Crime", "Drama"), List.of(), c));
 
         assertEquals("{\"prompt\":\"quiet heists\",\"genres\":[\"Crime\",\"Drama\"],\"tags\":[]}", channelRequest);
         assertEquals("ok", result.getStatus());

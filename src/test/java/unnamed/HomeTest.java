@@ -2,29 +2,30 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.deadPort;
+import static unnamed.AppDriver.jsonServer;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.saveSession;
+import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.waitUntil;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.time.Instant;
-import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The home screen's job: its rows, hero and tabs, from the signed-in Jellyfin server (here one on this machine). */
@@ -40,15 +41,13 @@ public class HomeTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = jsonServer(exchange -> {
             String path = exchange.getRequestURI().getPath();
             String query = String.valueOf(exchange.getRequestURI().getQuery());
             String body;
             if (path.contains("/FavoriteItems/")) {
                 favorites.add(exchange.getRequestMethod() + " " + path);
-                exchange.close();
-                return;
+                return null;
             } else if (path.equals("/Users/u1/Items/Resume")) {
                 body = "{\"Items\":[" + item("11111111-1111-1111-1111-111111111111", "Half Seen", "Movie") + "]}";
             } else if (path.equals("/Shows/NextUp")) {
@@ -67,14 +66,8 @@ public class HomeTest {
             } else {
                 body = "{\"Items\":[]}";
             }
-            byte[] reply = body.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+            return body;
         });
-        server.start();
     }
 
     @After
@@ -84,10 +77,9 @@ public class HomeTest {
 
     @Test
     public void theHomeScreenShowsTheServersRows() throws Exception {
-        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
-        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", "Den", null, false);
-        auth.getSessionStore().save(session.url, session.userId, session.accessToken, session.displayName, session.serverName, null, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ConnectionInfo session = new ConnectionInfo(url(server), "u1", "t1", "Ann", "Den", null, false);
+        saveSession(session.url, session.serverName);
+        MainActivity activity = start();
         String screen = waitFor(activity, "RECORDED LAST NIGHT");
         // The hero (the newest movie) with its buttons, then a row per section the server filled.
         assertTrue(screen, screen.contains("  Fresh Arrival\n  [button] Show all\n  [button] Shuffle\n  CONTINUE WATCHING\n  [button] Half Seen\n"
@@ -101,19 +93,12 @@ public class HomeTest {
 
     @Test
     public void anUnreachableServerShowsWhichSectionsFailed() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
+        int port = deadPort();
         ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + port, "u1", "t1", "Ann", "Den", null, false);
-        AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+        AppContainer container = container();
         HomeViewModel viewModel = new HomeViewModel(session, container.cameraClient());
 
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!(viewModel.state.getValue() instanceof QueryChanged) && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        waitUntil(() -> viewModel.state.getValue() instanceof QueryChanged);
 
         Object state = viewModel.state.getValue();
         assertTrue(String.valueOf(state), state instanceof QueryChanged);
@@ -124,10 +109,8 @@ public class HomeTest {
 
     @Test
     public void saveForLaterInTheTitleMenuReachesTheServerAndAFailureIsShown() throws Exception {
-        AuthRepository auth = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
-        ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:" + server.getAddress().getPort(), "u1", "t1", "Ann", "Den", null, false);
-        auth.getSessionStore().save(session.url, session.userId, session.accessToken, session.displayName, session.serverName, null, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        saveSession(url(server), "Den");
+        MainActivity activity = start();
         waitFor(activity, "RECORDED LAST NIGHT");
         for (int i = 0; i < 20 && !activity.screen.describe().contains("focus: Home"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         for (int i = 0; i < 5 && !activity.screen.describe().contains("focus: Movies"); i++) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -152,23 +135,5 @@ public class HomeTest {
         activity.dispatchKeyEvent(new KeyEvent(0, 600, KeyEvent.ACTION_UP, keyCode, 0));
         ShadowLooper.idleMainLooper();
         activity.screen.settle();
-    }
-
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 }

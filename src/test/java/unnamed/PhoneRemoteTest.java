@@ -2,16 +2,22 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.jsonServer;
+import static unnamed.AppDriver.open;
+import static unnamed.AppDriver.saveSession;
+import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
 
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -20,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -37,39 +42,17 @@ public class PhoneRemoteTest {
     private int code;
 
     @Before
-    public void noOutsideServerAnswers() throws Exception {
-        // Every HTTPS request (Cove, the camera host) goes through a proxy on this machine that nothing listens on.
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
-        System.setProperty("https.proxyHost", "127.0.0.1");
-    }
-
-    @After
-    public void clearProxy() {
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
-    }
-
-    @Before
     public void startServers() throws Exception {
-        jellyfin = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        jellyfin.createContext("/", exchange -> {
+        // Every HTTPS request (Cove, the camera host) goes through a proxy on this machine that nothing listens on.
+        deadHttpsProxy();
+        jellyfin = jsonServer(exchange -> {
             String heat = "{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\",\"ProductionYear\":1995}";
-            byte[] reply = (exchange.getRequestURI().getPath().endsWith("/0f8fad5b-d9cb-469f-a165-70867728950e") ? heat
+            return exchange.getRequestURI().getPath().endsWith("/0f8fad5b-d9cb-469f-a165-70867728950e") ? heat
                     : String.valueOf(exchange.getRequestURI().getQuery()).contains("SearchTerm=heat") ? "{\"Items\":[" + heat + "]}"
-                    : "{\"Items\":[]}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+                    : "{\"Items\":[]}";
         });
-        jellyfin.start();
-        CinemaApplication app = (CinemaApplication) RuntimeEnvironment.getApplication();
-
         // The remote as CinemaApplication starts it, on a free port of this machine.
-        RemoteRequestHandler handler = new RemoteRequestHandler(new LibraryItemFetcher(app.container().authRepository().getSessionStore()));
+        RemoteRequestHandler handler = new RemoteRequestHandler(new LibraryItemFetcher(container().authRepository().getSessionStore()));
         remote = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         new Thread(() -> handler.serve(remote)).start();
     }
@@ -78,6 +61,7 @@ public class PhoneRemoteTest {
     public void stopServers() throws Exception {
         remote.close();
         jellyfin.stop(0);
+        clearHttpsProxy();
     }
 
     private String request(String method, String path, String key) throws Exception {
@@ -101,8 +85,7 @@ public class PhoneRemoteTest {
 
     @Test
     public void theBackButtonOfThePhonePageTakesTheTvBackWithThePagesKeyOnly() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.nav.navigate("settings", null);
+        MainActivity activity = open("settings");
         assertTrue(waitFor(activity, "Hide incomplete series", true));
 
         request("POST", "/cmd?type=back", "not-the-key");
@@ -115,10 +98,9 @@ public class PhoneRemoteTest {
     @Test
     public void aSearchSentFromThePhoneShowsItsTitlesOnTheTvAndATitleOpenedFromThePhoneShowsItsPage() throws Exception {
         CinemaApplication app = (CinemaApplication) RuntimeEnvironment.getApplication();
-        app.container().authRepository().getSessionStore()
-                .save("http://127.0.0.1:" + jellyfin.getAddress().getPort(), "u1", "t1", "Ann", null, null, false);
+        saveSession(url(jellyfin), null);
         app.onCreate();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
 
         String key = key();
         request("POST", "/cmd?type=search&q=%20heat%20", key);

@@ -3,19 +3,21 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.bodyOf;
+import static unnamed.AppDriver.call;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.saveSession;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitUntil;
 
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.After;
@@ -23,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J11, the player's helpers from Cove: fix subtitles, fix muddy dialogue, recap, room audio. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,26 +38,15 @@ public class PlayerHelpersTest {
         if (server != null) {
             server.stop(0);
         }
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     private void answer(String path, String json) {
         server.createContext(path, exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            exchange.getRequestBody().transferTo(body);
-            requests.add(path + " " + body.toString(StandardCharsets.UTF_8) + " " + exchange.getRequestHeaders().getFirst("X-Cinema-Jellyfin-Token"));
-            byte[] reply = json.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+            String body = bodyOf(exchange);
+            requests.add(path + " " + body + " " + exchange.getRequestHeaders().getFirst("X-Cinema-Jellyfin-Token"));
+            reply(exchange, json);
         });
-    }
-
-    private static Object call(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object> block) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke((kotlin.coroutines.Continuation<Object>) continuation));
     }
 
     @Test
@@ -67,7 +57,7 @@ public class PlayerHelpersTest {
                 + "\"audio\":{\"available\":true,\"dialog_mode\":true}}");
         answer("/api/cinema/audio:set", "{\"available\":true,\"can_write\":true,\"bass\":-2,\"night_mode\":true}");
         server.start();
-        String cove = "http://127.0.0.1:" + server.getAddress().getPort();
+        String cove = url(server);
         CinemaApi api = new CinemaApi();
 
         SubtitleFixResult subtitles = (SubtitleFixResult) call(c -> api.fixSubtitles(cove, "t1", "item-1", c));
@@ -92,13 +82,10 @@ public class PlayerHelpersTest {
 
     @Test
     public void withTheHouseUnreachableEachHelperSaysSo() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
+        deadHttpsProxy();
         AppContainer container = application.container();
         ConnectionInfo session = new ConnectionInfo("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
-        container.authRepository().getSessionStore().save(session.url, "u1", "t1", "Ann", null, null, false);
+        saveSession(session.url, null);
         CameraApiClient client = container.cameraClient();
         CinemaPlayer player = new CinemaPlayer(application, UUID.randomUUID(), 0L, session, container.clientFactory(), false, false);
         CoroutineScope scope = CoroutineScopeKt.MainScope();
@@ -113,13 +100,8 @@ public class PlayerHelpersTest {
         pz2 roomAudio = new pz2(null);
         CoroutineLauncher.launch(scope, null, new SuspendTask(new NavigationState(), client, roomLoad, roomAudio, null, 14), 3);
 
-        long deadline = System.currentTimeMillis() + 20_000;
-        while ((subtitleFix.getValue() == Done.INSTANCE || dialogueNote.getValue() instanceof TextState
-                || recap.getValue() instanceof TextState || !(roomLoad.getValue() instanceof ErrorState))
-                && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        waitUntil(() -> !(subtitleFix.getValue() == Done.INSTANCE || dialogueNote.getValue() instanceof TextState
+                || recap.getValue() instanceof TextState || !(roomLoad.getValue() instanceof ErrorState)));
 
         assertEquals("Couldn't reach the house to fetch subtitles.", ((DoneState) subtitleFix.getValue()).text);
         assertEquals("Couldn't reach the house to fix it \u2014 try the audio settings.", ((DoneState) dialogueNote.getValue()).text);

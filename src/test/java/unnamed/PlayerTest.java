@@ -2,29 +2,32 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.bodyOf;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitFor;
+import static unnamed.AppDriver.waitUntil;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Playing a title from the signed-in Jellyfin server (here one on this machine): the player route, playing it on
@@ -41,16 +44,12 @@ public class PlayerTest {
     @Before
     public void startServer() throws Exception {
         // Cove and the other outside hosts the home screen calls go through a proxy that nothing listens on.
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
+        deadHttpsProxy();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            exchange.getRequestBody().transferTo(body);
+            String body = bodyOf(exchange);
             String path = exchange.getRequestURI().getPath();
-            requests.add(exchange.getRequestMethod() + " " + path + "?" + exchange.getRequestURI().getQuery() + " " + body.toString(StandardCharsets.UTF_8));
+            requests.add(exchange.getRequestMethod() + " " + path + "?" + exchange.getRequestURI().getQuery() + " " + body);
             String reply = null;
             if (path.endsWith("/PlaybackInfo")) {
                 reply = "{\"MediaSources\":[{\"Id\":\"src1\",\"Protocol\":\"File\",\"Type\":\"Default\",\"IsRemote\":false,"
@@ -79,27 +78,19 @@ public class PlayerTest {
             }
         });
         server.start();
-        serverUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        serverUrl = url(server);
     }
 
     @After
     public void stopServer() {
         server.stop(0);
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
-    }
-
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (long deadline = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        clearHttpsProxy();
     }
 
     private MainActivity signedInAtHome() throws Exception {
-        ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository().getSessionStore()
+        container().authRepository().getSessionStore()
                 .save(serverUrl, USER, "t1", "Ann", "Den", null, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitUntil(() -> "home".equals(activity.nav.navigator.currentEntry().destination.route.value));
         return activity;
     }
@@ -162,23 +153,5 @@ public class PlayerTest {
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         screen = waitFor(activity, "Nothing to see");
         assertTrue(screen, screen.contains("Nothing to see"));
-    }
-
-    static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
-    }
-
-    static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.jsonServer;
+import static unnamed.AppDriver.url;
 
 import android.app.SearchManager;
 import android.content.Intent;
@@ -9,10 +13,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.MainActivity;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -36,49 +36,30 @@ public class SearchProviderTest {
     private final List<String> queries = new ArrayList<>();
 
     @Before
-    public void noOutsideServerAnswers() throws Exception {
-        // Every HTTPS request (Cove, the camera host) goes through a proxy on this machine that nothing listens on.
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
-        System.setProperty("https.proxyHost", "127.0.0.1");
-    }
-
-    @After
-    public void clearProxy() {
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
-    }
-
-    @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        // Every HTTPS request (Cove, the camera host) goes through a proxy on this machine that nothing listens on.
+        deadHttpsProxy();
+        server = jsonServer(exchange -> {
             String path = exchange.getRequestURI().getPath(), query = String.valueOf(exchange.getRequestURI().getQuery());
             String heat = "{\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"Name\":\"Heat\",\"Type\":\"Movie\","
                     + "\"ProductionYear\":1995,\"RunTimeTicks\":102000000000}";
             if (query.contains("SearchTerm=")) queries.add(query);
-            byte[] reply = (path.endsWith("/0f8fad5b-d9cb-469f-a165-70867728950e") ? heat
+            return path.endsWith("/0f8fad5b-d9cb-469f-a165-70867728950e") ? heat
                     : query.contains("SearchTerm=heat") ? "{\"Items\":[{\"Id\":\"7c9e6679-7425-40de-944b-e07fc1f90ae7\","
                     + "\"Name\":\"Heat Wave\",\"Type\":\"Series\"}," + heat + "],\"TotalRecordCount\":2}"
-                    : "{\"Items\":[]}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+                    : "{\"Items\":[]}";
         });
-        server.start();
     }
 
     @After
     public void stopServer() {
         server.stop(0);
+        clearHttpsProxy();
     }
 
     @Test
     public void aGlobalSearchListsTheMatchingMoviesOfTheSignedInServerAndOneChosenOpensItsPage() throws Exception {
-        new SettingsStore(RuntimeEnvironment.getApplication()).save("http://127.0.0.1:" + server.getAddress().getPort(),
+        new SettingsStore(RuntimeEnvironment.getApplication()).save(url(server),
                 "u1", "t1", "Ann", null, null, false);
 
         String itemId;

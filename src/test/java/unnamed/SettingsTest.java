@@ -1,20 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.saveSession;
+import static unnamed.AppDriver.waitFor;
 
 import android.view.KeyEvent;
 import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.net.ServerSocket;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The settings route (J26) and subtitle appearance (J25, opened from settings): a change made on the screen is there
@@ -25,16 +26,12 @@ public class SettingsTest {
     @Before
     public void noOutsideServerAnswers() throws Exception {
         // Every HTTPS request (Cove, the camera host) goes through a proxy on this machine that nothing listens on.
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("https.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
-        System.setProperty("https.proxyHost", "127.0.0.1");
+        deadHttpsProxy();
     }
 
     @After
     public void clearProxy() {
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     @Test
@@ -71,34 +68,14 @@ public class SettingsTest {
 
     @Test
     public void theCameraConnectionLineShowsWhyTheCameraHostCannotBeReached() throws Exception {
-        ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository().getSessionStore()
-                .save("http://127.0.0.1:1", "u1", "t1", "Ann", null, null, false);
+        saveSession("http://127.0.0.1:1", null);
         open("settings", "Cameras: Connection problem: ");
     }
 
     private static MainActivity open(String route, String text) throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.nav.navigate(route, null);
+        MainActivity activity = AppDriver.open(route);
         String screen = waitFor(activity, text);
         assertTrue(screen, screen.contains(text));
         return activity;
-    }
-
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 }

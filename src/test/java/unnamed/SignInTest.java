@@ -3,10 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.bodyOf;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitUntil;
 
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
-import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -15,8 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The login route's job: sign in to the Jellyfin server a person typed, against a server on this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +29,7 @@ public class SignInTest {
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/Users/AuthenticateByName", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            exchange.getRequestBody().transferTo(body);
-            requestBody = body.toString(StandardCharsets.UTF_8);
+            requestBody = bodyOf(exchange);
             boolean known = requestBody.contains("\"Pw\":\"secret\"");
             byte[] reply = (known
                     ? "{\"User\":{\"Name\":\"Ann\",\"ServerName\":\"Den\",\"Id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\","
@@ -45,7 +43,7 @@ public class SignInTest {
             }
         });
         server.start();
-        serverUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        serverUrl = url(server);
     }
 
     @After
@@ -55,17 +53,13 @@ public class SignInTest {
 
     private Object signIn(SignInViewModel viewModel, String user, String password) throws Exception {
         viewModel.signIn(user, password);
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (viewModel.getState().getValue() == bk2.INSTANCE && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        waitUntil(() -> viewModel.getState().getValue() != bk2.INSTANCE);
         return viewModel.getState().getValue();
     }
 
     @Test
     public void signingInStoresTheSessionUnderTheTrimmedAddress() throws Exception {
-        AuthRepository repository = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
+        AuthRepository repository = container().authRepository();
         SignInViewModel viewModel = new SignInViewModel(" " + serverUrl + "/ ", repository);
 
         assertEquals(SignedIn.INSTANCE, signIn(viewModel, " ann ", "secret"));
@@ -79,7 +73,7 @@ public class SignInTest {
 
     @Test
     public void aRefusedPasswordShowsAnErrorAndStoresNothing() throws Exception {
-        AuthRepository repository = ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository();
+        AuthRepository repository = container().authRepository();
         SignInViewModel viewModel = new SignInViewModel(serverUrl, repository);
 
         Object state = signIn(viewModel, "ann", "wrong");

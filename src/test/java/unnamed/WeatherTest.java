@@ -2,18 +2,22 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.call;
+import static unnamed.AppDriver.clearHttpsProxy;
+import static unnamed.AppDriver.container;
+import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.press;
+import static unnamed.AppDriver.reply;
+import static unnamed.AppDriver.start;
+import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitFor;
 
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.TimeoutKt;
@@ -21,10 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The weather screen. Its repository is the Tempest proxy on https://cove.example, which a test can't reach (every
@@ -33,18 +34,13 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTest {
-    private final AppContainer container = ((CinemaApplication) RuntimeEnvironment.getApplication()).container();
+    private final AppContainer container = container();
     private HttpServer server;
     private final List<String> requests = new ArrayList<>();
 
     @Before
     public void startServers() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(port));
+        deadHttpsProxy();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/tempest/", exchange -> {
             String query = exchange.getRequestURI().getQuery();
@@ -56,12 +52,7 @@ public class WeatherTest {
                     + "{\"kind\":\"wind_avg\",\"value\":3.0},{\"label\":\"no kind\"}],"
                     + "\"alerts\":[{\"rule_id\":\"freeze\",\"state\":\"alerting\",\"last_value\":-1.0},{\"sensor_kind\":\"wind_avg\"},{\"rule_id\":\"wind\"}]}"
                     : "{\"series\":[{\"sensor_kind\":\"air_temperature\",\"points\":[{\"ts\":\"2026-12-16T06:00:00Z\",\"avg\":20.0,\"count\":12},{\"avg\":1.0}]}]}";
-            byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            reply(exchange, reply);
         });
         server.start();
     }
@@ -69,14 +60,13 @@ public class WeatherTest {
     @After
     public void stopServers() {
         server.stop(0);
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        clearHttpsProxy();
     }
 
     @Test
     public void theWeatherScreenOpensOnTheRadarAndUpShowsTheUnreachableStation() throws Exception {
         ((SettingsStore) container.settings.getValue()).save("http://127.0.0.1:9", "u1", "t1", "Ann", "Den", null, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         waitFor(activity, "Couldn't reach Jellyfin");
         activity.nav.navigate("weather", null);
 
@@ -89,11 +79,10 @@ public class WeatherTest {
 
     @Test
     public void theStationsConditionsAlertsAndTrendsAreReadFromTheTempestProxyWithTheJellyfinToken() throws Exception {
-        RefreshAction station = new RefreshAction((TempestClient) container.tempestClient.getValue(), "http://127.0.0.1:" + server.getAddress().getPort(), "t1");
+        RefreshAction station = new RefreshAction((TempestClient) container.tempestClient.getValue(), url(server), "t1");
 
-        RefreshResult current = (RefreshResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> station.encoding(continuation));
-        List<?> trends = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> station.trends(List.of("air_temperature", "wind_avg"), ServerConfig.H24, continuation));
+        RefreshResult current = (RefreshResult) call(c -> station.encoding(c));
+        List<?> trends = (List<?>) call(c -> station.trends(List.of("air_temperature", "wind_avg"), ServerConfig.H24, c));
 
         assertEquals("Backyard", current.label);
         assertEquals(2, current.readings.size());
@@ -134,23 +123,5 @@ public class WeatherTest {
     private static void runFor(long ms, PlaybackEffect effect) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> TimeoutKt.withTimeoutOrNull(ms, (inner, next) -> effect.i(inner, next), continuation));
-    }
-
-    private static void press(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = "";
-        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains(text) && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            activity.screen.settle();
-            Thread.sleep(20);
-            screen = activity.screen.describe();
-        }
-        return screen;
     }
 }
