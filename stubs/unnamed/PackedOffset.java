@@ -17,4 +17,9 @@ public final class PackedOffset {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    /** ActionFunctionAdapter's name for the packed value. */
+    public long getPackedValue() {
+        return packed;
+    }
 }

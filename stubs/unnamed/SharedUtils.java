@@ -28,4 +28,9 @@ public final class SharedUtils {
         }
         return key.defaultValue;
     }
+
+    /** The key event's Compose type (KeyEventType): 2 = KeyDown, 1 = KeyUp, 0 = Unknown (code in i52). */
+    public static int keyEventType(android.view.KeyEvent event) {
+        return i52.type(event);
+    }
 }

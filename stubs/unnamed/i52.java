@@ -44,4 +44,9 @@ public class i52 {
     public String toString() {
         return "KeyEvent(nativeKeyEvent=" + a + ')';
     }
+
+    /** The platform event (ActionFunctionAdapter's name). */
+    public KeyEvent getNativeEvent() {
+        return a;
+    }
 }

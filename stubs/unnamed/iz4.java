@@ -12,4 +12,7 @@ public class iz4 {
         c += value.a.l.length();
         b = null;
     }
+
+    /** Whether the next change is kept as its own undo step. */
+    public boolean forceSnapshot;
 }

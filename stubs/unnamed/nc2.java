@@ -16,4 +16,9 @@ public class nc2 {
     public js4 d() {
         return layout;
     }
+
+    /** The layout the text has now (null before the first layout). */
+    public js4 layoutResult() {
+        return layout;
+    }
 }

@@ -40,4 +40,33 @@ public class wq4 {
     public void a(List commands) {
         j.b(processor.H(commands));
     }
+
+    /** ActionFunctionAdapter's names: the caret's remembered x, whether typing edits the text, the dead key waiting. */
+    public final os4 selectionState = new os4();
+    public boolean editable = true;
+    public final DeadKeyCombiner deadKeyCombiner = new DeadKeyCombiner();
+    /** The offset mapping of a visual transformation; null maps each offset to itself. */
+    public Object offsetMapping;
+
+    public void applyCommands(List commands) {
+        a(commands);
+    }
+
+    /** The value the commands apply to. */
+    public tr4 getCurrentValue() {
+        return processor.editValue;
+    }
+
+    public nc2 getLayoutState() {
+        return a;
+    }
+
+    public void onValueChange(tr4 value) {
+        processor.editValue = value;
+        j.b(value);
+    }
+
+    public iz4 getUndoState() {
+        return h;
+    }
 }

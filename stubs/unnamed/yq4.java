@@ -143,4 +143,18 @@ public class yq4 {
         Object command = block.invoke(this);
         return command == null ? null : Collections.singletonList(command);
     }
+
+    /** ActionFunctionAdapter's form: offsetMapping null maps each offset to itself. */
+    public yq4(tr4 value, Object offsetMapping, js4 layout, os4 state) {
+        this(value, layout, state);
+    }
+
+    /** The selection built (packed start and end). */
+    public long getRange() {
+        return f;
+    }
+
+    public String getText() {
+        return g.l;
+    }
 }

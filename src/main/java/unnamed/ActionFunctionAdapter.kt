@@ -377,7 +377,7 @@ class ActionFunctionAdapter : BoundFunctionReference, (Any?) -> Any? {
                 if (previous == liked) {
                     liked = null
                 }
-                uiState.value = uiState.value.copy(liked = liked)
+                uiState.store(null, uiState.value.copy(liked = liked))
                 player.scope.launch(block = StateSyncTask(player, liked, previous, null, 15))
                 return Unit
             }

@@ -14,15 +14,19 @@ public final class ChannelBuilderScreens {
      */
     public static void showChannelBuilder(ChannelBuilderViewModel viewModel, wh1 onBack, wh1 onDone, fj1 composer,
             int changed) {
-        ChannelBuilderState state = (ChannelBuilderState) States.collect(viewModel.state, composer).getValue();
+        ChannelBuilderState state = (ChannelBuilderState) States.collect(viewModel.getState(), composer).getValue();
         List<Movie> series = (List<Movie>) States.collect(viewModel.series, composer).getValue();
         List<Movie> movies = (List<Movie>) States.collect(viewModel.movies, composer).getValue();
         Texts.text(state.editingId == null ? "New channel" : "Edit channel", null, 0L, 0L, null, 0L, null, 0L, 0, false,
                 0, 0, null, null, composer, 6, 0, 65534);
-        js.a(state.title, (kotlin.jvm.functions.Function1<Object, Object>) title -> {
-            viewModel.setTitle((String) title);
-            return kotlin.Unit.INSTANCE;
-        }, ModifierFactory.instance, false, null, null, null, true, 1, 1, null, null, null, null, composer, 0, 0, 0);
+        // ActionFunctionAdapter's kinds 4-6 set the title and pick or let go a series or a movie.
+        ActionFunctionAdapter setTitle = new ActionFunctionAdapter(1, viewModel, BlendContext.class, "setTitle",
+                "setTitle(Ljava/lang/String;)V", 0, 4);
+        ActionFunctionAdapter toggleSeries = new ActionFunctionAdapter(1, viewModel, BlendContext.class, "toggleSeries",
+                "toggleSeries(Ljava/lang/String;)V", 0, 5);
+        ActionFunctionAdapter toggleMovie = new ActionFunctionAdapter(1, viewModel, BlendContext.class, "toggleMovie",
+                "toggleMovie(Ljava/lang/String;)V", 0, 6);
+        js.a(state.title, setTitle, ModifierFactory.instance, false, null, null, null, true, 1, 1, null, null, null, null, composer, 0, 0, 0);
         Texts.text((state.included.size() + state.excluded.size()) + " picked", null, 0L, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 65534);
         kotlin.jvm.functions.Function0<kotlin.Unit> done = () -> {
@@ -37,12 +41,12 @@ public final class ChannelBuilderScreens {
         for (Movie item : series) {
             String id = item.id.toString();
             builderAction((state.included.contains(id) ? "[x] " : "[ ] ") + item.title,
-                    () -> viewModel.toggleSeries(id), composer);
+                    () -> toggleSeries.invoke(id), composer);
         }
         for (Movie item : movies) {
             String id = item.id.toString();
             builderAction((state.excluded.contains(id) ? "[x] " : "[ ] ") + item.title,
-                    () -> viewModel.toggleMovie(id), composer);
+                    () -> toggleMovie.invoke(id), composer);
         }
     }
 

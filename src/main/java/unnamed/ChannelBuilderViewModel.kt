@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -16,6 +15,17 @@ data class ChannelBuilderState(
     @JvmField val excluded: Set<String>,
 )
 
+/** ActionFunctionAdapter's names (kinds 4-6): the title is the text, the series picked the primary ids, the movies the secondary. */
+val ChannelBuilderState.text: String get() = title
+val ChannelBuilderState.primaryIds: Set<String> get() = included
+val ChannelBuilderState.secondaryIds: Set<String> get() = excluded
+
+fun ChannelBuilderState.copy(
+    text: String = title,
+    primaryIds: Set<String> = included,
+    secondaryIds: Set<String> = excluded,
+): ChannelBuilderState = copy(editingId, text, primaryIds, secondaryIds)
+
 /**
  * The channel builder (route channelBuilder?id=): the blend with that id from the blend store, or a new one; the
  * signed-in user's series and movies to pick from (BlendUpdater saves the picks to the store or deletes the blend).
@@ -24,11 +34,10 @@ class ChannelBuilderViewModel(
     @JvmField val blendId: String?,
     @JvmField val user: ConnectionInfo,
     @JvmField val container: AppContainer,
-) : ViewModel() {
+) : BlendContext() {
     private val store: BlendRepository = container.serverClientFactory()
 
-    @JvmField
-    val state = MutableStateFlow(
+    override val state = MutableStateFlow(
         store.blends.value.firstOrNull { it.id == blendId }
             ?.let { ChannelBuilderState(it.id, it.name, it.seriesIds.toSet(), it.movieIds.toSet()) }
             ?: ChannelBuilderState(null, "", emptySet(), emptySet())
@@ -48,19 +57,5 @@ class ChannelBuilderViewModel(
             movies.value = runCatching { repository.getCachedMovies(user.userId) }.getOrDefault(emptyList())
         }
     }
-
-    fun setTitle(title: String) {
-        state.value = state.value.copy(title = title)
-    }
-
-    /** Picks the series, or lets it go when it was picked. */
-    fun toggleSeries(id: String) {
-        val picked = state.value.included
-        state.value = state.value.copy(included = if (id in picked) picked - id else picked + id)
-    }
-
-    fun toggleMovie(id: String) {
-        val picked = state.value.excluded
-        state.value = state.value.copy(excluded = if (id in picked) picked - id else picked + id)
-    }
 }
+

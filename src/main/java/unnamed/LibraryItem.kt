@@ -64,6 +64,8 @@ data class PosterRequest(val type: String, val imageUrl: String, val provider: S
  * ItemFetchCoroutine, and the like is CinemaCoroutine body 7. ViewModelAction names it DetailViewModel: its kinds 6-11
  * load the page, toggle the favourite and the played mark (the screen changes first, the server is told after, and
  * the change is taken back when the server refuses it), refresh the metadata, fetch posters and the devices to play on.
+ * ActionFunctionAdapter's kinds 7-11 act on it: a new channel from the series, the like, the poster chosen, play on
+ * another device, add the series to a channel.
  */
 class LibraryItem(
     val account: ConnectionInfo,
@@ -149,14 +151,6 @@ class LibraryItem(
         }
     }
 
-    /** Likes or dislikes the item; choosing the rating already set clears it. The screen changes first. */
-    fun setLiked(value: Boolean) {
-        val item = uiState.value.item ?: return
-        val liked: Boolean? = if (item.liked == value) null else value
-        uiState.value = uiState.value.copy(item = item.copy(liked = liked))
-        viewModelScope.launch(block = StateSyncTask(this, liked, item, null, 7))
-    }
-
     /** Asks the server for poster images to choose from (ViewModelAction kind 10 raises isLoadingPosters first). */
     suspend fun fetchPosterOptions(session: ConnectionInfo) {
         val api = LibraryApi(session.serverUrl, session.accessToken)
@@ -166,12 +160,6 @@ class LibraryItem(
             isLoadingPosters = false,
             statusMessage = if (options.isSuccess) null else "Couldn't load posters.",
         )
-    }
-
-    fun choosePoster(option: RemoteImageOption) {
-        val api = posterTarget ?: return
-        posterState.value = posterState.value.copy(busy = true, message = "Setting the new poster\u2026")
-        viewModelScope.launch(block = PosterUpdateTask(this, api, option, null))
     }
 
     /** Has the server refresh the item's metadata and images (ViewModelAction kind 9 raises isRefreshing first). */
@@ -187,29 +175,6 @@ class LibraryItem(
             devices = devices,
             message = if (devices.isEmpty()) "No other devices to play on." else null,
         )
-    }
-
-    /** Starts the item on another device, from the saved position. */
-    fun playOn(session: JellyfinSession) {
-        val position = uiState.value.item?.playbackPositionTicks ?: 0L
-        viewModelScope.launch(block = ActionTask(this, session, position, null, 1))
-    }
-
-    /** Adds the series to a personal channel; a series already in it is not added twice. */
-    fun addSeriesToBlend(blendId: String) {
-        val seriesId = itemId.toString()
-        val blends = ArrayList(blendStore.blends.value)
-        val index = blends.indexOfFirst { it.id == blendId }
-        if (index == -1 || blends[index].seriesIds.contains(seriesId)) return
-        blends[index] = blends[index].copy(seriesIds = blends[index].seriesIds + seriesId)
-        blendStore.saveBlends(blends)
-    }
-
-    /** Makes a new personal channel holding this series. */
-    fun createBlend(name: String) {
-        val blends = ArrayList(blendStore.blends.value)
-        blends.add(Blend(UUID.randomUUID().toString(), name, listOf(itemId.toString())))
-        blendStore.saveBlends(blends)
     }
 }
 

@@ -337,23 +337,23 @@ class RouteLambdaE private constructor(
         c.endReplaceGroup()
         item.overview?.let { line(it, Palette.textSecondary, c) }
         MediaDetailComposables.PlayOverlay(0, action { play(item) }, c, ModifierFactory.instance, true)
-        button(if (item.liked == true) "Liked" else "Like", c) { viewModel.setLiked(true) }
-        button(if (item.liked == false) "Disliked" else "Dislike", c) { viewModel.setLiked(false) }
+        button(if (item.liked == true) "Liked" else "Like", c) { ActionFunctionAdapter(viewModel, 8)(true) }
+        button(if (item.liked == false) "Disliked" else "Dislike", c) { ActionFunctionAdapter(viewModel, 8)(false) }
         button(if (item.isFavorite) "Remove from Saved for Later" else "Save for Later", c) { ViewModelAction(viewModel, 7).invoke() }
         button(if (item.played) "Watched" else "Mark watched", c) { ViewModelAction(viewModel, 8).invoke() }
         button("Play on another device", c) { ViewModelAction(viewModel, 11).invoke() }
         c.startReplaceGroup(-1304)
         for (device in content.devices) {
-            button("Play on " + device.deviceName, c) { viewModel.playOn(device) }
+            button("Play on " + device.deviceName, c) { ActionFunctionAdapter(viewModel, 10)(device) }
         }
         c.endReplaceGroup()
         c.startReplaceGroup(-1305)
         if (item.itemType == "Series") {
             for (channel in channels) {
                 val blend = channel as dev.welmerio.cinema.data.models.Blend
-                button("Add to " + blend.name, c) { viewModel.addSeriesToBlend(blend.id) }
+                button("Add to " + blend.name, c) { ActionFunctionAdapter(viewModel, 11)(blend.id) }
             }
-            button("New channel from this series", c) { viewModel.createBlend(item.title) }
+            button("New channel from this series", c) { ActionFunctionAdapter(viewModel, 7)(item.title) }
         }
         c.endReplaceGroup()
         val api = viewModel.posterTarget
@@ -362,7 +362,7 @@ class RouteLambdaE private constructor(
             button("Change poster", c) { ViewModelAction(viewModel, 10).invoke() }
             for (option in posters.candidates) {
                 button(listOfNotNull(option.provider, option.language).joinToString(" \u00b7 ").ifEmpty { option.url }, c) {
-                    viewModel.choosePoster(option)
+                    ActionFunctionAdapter(viewModel, 9)(option)
                 }
             }
             (posters.statusMessage ?: posters.message)?.let { line(it, Palette.textMuted, c) }

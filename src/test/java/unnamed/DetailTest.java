@@ -202,7 +202,7 @@ public class DetailTest {
         LibraryItem viewModel = open();
         refuseRatings = new CountDownLatch(1);
 
-        viewModel.setLiked(false);
+        new ActionFunctionAdapter(viewModel, 8).invoke(false);
         assertEquals(Boolean.FALSE, viewModel.getUiState().getValue().getItem().liked);
         refuseRatings.countDown();
         waitUntil(() -> viewModel.getUiState().getValue().getItem().liked == null);

@@ -142,7 +142,7 @@ public class PlayerTest {
         assertEquals(1, devices.size());
         assertEquals("Den TV", devices.get(0).getDeviceName());
 
-        viewModel.playOn(devices.get(0));
+        new ActionFunctionAdapter(viewModel, 10).invoke(devices.get(0));
         waitUntil(() -> viewModel.getUiState().getValue().getMessage() != null);
         assertEquals("Playing on Den TV.", viewModel.getUiState().getValue().getMessage());
         assertTrue(requests.toString(), requests.contains(
