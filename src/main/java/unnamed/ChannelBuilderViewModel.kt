@@ -29,6 +29,7 @@ fun ChannelBuilderState.copy(
 /**
  * The channel builder (route channelBuilder?id=): the blend with that id from the blend store, or a new one; the
  * signed-in user's series and movies to pick from (BlendUpdater saves the picks to the store or deletes the blend).
+ * The first commit names it BlendContext; ActionFunctionAdapter's kinds 4-6 set its title and pick or let go a title.
  */
 class ChannelBuilderViewModel(
     @JvmField val blendId: String?,
