@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * The kind picks the branch in invoke. The receiver is cast to the type that branch expects, so a
  * receiver paired with the wrong kind fails with ClassCastException only when invoked.
  */
-class ActionFunctionAdapter : BoundFunctionReference, (Any?) -> Any? {
+class ActionFunctionAdapter : BoundFunctionReference, (Any?) -> Any?, Invokable {
     val kind: Int
 
     /**

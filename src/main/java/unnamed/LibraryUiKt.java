@@ -716,7 +716,7 @@ public abstract class LibraryUiKt {
             boolean watchedSetterChanged = viewModelBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(values);
             Object p22 = $composer.rememberedValue();
             if (watchedSetterChanged || p22 == empty) {
-                p22 = new FilterSetter(values, 13);
+                p22 = new ActionFunctionAdapter(values, 13);
                 $composer.updateRememberedValue(p22);
             }
             Invokable onSelectOverlay = (Invokable) p22;
@@ -766,7 +766,7 @@ public abstract class LibraryUiKt {
                 boolean runSetterChanged = viewModelBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(values);
                 Object p27 = $composer.rememberedValue();
                 if (runSetterChanged || p27 == empty) {
-                    p27 = new FilterSetter(values, 14);
+                    p27 = new ActionFunctionAdapter(values, 14);
                     $composer.updateRememberedValue(p27);
                 }
                 Invokable onSelectFilter = (Invokable) p27;
@@ -805,7 +805,7 @@ public abstract class LibraryUiKt {
             boolean scoreSetterChanged = viewModelBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(values);
             Object p32 = $composer.rememberedValue();
             if (scoreSetterChanged || p32 == empty) {
-                p32 = new FilterSetter(values, 15);
+                p32 = new ActionFunctionAdapter(values, 15);
                 $composer.updateRememberedValue(p32);
             }
             Invokable onSelectFilter2 = (Invokable) p32;
@@ -854,7 +854,7 @@ public abstract class LibraryUiKt {
                 boolean ratingSetterChanged = viewModelBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(values);
                 Object p37 = $composer.rememberedValue();
                 if (ratingSetterChanged || p37 == empty) {
-                    p37 = new FilterSetter(values, 16);
+                    p37 = new ActionFunctionAdapter(values, 16);
                     $composer.updateRememberedValue(p37);
                 }
                 Invokable onSelectRuntime2 = (Invokable) p37;

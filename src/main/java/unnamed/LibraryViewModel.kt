@@ -12,9 +12,10 @@ import kotlinx.coroutines.launch
  * genre, decade, watched, runtime, score, audience rating) and their order. LibraryScreenContent asks
  * ComposeSlotLambda kind 3 for it with the tab's kind, which keeps one per server, user and kind
  * ("library-server-user-Movie"); both name it SearchViewModel, as do ActionFunctionAdapter's kinds 13-16 (the
- * filter setters, FilterSetter here): it is the first commit's SearchViewModel with the panel's state. The search
- * route shows in it the titles SearchViewModel's search pipeline (PipelineContinuation kind 27, runSearch) finds for
- * its query.
+ * filter setters, FilterSetter in LibraryUiKt): it is the first commit's SearchViewModel with the panel's state. The
+ * watched, runtime, score and rating filters live in SearchViewModel's state (watchState, seriesRun, minScore,
+ * audience), where kinds 13-16 set them; the panel's state shows them. The search route shows in it the titles
+ * SearchViewModel's search pipeline (PipelineContinuation kind 27, runSearch) finds for its query.
  */
 
 /** How many titles of a library are loaded. */
@@ -80,7 +81,10 @@ fun WatchedFilter.matches(movie: Movie): Boolean = when (this) {
     WatchedFilter.Unwatched -> !movie.played
 }
 
-/** What the library panel shows. revision changes whenever the filtered titles may have changed. */
+/**
+ * What the library panel shows. revision changes whenever the filtered titles may have changed. watched,
+ * runtimeFilter, scoreFilter and rating are SearchState's watchState, seriesRun, minScore and audience.
+ */
 data class LibraryState(
     @JvmField val library: LibraryOption,
     @JvmField val libraries: List<LibraryOption>,
@@ -147,18 +151,24 @@ class LibraryViewModel @JvmOverloads constructor(
     val uiState: StateFlow<LibraryState> = panel
 
     init {
-        if (query.isBlank()) load(allLibraries.id) else showSearch()
-    }
-
-    /** The search route: the panel shows the titles of each search the pipeline runs for the query. */
-    private fun showSearch() {
+        val searching = query.isNotBlank()
+        if (!searching) load(allLibraries.id)
+        // The panel shows the search state's filters and, on the search route, the titles of each search the
+        // pipeline runs for the query.
         viewModelScope.launch {
             state.collectLatest { search ->
                 val current = panel.value
-                panel.value = current.copy(
-                    movies = search.items, genres = genresOf(search.items), loading = search.isLoading,
-                    error = search.errorMessage != null, revision = current.revision + 1,
+                var next = current.copy(
+                    watched = search.watchState, runtimeFilter = search.seriesRun, scoreFilter = search.minScore,
+                    rating = search.audience,
                 )
+                if (searching) {
+                    next = next.copy(
+                        movies = search.items, genres = genresOf(search.items), loading = search.isLoading,
+                        error = search.errorMessage != null,
+                    )
+                }
+                if (next != current) panel.value = next.copy(revision = current.revision + 1)
             }
         }
     }
@@ -225,20 +235,13 @@ class LibraryViewModel @JvmOverloads constructor(
 
     fun setDecade(decade: Int?) = update { it.copy(decade = decade) }
 
-    fun setWatched(watched: WatchedFilter) = update { it.copy(watched = watched) }
-
-    fun setRuntime(filter: RuntimeFilter) = update { it.copy(runtimeFilter = filter) }
-
-    fun setScore(filter: ScoreFilter) = update { it.copy(scoreFilter = filter) }
-
-    fun setRating(rating: Rating) = update { it.copy(rating = rating) }
-
     fun setSort(sort: LibrarySort) = update { it.copy(sort = sort) }
 
-    fun clearFilters() = update {
-        it.copy(
-            network = null, genre = null, decade = null, watched = WatchedFilter.All, runtimeFilter = RuntimeFilter.All,
-            scoreFilter = ScoreFilter.All, rating = Rating.All,
+    fun clearFilters() {
+        state.value = state.value.copy(
+            watchState = WatchedFilter.All, seriesRun = RuntimeFilter.All, minScore = ScoreFilter.All,
+            audience = Rating.All,
         )
+        update { it.copy(network = null, genre = null, decade = null) }
     }
 }

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * What the search screen shows: the query, its results and the row in focus, the filters, and whether a search is
- * running or failed. SearchViewModel starts it loading with every filter at All.
+ * running or failed. SearchViewModel starts it loading with every filter at All. Its watched, runtime, score and
+ * audience filters are the library panel's (ActionFunctionAdapter kinds 13-16 set them, LibraryState shows them).
  */
 data class SearchState @JvmOverloads constructor(
     val query: String,
@@ -13,9 +14,9 @@ data class SearchState @JvmOverloads constructor(
     val decade: Int?,
     val errorMessage: String?,
     val watchState: WatchedFilter,
-    val seriesRun: SeriesStatusFilter,
-    val minScore: GenreFilter,
-    val audience: RatingFilter,
+    val seriesRun: RuntimeFilter,
+    val minScore: ScoreFilter,
+    val audience: Rating,
     val sort: SearchSort,
     val isLoading: Boolean,
     val hasSearched: Boolean,
@@ -36,12 +37,6 @@ enum class WatchedFilter(@JvmField val label: String) {
         val OPTIONS: List<WatchedFilter> = entries.toList()
     }
 }
-
-enum class SeriesStatusFilter { All }
-
-enum class GenreFilter { All }
-
-enum class RatingFilter { All }
 
 /** The order of the results; Suggested keeps the server's. */
 enum class SearchSort { Suggested }

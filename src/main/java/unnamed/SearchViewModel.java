@@ -17,7 +17,7 @@ public class SearchViewModel extends ViewModelBase {
         this.fetcher = repository;
         EmptyList n = EmptyListHolder.EMPTY;
         this.state = SharedUtils.stateFlowOf(new SearchState(query, n, n, ItemTypeFilter.All, null, null, null,
-            WatchedFilter.All, SeriesStatusFilter.All, GenreFilter.All, RatingFilter.All, SearchSort.Suggested,
+            WatchedFilter.All, RuntimeFilter.All, ScoreFilter.All, Rating.All, SearchSort.Suggested,
             true, false));
         this.stateFlow = FlowUtils.readOnly(this.state);
         Object obj = null;

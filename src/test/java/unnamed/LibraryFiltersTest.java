@@ -63,10 +63,11 @@ public class LibraryFiltersTest {
         assertEquals(4, library.uiState.getValue().movies.size());
         assertTrue(queries.toString(), queries.get(0).contains("IncludeItemTypes=Movie"));
 
-        // The panel's watched and score fields (FilterSetter kinds 13 and 15), then its sort.
-        new FilterSetter(library, 13).invoke(WatchedFilter.Unwatched);
-        new FilterSetter(library, 15).invoke(ScoreFilter.Seven);
+        // The panel's watched and score fields (ActionFunctionAdapter kinds 13 and 15, as LibraryUiKt makes them), then its sort.
+        new ActionFunctionAdapter(library, 13).invoke(WatchedFilter.Unwatched);
+        new ActionFunctionAdapter(library, 15).invoke(ScoreFilter.Seven);
         library.setSort(LibrarySort.Year);
+        waitUntil(() -> library.uiState.getValue().scoreFilter == ScoreFilter.Seven);
 
         List<String> titles = new ArrayList<>();
         for (Movie movie : library.uiState.getValue().filteredMovies()) titles.add(movie.title);
