@@ -29,10 +29,9 @@ public final class AppContainer implements AppServices {
 
     public AppContainer(Context context) {
         this.context = context.getApplicationContext();
-        // Built as ServiceProvider kinds 0 to 2 do; ServiceProvider itself waits for the other services.
-        this.settings = LazyKt.lazy(() -> new SettingsStore(this.context));
-        this.authRepository = LazyKt.lazy(() -> new AuthRepository((SettingsStore) this.settings.getValue(), new TimestampSource(this.context)));
-        this.pairingCodes = LazyKt.lazy(() -> new PairingCodeProvider(this.context));
+        this.settings = LazyKt.lazy(new ServiceProvider(this, 0));
+        this.authRepository = LazyKt.lazy(new ServiceProvider(this, 1));
+        this.pairingCodes = LazyKt.lazy(new ServiceProvider(this, 2));
         this.blends = LazyKt.lazy(() -> new BlendRepository(this.context));
     }
 
