@@ -139,15 +139,7 @@ public class CharUtils extends CollectionUtils {
      * body was not found; what the content's first argument was is not known, it gets the config.
      */
     public static void buildLayout(RefreshConfig config, Transformer onChange, Modifier modifier, Placement guide, Measure player, ComposableLambda3 content, Composer composer, int changed) {
-        composer.startReusableNode();
-        if (composer.isInserting()) {
-            composer.createNode(NodeFactory.LAYOUT_NODE);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(modifier, Composer.Node.SET_MODIFIER);
-        content.f(config, composer, changed);
-        composer.end(true);
+        layoutNode(config, modifier, content, composer, changed);
     }
 
     /** Modifier.focusRequester(requester) (code in FocusUtil). */
@@ -160,6 +152,11 @@ public class CharUtils extends CollectionUtils {
      * which gets the header model. Its own body was not found.
      */
     public static void buildHeader(HeaderModel model, Modifier modifier, Placement guide, Measure player, String rawEventJson, ComposableLambda3 content, Composer composer, int changed) {
+        layoutNode(model, modifier, content, composer, changed);
+    }
+
+    /** A layout node with the modifier, holding the content, which gets arg. */
+    private static void layoutNode(Object arg, Modifier modifier, ComposableLambda3 content, Composer composer, int changed) {
         composer.startReusableNode();
         if (composer.isInserting()) {
             composer.createNode(NodeFactory.LAYOUT_NODE);
@@ -167,7 +164,7 @@ public class CharUtils extends CollectionUtils {
             composer.useNode();
         }
         composer.apply(modifier, Composer.Node.SET_MODIFIER);
-        content.f(model, composer, changed);
+        content.f(arg, composer, changed);
         composer.end(true);
     }
 }

@@ -2,24 +2,13 @@ package unnamed;
 
 /**
  * Bound reference to PromptEditorViewModel::save (kind 5), the describe-a-channel screen's keep action. It keeps the
- * reference's receiver, owner, name and signature as FunctionReferenceImpl does.
+ * reference's receiver, owner, name and signature in CallableRef, as FunctionReferenceImpl does.
  */
-public final class MethodRef implements Callback0 {
-    public final int arity;
-    public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
+public final class MethodRef extends CallableRef implements Callback0 {
     public final int kind;
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.arity = arity;
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
