@@ -16,6 +16,6 @@ class AlertRequest @JvmOverloads constructor(
 
     companion object {
         /** The Tempest proxy on the companion (Cove) host. */
-        const val DEFAULT_BASE_URL = "https://cove.example"
+        @JvmField val DEFAULT_BASE_URL = ServerAddresses.at("https://cove.example")
     }
 }

@@ -17,7 +17,7 @@ class CameraApiClient(
     val authStore: suspend () -> ServerIdentity?
 ) {
     // Trims the configured address and adds a default scheme when it has none.
-    val baseUrl: String = "https://cinema.example".trim().trimEnd('/')
+    val baseUrl: String = ServerAddresses.at("https://cinema.example").trim().trimEnd('/')
         .let { if (!it.isBlank() && !it.contains("://")) "http://$it" else it }
 
     /**

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 class CinemaSpotifyClient {
-    private val baseUrl = "https://cove.example".trimEnd('/')
+    private val baseUrl = ServerAddresses.at("https://cove.example").trimEnd('/')
     private val tokenClient: HttpClientConfig = RequestUtils.addHeaders(httpClient, "X-Cinema-Jellyfin-Token")
 
     suspend fun getAuthorizeUrl(token: String): String {

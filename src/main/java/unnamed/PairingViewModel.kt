@@ -22,7 +22,7 @@ class PairingViewModel(
     private val jellyfin: AuthRepository,
 ) : ViewModel() {
 
-    private val coveServerUrl: String = "https://cove.example"
+    private val coveServerUrl: String = ServerAddresses.at("https://cove.example")
 
     private val deviceName: String = "Lighthouse TV"
 

@@ -33,8 +33,8 @@ public final class UpdateChecker {
 
     public UpdateChecker(Context context) {
         UpdateChecker.CLIENT_CONFIG.getClass();
-        APK_URL = "https://updates.example/app/latest.apk?channel=cinema";
-        RELEASE_URL = "https://updates.example/app/release/latest?channel=cinema";
+        APK_URL = ServerAddresses.at("https://updates.example") + "/app/latest.apk?channel=cinema";
+        RELEASE_URL = ServerAddresses.at("https://updates.example") + "/app/release/latest?channel=cinema";
         this.config = CLIENT_CONFIG;
         // Keeps the application context, so the checker never holds on to an Activity passed in.
         this.appContext = context.getApplicationContext();

@@ -28,7 +28,7 @@ public final class UpdateViewModel extends ViewModel {
     public UpdateViewModel(CinemaApplication appModel) {
         this.installer = new UpdateChecker(appModel);
         this.state = CoroutineHelpers.mutableStateFlow(
-                new UpdateState("0.3.14 (119)", "https://updates.example/app/latest.apk?channel=cinema", "https://updates.example/app/release/latest?channel=cinema", UpdateStatus.Checking, null, null, "Checking your LAN update channel."));
+                new UpdateState("0.3.14 (119)", this.installer.APK_URL, this.installer.RELEASE_URL, UpdateStatus.Checking, null, null, "Checking your LAN update channel."));
         this.publicState = this.state;
         this.checkForUpdates();
     }
