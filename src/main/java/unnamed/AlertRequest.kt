@@ -16,6 +16,6 @@ class AlertRequest @JvmOverloads constructor(
 
     companion object {
         /** The Tempest proxy on the companion (Cove) host. */
-        @JvmField val DEFAULT_BASE_URL = ServerAddresses.at("https://cove.example")
+        @JvmStatic val DEFAULT_BASE_URL: String get() = ServerAddresses.at("https://cove.example")
     }
 }

@@ -76,7 +76,7 @@ public final class AppContainer implements AppServices {
     /** The Tempest station on the Cove host with the signed-in Jellyfin token. */
     public final RefreshAction refreshAction() {
         ServerIdentity identity = identity();
-        return new RefreshAction((TempestClient) this.tempestClient.getValue(), AlertRequest.DEFAULT_BASE_URL, identity == null ? "" : identity.accessToken);
+        return new RefreshAction((TempestClient) this.tempestClient.getValue(), AlertRequest.getDEFAULT_BASE_URL(), identity == null ? "" : identity.accessToken);
     }
 
     /** The camera connection the settings screen shows: the camera client's session state. */
