@@ -2,6 +2,7 @@ package dev.welmerio.cinema;
 
 import android.view.KeyEvent;
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import servers.JellyfinServer;
 
 /**
  * The program's start: boots the app under Robolectric (the host that stands in for the TV), the way the launcher
@@ -26,8 +28,14 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-    public static void main(String[] args) {
+    /** The Jellyfin stand-in (stubs/servers), started before the app; a person types its address and a user's name and password. */
+    static JellyfinServer jellyfin;
+
+    public static void main(String[] args) throws IOException {
         if (args.length > 0) System.setProperty("start.input", args[0]);
+        jellyfin = JellyfinServer.start(Path.of("stubs/servers/jellyfin.json"));
+        System.out.println("Jellyfin stand-in at " + jellyfin.address() + " (type it on the server-address screen); users: "
+                + String.join(", ", jellyfin.logins()));
         Result result = new JUnitCore().run(Start.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
