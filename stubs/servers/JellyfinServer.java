@@ -826,6 +826,11 @@ public final class JellyfinServer {
         long position = body.optLong("PositionTicks");
         session.put("LastActivityDate", Instant.now().toString());
         kept.put("LastPlayedDate", Instant.now().toString());
+        if (!kind.equals("Progress")) {
+            System.out.println("Jellyfin stand-in: " + session.optString("UserName") + " on " + session.optString("DeviceName") + " "
+                    + (kind.equals("Start") ? "started " : "stopped ") + item.getString("Name") + " at " + position / TICKS_PER_SECOND + " s"
+                    + (kind.equals("Start") ? " (" + body.optString("PlayMethod", "DirectPlay") + ")" : ""));
+        }
         if (!kind.equals("Stopped")) {
             session.put("NowPlayingItem", nowPlaying(item)).put("PlayState", new JSONObject().put("PositionTicks", position)
                     .put("IsPaused", body.optBoolean("IsPaused")).put("PlayMethod", body.optString("PlayMethod", "DirectPlay")));

@@ -14,7 +14,8 @@ public class FocusFlagSetter implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.focused.setValue(((FocusState) obj).b());
+        // The skip button (14) and the up-next card (15) are handed the focused flag itself by their focus handlers.
+        this.focused.setValue(kind == 14 || kind == 15 ? obj : ((FocusState) obj).b());
         return Unit.INSTANCE;
     }
 }
