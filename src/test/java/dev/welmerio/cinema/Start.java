@@ -2,6 +2,7 @@ package dev.welmerio.cinema;
 
 import android.view.KeyEvent;
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -15,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import servers.CoveServer;
+import servers.UpdateServer;
 
 /**
  * The program's start: boots the app under Robolectric (the host that stands in for the TV), the way the launcher
@@ -26,8 +29,18 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws IOException {
         if (args.length > 0) System.setProperty("start.input", args[0]);
+        // The household's other servers (stubs/servers) on free ports of this machine; the app reaches them through
+        // the server.HOST settings (ServerAddresses).
+        String jellyfin = System.getProperty("start.jellyfin", "http://127.0.0.1:8096");
+        CoveServer cove = CoveServer.start(CoveServer.DATA, jellyfin);
+        UpdateServer updates = UpdateServer.start();
+        System.setProperty("server.cove.example", cove.address());
+        System.setProperty("server.updates.example", updates.address());
+        System.out.println("Cove (companion server) stand-in: " + cove.address() + "; to approve the code the pairing screen shows, open "
+                + cove.address() + "/pair/tv?code=CODE");
+        System.out.println("Update channel stand-in: " + updates.address());
         Result result = new JUnitCore().run(Start.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
