@@ -49,9 +49,6 @@ import org.json.JSONObject;
  * Tempest and Spotify replies are wrapped as {"ok": true, "data": ...}; their calls need the Jellyfin token header.
  */
 public final class CoveServer {
-    /** The data file beside this one, from the project's directory. */
-    public static final Path DATA = Path.of("stubs", "servers", "cove.json");
-
     private static final String CODE_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
     private final HttpServer server;

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import servers.CoveServer;
+import servers.JellyfinServer;
 import servers.UpdateServer;
 
 /**
@@ -29,12 +30,17 @@ import servers.UpdateServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    /** The Jellyfin stand-in (stubs/servers), started before the app; a person types its address and a user's name and password. */
+    static JellyfinServer jellyfin;
+
     public static void main(String[] args) throws IOException {
         if (args.length > 0) System.setProperty("start.input", args[0]);
+        jellyfin = JellyfinServer.start(Path.of("stubs/servers/jellyfin.json"));
+        System.out.println("Jellyfin stand-in at " + jellyfin.address() + " (type it on the server-address screen); users: "
+                + String.join(", ", jellyfin.logins()));
         // The household's other servers (stubs/servers) on free ports of this machine; the app reaches them through
         // the server.HOST settings (ServerAddresses).
-        String jellyfin = System.getProperty("start.jellyfin", "http://127.0.0.1:8096");
-        CoveServer cove = CoveServer.start(CoveServer.DATA, jellyfin);
+        CoveServer cove = CoveServer.start(Path.of("stubs/servers/cove.json"), jellyfin.address());
         UpdateServer updates = UpdateServer.start();
         System.setProperty("server.cove.example", cove.address());
         System.setProperty("server.updates.example", updates.address());
