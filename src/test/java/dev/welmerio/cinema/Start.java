@@ -16,7 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import servers.CoveServer;
 import servers.JellyfinServer;
+import servers.UpdateServer;
 
 /**
  * The program's start: boots the app under Robolectric (the host that stands in for the TV), the way the launcher
@@ -36,6 +38,15 @@ public class Start {
         jellyfin = JellyfinServer.start(Path.of("stubs/servers/jellyfin.json"));
         System.out.println("Jellyfin stand-in at " + jellyfin.address() + " (type it on the server-address screen); users: "
                 + String.join(", ", jellyfin.logins()));
+        // The household's other servers (stubs/servers) on free ports of this machine; the app reaches them through
+        // the server.HOST settings (ServerAddresses).
+        CoveServer cove = CoveServer.start(Path.of("stubs/servers/cove.json"), jellyfin.address());
+        UpdateServer updates = UpdateServer.start();
+        System.setProperty("server.cove.example", cove.address());
+        System.setProperty("server.updates.example", updates.address());
+        System.out.println("Cove (companion server) stand-in: " + cove.address() + "; to approve the code the pairing screen shows, open "
+                + cove.address() + "/pair/tv?code=CODE");
+        System.out.println("Update channel stand-in: " + updates.address());
         Result result = new JUnitCore().run(Start.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
