@@ -14,7 +14,7 @@ public class AbstractSnapshotBase {
         return SetsKt.setOf(element);
     }
 
-    public static Set added(Set set, Object element) {
+    public static <T> Set<T> added(Set<T> set, T element) {
         return SetsKt.plus(set, element);
     }
 

@@ -87,4 +87,8 @@ public final class StateCell<T> extends EventFlow<T> implements MutableStateFlow
     public boolean update(Object expect, Object update) {
         return h(expect, update);
     }
+
+    public boolean set(Object expect, Object update) {
+        return h(expect, update);
+    }
 }

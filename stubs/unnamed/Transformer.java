@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: kotlin.jvm.functions.Function1 under the name Transformer (one family with yh1 and Function1Ref; apply, configure and transform = invoke). */
+/** Stand-in: kotlin.jvm.functions.Function1 under the name Transformer (one family with yh1 and Function1Ref; apply, configure, update and transform = invoke). */
 public interface Transformer extends Function1Ref {
     @Override
     default Object b(Object p1) {
@@ -12,6 +12,10 @@ public interface Transformer extends Function1Ref {
     }
 
     default Object configure(Object p1) {
+        return invoke(p1);
+    }
+
+    default Object update(Object p1) {
         return invoke(p1);
     }
 

@@ -97,6 +97,49 @@ public class CamerasTest {
     }
 
     @Test
+    public void aMoveWhileTheLastIsRunningAsksTheCameraToStopFirstAndReportsAnUnacknowledgedStop() throws Exception {
+        HttpServer camerasHost = AppDriver.jsonServer(exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String body = "";
+            try {
+                body = bodyOf(exchange);
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+            requests.add(path + " " + body);
+            if (path.equals("/api/cameras/")) return "{\"cameras\":[{\"id\":\"driveway\",\"name\":\"Driveway\",\"has_ptz\":true}]}";
+            if (path.endsWith("/ptz/info")) return "{\"features\":[\"pt\"],\"presets\":[]}";
+            // The stop is dropped, so it is not acknowledged.
+            return body.contains("STOP") ? null : "{\"stop_sent\":true}";
+        });
+        System.setProperty("server.cinema.example", url(camerasHost));
+        try {
+            HttpServer jellyfin = AppDriver.jsonServer(exchange -> exchange.getRequestURI().getPath().endsWith("/Latest") ? "[]" : "{\"Items\":[]}");
+            ((SettingsStore) container.settings.getValue()).save(url(jellyfin), "u1", "t1", "Ann", "Den", null, false);
+            MainActivity activity = start();
+            waitFor(activity, "[button] Cameras");
+            press(activity, KeyEvent.KEYCODE_DPAD_UP);
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            for (int i = 0; i < 10 && !activity.screen.describe().contains("focus: Cameras"); i++) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+            press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            waitFor(activity, "Driveway");
+            press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            waitFor(activity, "Hold D-pad to pan / tilt");
+
+            // Down starts the held move; the release nudges, which first stops the move still running.
+            press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+            String screen = waitFor(activity, "Camera stop request was not acknowledged. Try Stop again.");
+            jellyfin.stop(0);
+            assertTrue(screen, screen.contains("Camera stop request was not acknowledged. Try Stop again."));
+            assertTrue(requests.toString(), requests.contains("/api/cameras/driveway:ptz {\"action\":\"STOP\"}"));
+            assertTrue(requests.toString(), requests.stream().noneMatch(r -> r.contains(":ptz-pulse")));
+        } finally {
+            System.clearProperty("server.cinema.example");
+            camerasHost.stop(0);
+        }
+    }
+
+    @Test
     public void theCameraConnectionNeedsASignInThenReportsTheUnreachableCameraHost() throws Exception {
         CameraApiClient client = container.cameraClient();
         run((scope, continuation) -> client.checkConnection((kotlin.coroutines.Continuation) continuation));
