@@ -43,4 +43,15 @@ public class FlowRunner {
     public static void EpisodeRow(EpisodeEntry entry, Integer index, boolean showLabel, UiComposer composer, int changed) {
         fs4.node(composer, entry.number != null ? entry.number + ". " + entry.title : entry.title, null, null);
     }
+
+    /** IndexState.select (code in SpotifyNames). */
+    public static void select(bc3 index, int value) {
+        SpotifyNamesKt.select(index, value);
+    }
+
+    /** The Spotify panel's play/pause (code in SpotifyPanel). */
+    public static void sendCommand(dk0 scope, pz2 token, pz2 nowPlaying, CinemaSpotifyClient client, pz2 uiState, pz2 playlists,
+            bc3 playlistIndex, cc3 lastAction, String command, Transformer update) {
+        SpotifyPanelKt.sendSpotifyCommand(scope, token, nowPlaying, client, uiState, playlists, playlistIndex, lastAction, command, update);
+    }
 }

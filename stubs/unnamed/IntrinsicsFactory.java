@@ -91,4 +91,9 @@ public final class IntrinsicsFactory {
     public static <M> M clickable(M modifier, boolean enabled, Action onClick) {
         return Clicks.clickable(modifier, enabled, (kotlin.jvm.functions.Function0<Object>) onClick::invoke);
     }
+
+    /** The Spotify panel's keys taken without acting on them (code in SpotifyPanel). */
+    public static boolean shouldSwallow(android.view.KeyEvent event) {
+        return SpotifyPanelKt.shouldSwallow(event);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 /*
  * The library screen's parts that LibraryScreenContent draws under holder names: the backdrop (Visuals), the empty
  * state (StatusViews), the title menu, the channel dialog and the toast (ScreenParts), the delete confirmation
@@ -132,8 +134,10 @@ object LibraryDialogs {
 
     /**
      * The Music tab (no body in the first commit): SpotifyStatusLoader's status on the client's Jellyfin login (its
-     * problem's text, or the page that connects Spotify), handed on through onStatus; a button per callback it is
-     * handed, Home (holding the screen's requester) and the guide toggle.
+     * problem's text, or the page that connects Spotify), handed on through onStatus. With an account connected, the
+     * panel (SpotifyKeyHandler's keys on its focusable line) loads the playlists (MediaSyncCoroutine case 4) and polls
+     * what plays (SpotifyReconnectJob), and shows the controls or the playlist picker; then Home (holding the screen's
+     * requester) and the guide toggle.
      */
     @JvmStatic
     fun spotifyScreen(
@@ -142,22 +146,76 @@ object LibraryDialogs {
     ) = column(c, modifier) {
         text(c, "Music")
         val states = c.rememberedValue().takeIf { it !== ye0.a } as Array<*>?
-            ?: arrayOf(h73.o(SpotifyLoading), h73.o(null), h73.o(null), h73.o(emptyList<Any>()), bc3(0)).also { c.updateRememberedValue(it) }
+            ?: arrayOf(
+                h73.o(SpotifyLoading), h73.o(null), h73.o(null), h73.o(emptyList<Any>()), bc3(0), CinemaSpotifyClient(),
+                h73.o(Loading), h73.o(emptyList<Any>()), bc3(0), h73.o(null), MutableLongState(0L), bc3(0), bc3(0),
+                h73.o(null), MutableLongState(0L), bc3(0),
+            ).also { c.updateRememberedValue(it) }
+        val status = states[0] as pz2
+        val token = states[2] as pz2
+        val client = states[5] as CinemaSpotifyClient
+        val panel = states[6] as pz2
+        val playlists = states[7] as pz2
+        val playlistIndex = states[8] as bc3
+        val nowPlaying = states[9] as pz2
+        val listIndex = states[12] as bc3
+        val playlistsState = states[13] as pz2
         @Suppress("UNCHECKED_CAST")
         val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-            SpotifyStatusLoader(apiClient, CinemaSpotifyClient(), states[0] as androidx.compose.runtime.MutableState<Any>,
-                states[1] as androidx.compose.runtime.MutableState<String?>, states[2] as androidx.compose.runtime.MutableState<String?>,
+            SpotifyStatusLoader(apiClient, client, status as androidx.compose.runtime.MutableState<Any>,
+                states[1] as androidx.compose.runtime.MutableState<String?>, token as androidx.compose.runtime.MutableState<String?>,
                 states[3] as androidx.compose.runtime.MutableState<List<RetryPolicy>>, states[4] as IndexState).load()
-            onStatus.b((states[0] as pz2).value)
+            panel.value = status.value
+            onStatus.b(status.value)
         }
         Effects.launched(load as (Any?, Any?) -> Any?, c, apiClient)
-        when (val status = (states[0] as pz2).value) {
-            is Problem -> text(c, status.message, Palette.textSecondary)
-            is Connect -> text(c, status.authorizeUrl, Palette.textSecondary)
+        val account = (states[3] as pz2).value as List<*>
+        val member = account.getOrNull((states[4] as bc3).intValue) as RetryPolicy?
+        val key = token.value as String?
+        @Suppress("UNCHECKED_CAST")
+        val sync: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            if (key != null && member != null) {
+                launch { SpotifyReconnectJob(client, key, member, nowPlaying as MutableState<SpotifyNowPlaying?>, states[14] as MutableLongState, panel as MutableState<UiState>)(this) }
+                MediaSyncCoroutine(client, key, states[15] as StatusSignal, playlistsState as MutableState<PlaylistsState>)(this)
+                (playlistsState.value as? PlaylistsLoaded)?.let { playlists.value = it.playlists }
+            }
+        }
+        Effects.launched(sync as (Any?, Any?) -> Any?, c, member)
+        val handler = SpotifyKeyHandler(
+            object : Action {
+                override fun call(): Any? = navigation.requestFocus()
+            },
+            panel, listIndex, ComparatorUtil.rememberCoroutineScope(c),
+            token, client, playlists, playlistIndex, nowPlaying, states[10] as cc3, states[11] as bc3,
+        )
+        val lines = when (val shown = panel.value) {
+            is Problem -> listOf(shown.message)
+            is Connect -> listOf(shown.authorizeUrl)
+            is PlaylistPicker -> listOf("Playlists") + shown.playlists.mapIndexed { i, p ->
+                (if (i == listIndex.intValue) "> " else "") + (p as SpotifyPlaylist).name + " \u00b7 " + p.trackCount + " tracks"
+            }
+            Controls -> listOf(nowPlayingLine(nowPlaying.value as SpotifyNowPlaying?), playlistLine(playlists.value as List<*>, playlistIndex.intValue))
+            else -> listOf("Loading\u2026")
+        }
+        when (val loaded = playlistsState.value) {
+            is PlaylistsError -> text(c, loaded.message, Palette.textSecondary)
+            is PlaylistsReconnect -> text(c, loaded.url, Palette.textSecondary)
+        }
+        node(c, ColumnMeasurePolicy(null, null), ComparisonUtil.withKeyHandler(ComparisonUtil.focusable(ModifierFactory.instance, true, null, 2), handler)) {
+            for (line in lines) text(c, line)
         }
         button(c, "Home", { onHome.invoke() }, navigation)
         button(c, "Guide", { onToggleGuide.invoke() })
     }
+
+    private fun nowPlayingLine(playing: SpotifyNowPlaying?): String = when {
+        playing == null || !playing.hasTrack -> "Nothing playing"
+        else -> (if (playing.isPlaying) "Playing: " else "Paused: ") + playing.track +
+            (playing.artists as List<*>).joinToString(", ").let { if (it.isEmpty()) "" else " \u2014 $it" }
+    }
+
+    private fun playlistLine(playlists: List<*>, index: Int): String =
+        (playlists.getOrNull(index) as SpotifyPlaylist?)?.let { "Playlist: ${it.name} (${index + 1} of ${playlists.size})" } ?: "No playlists"
 }
 
 object CategoryBar {

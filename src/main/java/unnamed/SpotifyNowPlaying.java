@@ -18,6 +18,8 @@ public final class SpotifyNowPlaying {
     public final String trackUri;
     public final int userId;
     public final String track;
+    /** Whether next and previous can go to Spotify: a track is on a device. */
+    public final boolean canSkip;
 
     public SpotifyNowPlaying(int userId, String name, boolean hasTrack, boolean isPlaying, String track, List artists, String album, String artUrl, List artUrls, Long progressMs, Long durationMs, String trackUri, String device, String deviceId, String isrc) {
         this.userId = userId;
@@ -35,6 +37,7 @@ public final class SpotifyNowPlaying {
         this.device = device;
         this.deviceId = deviceId;
         this.isrc = isrc;
+        this.canSkip = hasTrack && deviceId != null;
     }
 
     @Override

@@ -117,11 +117,7 @@ public class CamerasTest {
             HttpServer jellyfin = AppDriver.jsonServer(exchange -> exchange.getRequestURI().getPath().endsWith("/Latest") ? "[]" : "{\"Items\":[]}");
             ((SettingsStore) container.settings.getValue()).save(url(jellyfin), "u1", "t1", "Ann", "Den", null, false);
             MainActivity activity = start();
-            waitFor(activity, "[button] Cameras");
-            press(activity, KeyEvent.KEYCODE_DPAD_UP);
-            press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-            for (int i = 0; i < 10 && !activity.screen.describe().contains("focus: Cameras"); i++) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
-            press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            AppDriver.openTab(activity, "Cameras");
             waitFor(activity, "Driveway");
             press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
             waitFor(activity, "Hold D-pad to pan / tilt");

@@ -54,7 +54,57 @@ public class MusicTest {
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
 
         String screen = waitFor(activity, "Failed to connect");
-        assertTrue(screen, screen.startsWith("  Music\n  Failed to connect"));
+        assertTrue(screen, screen.startsWith("  Music\n  [focusable] Failed to connect"));
+    }
+
+    @Test
+    public void theMusicTabListsThePlaylistsAndPlaysThePickedOneOnTheSpotifyAccount() throws Exception {
+        List<String> played = new java.util.concurrent.CopyOnWriteArrayList<>();
+        HttpServer cove = jsonServer(exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            if (path.equals("/api/spotify/household")) {
+                return "{\"configured\":true,\"members\":[{\"user_id\":7,\"name\":\"ann\",\"status\":\"active\",\"is_self\":true}]}";
+            }
+            if (path.equals("/api/spotify/playlists")) {
+                return "{\"items\":[{\"uri\":\"spotify:playlist:1\",\"name\":\"Road Trip\",\"track_count\":12},"
+                        + "{\"uri\":\"spotify:playlist:2\",\"name\":\"Focus\",\"track_count\":30}]}";
+            }
+            if (path.equals("/api/spotify/play-context")) {
+                try {
+                    played.add(AppDriver.bodyOf(exchange));
+                } catch (java.io.IOException e) {
+                    throw new RuntimeException(e);
+                }
+                return "{}";
+            }
+            // now-playing: what was last started plays.
+            return played.isEmpty() ? "{\"user_id\":7,\"has_track\":false}"
+                    : "{\"user_id\":7,\"has_track\":true,\"is_playing\":true,\"track\":\"Song A\",\"artists\":[{\"name\":\"Band\"}],\"device_id\":\"tv\"}";
+        });
+        System.setProperty("server.cove.example", url(cove));
+        try {
+            ((SettingsStore) container.settings.getValue()).save(url(server), "u1", "t1", "Ann", "Den", null, false);
+            MainActivity activity = start();
+            AppDriver.openTab(activity, "Music");
+            String screen = waitFor(activity, "Playlist: Road Trip (1 of 2)");
+            assertTrue(screen, screen.contains("Nothing playing"));
+
+            // The panel is above the tabs. Down opens the picker from its controls; right picks the second playlist and
+            // OK plays it.
+            for (int i = 0; i < 4 && !activity.screen.describe().contains("> [focusable] Nothing playing"); i++) press(activity, KeyEvent.KEYCODE_DPAD_UP);
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            waitFor(activity, "> Road Trip");
+            press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+            waitFor(activity, "> Focus");
+            press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+
+            screen = waitFor(activity, "Playing: Song A \u2014 Band");
+            assertTrue(screen, screen.contains("Playing: Song A \u2014 Band") && screen.contains("Playlist: Focus (2 of 2)"));
+            assertEquals(List.of("{\"context_uri\":\"spotify:playlist:2\"}"), played);
+        } finally {
+            System.clearProperty("server.cove.example");
+            cove.stop(0);
+        }
     }
 
     @Test
