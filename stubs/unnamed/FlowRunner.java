@@ -54,4 +54,17 @@ public class FlowRunner {
             bc3 playlistIndex, cc3 lastAction, String command, Transformer update) {
         SpotifyPanelKt.sendSpotifyCommand(scope, token, nowPlaying, client, uiState, playlists, playlistIndex, lastAction, command, update);
     }
+
+    /**
+     * The stations list's action row (StationsContent kind 0): "Your channels", and "Back" when given; singleRow
+     * and the modifier don't change what it shows here.
+     */
+    public static void renderActions(Action primary, Action secondary, boolean singleRow, Object modifier, UiComposer composer, int changed, int defaults) {
+        Texts.text("Your channels", Clicks.clickable(ModifierFactory.instance, true, () -> { primary.call(); return kotlin.Unit.INSTANCE; }),
+                0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65532);
+        if (secondary != null) {
+            Texts.text("Back", Clicks.clickable(ModifierFactory.instance, true, () -> { secondary.call(); return kotlin.Unit.INSTANCE; }),
+                    0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65532);
+        }
+    }
 }

@@ -73,14 +73,11 @@ public final class SettingsNavigator {
      */
     public static void showStationsList(StationsViewModel viewModel, yh1 onPlay, yh1 onEdit, wh1 onChannels,
             wh1 onBack, fj1 composer, int changed) {
-        java.util.List<SpeakerSlot> stations = (java.util.List<SpeakerSlot>) States.collect(viewModel.getSpeakers(),
-                composer).getValue();
-        boolean loading = (Boolean) States.collect(viewModel.getLoading(), composer).getValue();
-        Texts.text("Stations", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 65534);
-        if (loading) {
-            Texts.text("Loading stations\u2026", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
-                    0, 0, 65534);
-        }
+        pz2 speakers = States.collect(viewModel.getSpeakers(), composer);
+        java.util.List<SpeakerSlot> stations = (java.util.List<SpeakerSlot>) speakers.getValue();
+        // The header: "Stations", then building or how many channels run (StationsContent kind 1).
+        new StationsContent(States.collect(viewModel.getLoading(), composer), speakers, h73.o(java.time.LocalDateTime.now()))
+                .invoke(new PairOfStates(), composer, 1);
         for (SpeakerSlot slot : stations) {
             ChannelInfo station = slot.getChannel();
             Schedule.Slot now = slot.getProgram();

@@ -79,6 +79,7 @@ public class StationsTest {
 
         String list = waitFor(activity, screen -> screen.contains("The Laugh Track \u2014 Comedy") && screen.contains("Mine \u2014 Comedy"));
         assertTrue(list, list.contains("Edit Mine"));
+        assertTrue(list, Pattern.compile("  Stations\n  (Up early\\. |It's actually Saturday morning\\. |Still on\\. )?2 channels, always running\\. Press OK to tune in\\.\n").matcher(list).find());
         Matcher airing = Pattern.compile("2  Mine \u2014 (Comedy \\d)").matcher(list);
         assertTrue(list, airing.find());
 
