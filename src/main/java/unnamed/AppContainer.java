@@ -22,6 +22,8 @@ public final class AppContainer implements AppServices {
         return identity == null ? "" : identity.accessToken;
     }));
     public final Lazy blends;
+    /** The station alerts the weather screen's popups come from (ServiceProvider kind 5). */
+    public final Lazy alertSource;
     /** The Cove camera client on the stored Jellyfin session. */
     public final Lazy cameraClient = LazyKt.lazy(() -> new CameraApiClient((CinemaApi) this.cinemaApi.getValue(), completion -> identity()));
     /** Where the repositories run their blocking work. */
@@ -33,6 +35,7 @@ public final class AppContainer implements AppServices {
         this.authRepository = LazyKt.lazy(new ServiceProvider(this, 1));
         this.pairingCodes = LazyKt.lazy(new ServiceProvider(this, 2));
         this.blends = LazyKt.lazy(() -> new BlendRepository(this.context));
+        this.alertSource = LazyKt.lazy(new ServiceProvider(this, 5));
     }
 
     public final AuthRepository authRepository() {

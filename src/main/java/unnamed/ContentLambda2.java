@@ -77,6 +77,7 @@ public final class ContentLambda2 implements oi1 {
                         composer.k0(onBack);
                     }
                     WeatherViewsKt.showWeatherScreen(repository, (wh1) onBack, null, true, composer, 3072, 4);
+                    StationAlerts.popups((StationAlertSource) application.container().alertSource.getValue(), composer);
                 }
                 return unit;
             }

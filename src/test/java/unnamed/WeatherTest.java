@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The weather screen. Its repository is the Tempest proxy on https://cove.example, which a test can't reach (every
@@ -75,6 +76,37 @@ public class WeatherTest {
         press(activity, KeyEvent.KEYCODE_DPAD_UP);
         screen = waitFor(activity, "Press OK to retry");
         assertTrue(screen, screen.contains("The weather station isn't reachable right now."));
+    }
+
+    @Test
+    public void aStationAlertTurningToAlertingPopsUpOnTheWeatherScreenWithItsReading() throws Exception {
+        java.util.concurrent.atomic.AtomicBoolean freezing = new java.util.concurrent.atomic.AtomicBoolean();
+        List<String> polls = new java.util.concurrent.CopyOnWriteArrayList<>();
+        HttpServer cove = AppDriver.jsonServer(exchange -> {
+            if (!exchange.getRequestURI().getPath().equals("/api/tempest/current")) return "{}";
+            polls.add(exchange.getRequestURI().getPath());
+            return "{\"serial\":\"ST-1\",\"label\":\"Backyard\",\"readings\":[{\"kind\":\"air_temp\",\"label\":\"Temperature\","
+                    + "\"value\":-2.0,\"display_value\":-2,\"display_unit\":\"°C\"}],"
+                    + "\"alerts\":[{\"rule_id\":\"freeze\",\"sensor_kind\":\"air_temp\",\"state\":\"" + (freezing.get() ? "alerting" : "ok") + "\"}]}";
+        });
+        System.setProperty("server.cove.example", url(cove));
+        try {
+            ((SettingsStore) container.settings.getValue()).save("http://127.0.0.1:9", "u1", "t1", "Ann", "Den", null, false);
+            MainActivity activity = start();
+            waitFor(activity, "Couldn't reach Jellyfin");
+            activity.nav.navigate("weather", null);
+            // The first poll of the alerts (beside the screen's own) only takes note of their states.
+            AppDriver.waitUntil(() -> polls.size() >= 2);
+            Thread.sleep(500);
+            freezing.set(true);
+
+            ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
+            String screen = waitFor(activity, "Freezing outside");
+            assertTrue(screen, screen.contains("Freezing outside\n  It's -2°C at the station."));
+        } finally {
+            System.clearProperty("server.cove.example");
+            cove.stop(0);
+        }
     }
 
     @Test
