@@ -5,6 +5,9 @@ package unnamed;
  * object, Compose's ChangeList (operations with their arguments, run in order by applyChanges).
  */
 public final class BuildersKt {
+    /** Composer.Empty under this holder's name. */
+    public static final SlotMarker Empty = ye0.a;
+
     public static <T> StateCell<T> stateOf(T value) {
         return new StateCell<>(value);
     }

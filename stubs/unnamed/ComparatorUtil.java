@@ -130,4 +130,9 @@ public class ComparatorUtil {
         composer.apply(modifier, Composer.Node.SET_MODIFIER);
         composer.end(true);
     }
+
+    /** Canvas(modifier, onDraw): a node whose draw runs onDraw; nothing is drawn here, so the block is kept on the modifier. */
+    public static void drawCanvas(Modifier modifier, Transformer onDraw, Composer composer, int changed) {
+        fv.a(Modifier.on(modifier, "drawBehind", onDraw), composer, 0);
+    }
 }

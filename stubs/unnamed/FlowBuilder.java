@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for androidx.compose.ui.graphics.drawscope.DrawTransform (a draw context's transform, which keeps that context). */
-public final class FlowBuilder {
+public final class FlowBuilder implements DrawTransform {
     public final LayerBlock drawContext;
 
     public FlowBuilder(LayerBlock drawContext) {

@@ -1418,8 +1418,8 @@ public abstract class RadarScreenKt {
                     indicatorLayer = new TwoStateLambda(mapDx, mapDy, 4);
                     composer.k0(indicatorLayer);
                 }
-                // indicator's slot 0x1c00000 >> 21 = 0xe, placed in IndicatorOverlay's first slot.
-                IndicatorOverlayKt.IndicatorOverlay(indicator, gp3.y(fillMaxSize, (yh1) indicatorLayer), 0.0F, composer, dirtyHigh >> 21 & 0xe);
+                // indicator's slot 0x1c00000 >> 21 = 0xe, placed in the indicator overlay's first slot.
+                Placeholders.showIndicator(indicator, gp3.y(fillMaxSize, (yh1) indicatorLayer), 0.0F, composer, dirtyHigh >> 21 & 0xe);
                 StationMetric rainMetric;
                 Float rainRate;
                 if (refresh != null && (rainMetric = refresh.metric("rain_1min")) != null) {

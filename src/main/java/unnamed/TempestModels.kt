@@ -179,11 +179,29 @@ open class TrendPoint(time: String, samples: Double, low: Double, high: Double, 
 /** The client's name for a TempestPoint, built from the JSON fields. */
 class SamplePoint(ts: String, avg: Double, min: Double, max: Double, count: Int) : TrendPoint(ts, avg, min, max, count)
 
+/**
+ * A grid of wind vectors that the particle field samples: columns x rows, row by row, of the x (east)
+ * and y (north) components.
+ */
+open class VectorGrid(@JvmField val columns: Int, @JvmField val rows: Int, x: List<Float>, y: List<Float>) {
+    @JvmField val xValues = ArrayList(x)
+    @JvmField val yValues = ArrayList(y)
+
+    /** Whether every cell has both components. */
+    fun isReady() = columns > 0 && rows > 0 && xValues.size >= columns * rows && yValues.size >= columns * rows
+}
+
+/** What Placeholders.showIndicator draws the wind particles of: active while its grid is ready. */
+abstract class Indicator(columns: Int, rows: Int, x: List<Float>, y: List<Float>) : VectorGrid(columns, rows, x, y) {
+    fun isActive() = isReady()
+}
+
 /** The radar's name for the overlay it draws over the map (a RadarOverlay). */
-interface IndicatorState
+abstract class IndicatorState(columns: Int, rows: Int, x: List<Float>, y: List<Float>) : Indicator(columns, rows, x, y)
 
 /** The wind field over the radar box, drawn over the radar map: cols x rows of u/v components. */
-open class RadarOverlay(@JvmField val bbox: GeoBounds, @JvmField val cols: Int, @JvmField val rows: Int, @JvmField val u: List<Float>, @JvmField val v: List<Float>) : IndicatorState {
+open class RadarOverlay(@JvmField val bbox: GeoBounds, @JvmField val cols: Int, rows: Int, @JvmField val u: List<Float>, @JvmField val v: List<Float>) :
+    IndicatorState(cols, rows, u, v) {
     override fun equals(other: Any?) = other is RadarOverlay && bbox == other.bbox && cols == other.cols && rows == other.rows && u == other.u && v == other.v
     override fun hashCode() = listOf(bbox, cols, rows, u, v).hashCode()
 }
