@@ -700,7 +700,7 @@ public abstract class RadarScreenKt {
                 boolean alphaChanged = composer.g(videoAlpha);
                 Object layerValue = composer.P();
                 if (alphaChanged || layerValue == empty) {
-                    layerValue = new StateAlphaLambda(videoAlpha, 18);
+                    layerValue = new ContentEffectAction((LazyRef) videoAlpha, 18);
                     composer.k0(layerValue);
                 }
                 // Flags are remapped into RadarVideoPlayer's slots. token keeps 0x70 and playback
@@ -1491,7 +1491,7 @@ public abstract class RadarScreenKt {
                 boolean alphaChanged = composer.g(ambientAlpha);
                 Object ambientLayer = composer.P();
                 if (alphaChanged || ambientLayer == empty) {
-                    ambientLayer = new StateAlphaLambda(ambientAlpha, 16);
+                    ambientLayer = new ContentEffectAction((LazyRef) ambientAlpha, 16);
                     composer.k0(ambientLayer);
                 }
                 // refresh's slot 0x380000 >> 18 = 0xe, StationSummary's first slot.
@@ -1507,7 +1507,7 @@ public abstract class RadarScreenKt {
                 boolean alphaChanged = composer.g(chromeAlpha);
                 Object chromeLayer = composer.P();
                 if (alphaChanged || chromeLayer == empty) {
-                    chromeLayer = new StateAlphaLambda(chromeAlpha, 17);
+                    chromeLayer = new ContentEffectAction((LazyRef) chromeAlpha, 17);
                     composer.k0(chromeLayer);
                 }
                 tv2 chromeModifier = gp3.y(fillMaxSize, (yh1) chromeLayer);

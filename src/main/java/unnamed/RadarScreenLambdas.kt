@@ -30,7 +30,7 @@ class FourArgRestartLambda(val changed: Int, val kind: Int, val first: Any?, val
 }
 
 /** Restart lambda of CurrentConditions (kind 0) and StationSummary (kinds 1 and 2). */
-class StationModifierRestartLambda(val refresh: RefreshResult?, val modifier: tv2, val changed: Int, val kind: Int) : mi1 {
+class StationModifierRestartLambda(val refresh: RefreshResult?, val modifier: tv2?, val changed: Int, val kind: Int) : mi1 {
     override fun i(p1: Any?, p2: Any?): Any? {
         if (kind == 0) {
             RadarScreenKt.CurrentConditions(refresh, modifier, p1 as fj1, radarRestartFlags(changed))
@@ -173,14 +173,6 @@ class ActionRestartLambda(val onAction: wh1, val changed: Int) : mi1 {
 class StateFlagLambda(val flag: pz2, val kind: Int) : wh1 {
     override fun a(): Any? {
         flag.value = true
-        return lz4.a
-    }
-}
-
-/** A graphics-layer block's fade (kinds 16 to 18: the station summary, the chrome, the radar video): alpha follows the state. */
-class StateAlphaLambda(val alpha: androidx.compose.runtime.State<*>, val kind: Int) : yh1 {
-    override fun b(p1: Any?): Any? {
-        (p1 as sy3).alpha = (alpha.value as Number).toFloat()
         return lz4.a
     }
 }
