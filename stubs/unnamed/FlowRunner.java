@@ -1,4 +1,4 @@
-// Stand-in: R8-merged static holder under the name FlowRunner; here androidx.media3.common.util.Log
+// Stand-in: R8-merged static holder under the name FlowRunner (the app's select, sendCommand and renderActions too); here androidx.media3.common.util.Log
 // (warn = w, logError = e); applyAlpha = compose ui-text's AndroidTextPaint.setAlpha.
 package unnamed;
 
