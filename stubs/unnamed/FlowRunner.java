@@ -1,4 +1,4 @@
-// Stand-in: R8-merged static holder under the name FlowRunner; here androidx.media3.common.util.Log
+// Stand-in: R8-merged static holder under the name FlowRunner (the app's select, sendCommand and renderActions too); here androidx.media3.common.util.Log
 // (warn = w, logError = e); applyAlpha = compose ui-text's AndroidTextPaint.setAlpha.
 package unnamed;
 
@@ -42,5 +42,29 @@ public class FlowRunner {
     /** An episode list's row (ParamCallback's default kind): "number. title", or the title alone. */
     public static void EpisodeRow(EpisodeEntry entry, Integer index, boolean showLabel, UiComposer composer, int changed) {
         fs4.node(composer, entry.number != null ? entry.number + ". " + entry.title : entry.title, null, null);
+    }
+
+    /** IndexState.select (code in SpotifyNames). */
+    public static void select(bc3 index, int value) {
+        SpotifyNamesKt.select(index, value);
+    }
+
+    /** The Spotify panel's play/pause (code in SpotifyPanel). */
+    public static void sendCommand(dk0 scope, pz2 token, pz2 nowPlaying, CinemaSpotifyClient client, pz2 uiState, pz2 playlists,
+            bc3 playlistIndex, cc3 lastAction, String command, Transformer update) {
+        SpotifyPanelKt.sendSpotifyCommand(scope, token, nowPlaying, client, uiState, playlists, playlistIndex, lastAction, command, update);
+    }
+
+    /**
+     * The stations list's action row (StationsContent kind 0): "Your channels", and "Back" when given; singleRow
+     * and the modifier don't change what it shows here.
+     */
+    public static void renderActions(Action primary, Action secondary, boolean singleRow, Object modifier, UiComposer composer, int changed, int defaults) {
+        Texts.text("Your channels", Clicks.clickable(ModifierFactory.instance, true, () -> { primary.call(); return kotlin.Unit.INSTANCE; }),
+                0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65532);
+        if (secondary != null) {
+            Texts.text("Back", Clicks.clickable(ModifierFactory.instance, true, () -> { secondary.call(); return kotlin.Unit.INSTANCE; }),
+                    0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65532);
+        }
     }
 }

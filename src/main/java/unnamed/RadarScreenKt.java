@@ -700,7 +700,7 @@ public abstract class RadarScreenKt {
                 boolean alphaChanged = composer.g(videoAlpha);
                 Object layerValue = composer.P();
                 if (alphaChanged || layerValue == empty) {
-                    layerValue = new StateAlphaLambda(videoAlpha, 18);
+                    layerValue = new ContentEffectAction((LazyRef) videoAlpha, 18);
                     composer.k0(layerValue);
                 }
                 // Flags are remapped into RadarVideoPlayer's slots. token keeps 0x70 and playback
@@ -1418,8 +1418,8 @@ public abstract class RadarScreenKt {
                     indicatorLayer = new TwoStateLambda(mapDx, mapDy, 4);
                     composer.k0(indicatorLayer);
                 }
-                // indicator's slot 0x1c00000 >> 21 = 0xe, placed in IndicatorOverlay's first slot.
-                IndicatorOverlayKt.IndicatorOverlay(indicator, gp3.y(fillMaxSize, (yh1) indicatorLayer), 0.0F, composer, dirtyHigh >> 21 & 0xe);
+                // indicator's slot 0x1c00000 >> 21 = 0xe, placed in the indicator overlay's first slot.
+                Placeholders.showIndicator(indicator, gp3.y(fillMaxSize, (yh1) indicatorLayer), 0.0F, composer, dirtyHigh >> 21 & 0xe);
                 StationMetric rainMetric;
                 Float rainRate;
                 if (refresh != null && (rainMetric = refresh.metric("rain_1min")) != null) {
@@ -1491,7 +1491,7 @@ public abstract class RadarScreenKt {
                 boolean alphaChanged = composer.g(ambientAlpha);
                 Object ambientLayer = composer.P();
                 if (alphaChanged || ambientLayer == empty) {
-                    ambientLayer = new StateAlphaLambda(ambientAlpha, 16);
+                    ambientLayer = new ContentEffectAction((LazyRef) ambientAlpha, 16);
                     composer.k0(ambientLayer);
                 }
                 // refresh's slot 0x380000 >> 18 = 0xe, StationSummary's first slot.
@@ -1507,7 +1507,7 @@ public abstract class RadarScreenKt {
                 boolean alphaChanged = composer.g(chromeAlpha);
                 Object chromeLayer = composer.P();
                 if (alphaChanged || chromeLayer == empty) {
-                    chromeLayer = new StateAlphaLambda(chromeAlpha, 17);
+                    chromeLayer = new ContentEffectAction((LazyRef) chromeAlpha, 17);
                     composer.k0(chromeLayer);
                 }
                 tv2 chromeModifier = gp3.y(fillMaxSize, (yh1) chromeLayer);
