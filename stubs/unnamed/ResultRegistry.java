@@ -1,12 +1,28 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-/** Stands in for androidx.activity.result.ActivityResultRegistry under the name ResultRegistry. */
+/**
+ * Stands in for androidx.activity.result.ActivityResultRegistry under the name ResultRegistry, as ComponentActivity
+ * keeps one: a launch asks the activity for the contract's permissions, and the activity hands its answer to
+ * dispatchResult (MainActivity.onRequestPermissionsResult).
+ */
 public class ResultRegistry {
+    public final Activity activity;
+
+    public ResultRegistry() {
+        this(null);
+    }
+
+    public ResultRegistry(Activity activity) {
+        this.activity = activity;
+    }
+
     public final LinkedHashMap rcToKey = new LinkedHashMap();
     public final LinkedHashMap keyToRc = new LinkedHashMap();
     public final LinkedHashMap keyToCallback = new LinkedHashMap();
@@ -14,12 +30,10 @@ public class ResultRegistry {
     public final LinkedHashMap parsedPendingResults = new LinkedHashMap();
     public final Bundle pendingResults = new Bundle();
 
-    /**
-     * Starts the request for the code. The host starts no other activity, so the request ends at once as cancelled
-     * (result code 0, no data), the way a dismissed permission dialog ends.
-     */
+    /** Starts the request for the code: the activity asks for the permissions of the contract's intent. */
     public void onLaunch(int requestCode, Object contract) {
-        dispatchResult(requestCode, 0, null);
+        Intent intent = ((MiscHelper) contract).createPermissionIntent(activity);
+        activity.requestPermissions(intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS"), requestCode);
     }
 
     /** Hands a result to the callback registered for the code's key, or keeps it until one registers. */

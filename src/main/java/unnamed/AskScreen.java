@@ -29,7 +29,8 @@ public final class AskScreen {
 
     /**
      * Lighthouse: the day's suggestion (loaded once, CinemaCoroutine body 0; OK asks it), the answered messages, the
-     * question in flight with the answer so far, the error, the question field, Ask and Back.
+     * question in flight with the answer so far, the error, the question field, Ask, the on-screen keyboard
+     * (SearchKeyboard) for the question and Back.
      */
     public static void showPlayerHost(AssistantViewModel viewModel, wh1 onBack, fj1 composer, int changed) {
         AssistantUiState state = (AssistantUiState) States.collect(viewModel.uiState, composer).getValue();
@@ -75,6 +76,10 @@ public final class AskScreen {
             ask(viewModel, (String) question.getValue());
             question.setValue("");
         }, composer);
+        SearchKeyboard.show((String) question.getValue(), value -> {
+            question.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, null, composer);
         text("Back", onBack::a, composer);
     }
 

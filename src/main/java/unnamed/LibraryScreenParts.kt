@@ -8,7 +8,7 @@ package unnamed
  */
 
 /** A layout node with a measure policy and a modifier, holding what content emits. */
-private inline fun node(c: Composer, policy: Any, modifier: Any?, content: () -> Unit) {
+internal inline fun node(c: Composer, policy: Any, modifier: Any?, content: () -> Unit) {
     c.startReusableNode()
     if (c.isInserting()) c.createNode(NodeFactory.LAYOUT_NODE) else c.useNode()
     c.apply(policy, Composer.Node.SET_MEASURE_POLICY)
@@ -20,14 +20,14 @@ private inline fun node(c: Composer, policy: Any, modifier: Any?, content: () ->
 private inline fun column(c: Composer, modifier: Any?, content: () -> Unit) =
     node(c, ColumnMeasurePolicy(null, null), modifier, content)
 
-private inline fun row(c: Composer, modifier: Any?, content: () -> Unit) =
+internal inline fun row(c: Composer, modifier: Any?, content: () -> Unit) =
     node(c, RowMeasurePolicy(null, null), modifier, content)
 
-private fun text(c: Composer, value: String, color: Long = Palette.textPrimary, modifier: Any? = null) =
+internal fun text(c: Composer, value: String, color: Long = Palette.textPrimary, modifier: Any? = null) =
     Texts.text(value, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65530)
 
 /** A button with a label; OK runs onClick. A requester, when given, can move the focus to it. */
-private fun button(c: Composer, label: String, onClick: () -> Unit, requester: NavigationState? = null, onFocus: Invokable? = null) {
+internal fun button(c: Composer, label: String, onClick: () -> Unit, requester: NavigationState? = null, onFocus: Invokable? = null) {
     var modifier: Any = ModifierFactory.instance
     if (requester != null) modifier = CharUtils.focusRequester(modifier as Modifier, requester)
     if (onFocus != null) modifier = UiHelpers.onFocusChanged(modifier as Modifier, onFocus)

@@ -15,7 +15,8 @@ import kotlinx.coroutines.launch
  * filter setters, FilterSetter in LibraryUiKt): it is the first commit's SearchViewModel with the panel's state. The
  * watched, runtime, score and rating filters live in SearchViewModel's state (watchState, seriesRun, minScore,
  * audience), where kinds 13-16 set them; the panel's state shows them. The search route shows in it the titles
- * SearchViewModel's search pipeline (PipelineContinuation kind 27, runSearch) finds for its query.
+ * SearchViewModel's search pipeline (PipelineContinuation kind 27, runSearch) finds for its query, from the route's
+ * query or the one typed on the keyboard.
  */
 
 /** How many titles of a library are loaded. */
@@ -162,7 +163,7 @@ class LibraryViewModel @JvmOverloads constructor(
                     watched = search.watchState, runtimeFilter = search.seriesRun, scoreFilter = search.minScore,
                     rating = search.audience,
                 )
-                if (searching) {
+                if (searching || search.query.isNotBlank()) {
                     next = next.copy(
                         movies = search.items, genres = genresOf(search.items), loading = search.isLoading,
                         error = search.errorMessage != null,

@@ -242,6 +242,16 @@ class RouteLambdaE private constructor(
         val catalog = ViewModelProvider.create(entry.viewModelStore, catalogFactory)[CatalogSearchViewModel::class]
         val focus = rememberedFocus(c)
         val homeFocus = rememberedFocus(c)
+        // The typed query: each key searches it again (the search pipeline and the catalogue's search follow it). Up
+        // from the panel's top row goes to the keyboard.
+        val typed = remembered(c, query)
+        line("Search: " + typed.value, Palette.textPrimary, c)
+        SearchKeyboard.show(typed.value as String, {
+            typed.value = it
+            viewModel.state.value = viewModel.state.value.copy(query = it)
+            catalog.state.value = catalog.state.value.copy(query = it)
+            ViewModelAction(catalog, 15).invoke()
+        }, homeFocus, c)
         LibraryUiKt.FilterPanel(
             viewModel,
             transformer { openDetail(it, "search") },

@@ -22,6 +22,7 @@ import unnamed.LifecycleState;
 import unnamed.NavBackStackEntry;
 import unnamed.NavHost;
 import unnamed.RemoteCommandsKt;
+import unnamed.ResultRegistry;
 import unnamed.RouteScreens;
 import unnamed.ScopeHolder2;
 import unnamed.StateCollector;
@@ -56,6 +57,8 @@ public class MainActivity extends Activity implements rf2, j45 {
     /** The composition's focus and keys. */
     public ComposeScreen screen;
     private boolean backTracked;
+    /** The activity's result registry (ComponentActivity's): the keyboard's voice key asks for the microphone through it. */
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -153,6 +156,14 @@ public class MainActivity extends Activity implements rf2, j45 {
             return true;
         }
         return super.dispatchKeyEvent(event);
+    }
+
+    /** The answer to a permission request goes to the registry, as ComponentActivity hands it on. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        resultRegistry.dispatchResult(requestCode, RESULT_OK, new Intent()
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions)
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults));
     }
 
     /** The composition's BackHandlers (the newest enabled one; the NavHost's pops the back stack), else finish. */
