@@ -1,5 +1,7 @@
 package dev.welmerio.cinema;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.KeyEvent;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -14,6 +16,8 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -79,10 +83,28 @@ public class Start {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
     }
 
+    /**
+     * The TV's permission dialog, which Robolectric does not show: a permission request the activity made is answered
+     * with what the app holds (a permission not granted to it is denied).
+     */
+    private static void answerPermissionRequest(MainActivity activity) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.peekNextStartedActivityForResult();
+        if (request == null || !"android.content.pm.action.REQUEST_PERMISSIONS".equals(request.intent.getAction())) return;
+        shadow.getNextStartedActivityForResult();
+        String[] names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] grants = new int[names.length];
+        for (int i = 0; i < names.length; i++) grants[i] = activity.checkSelfPermission(names[i]);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", grants));
+    }
+
     /** Lets ms pass on the main looper's clock and in real time (network and background work), step by step. */
     private static void pass(MainActivity activity, long ms) throws InterruptedException {
         for (long waited = 0; waited < ms; waited += 20) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            answerPermissionRequest(activity);
             activity.screen.settle();
             Thread.sleep(20);
         }
