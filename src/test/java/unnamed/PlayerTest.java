@@ -59,7 +59,10 @@ public class PlayerTest {
                         + "\"SupportsProbing\":true,\"TranscodingSubProtocol\":\"http\",\"HasSegments\":false,"
                         + "\"MediaStreams\":[{\"Type\":\"Audio\",\"Index\":1,\"Codec\":\"aac\",\"Channels\":2,\"Language\":\"eng\","
                         + "\"IsInterlaced\":false,\"IsDefault\":true,\"IsForced\":false,\"IsHearingImpaired\":false,\"IsExternal\":false,"
-                        + "\"IsTextSubtitleStream\":false,\"SupportsExternalStream\":false}]}],\"PlaySessionId\":\"ps1\"}";
+                        + "\"IsTextSubtitleStream\":false,\"SupportsExternalStream\":false}," + subtitle(3, "eng", "English") + ","
+                        + subtitle(4, "spa", "Spanish") + "]}],\"PlaySessionId\":\"ps1\"}";
+            } else if (path.equals("/Users/" + USER + "/Items/Resume")) {
+                reply = "{\"Items\":[{\"Id\":\"" + ITEM + "\",\"Name\":\"Heat\",\"Type\":\"Movie\"}]}";
             } else if (path.equals("/Users/" + USER + "/Items/" + ITEM)) {
                 reply = "{\"Id\":\"" + ITEM + "\",\"Name\":\"Heat\",\"Type\":\"Movie\",\"ProductionYear\":1995,"
                         + "\"UserData\":{\"PlaybackPositionTicks\":36000000000}}";
@@ -70,6 +73,10 @@ public class PlayerTest {
             } else if (path.startsWith("/Sessions/")) {
                 reply = "";
             }
+            if (reply == null && (path.startsWith("/Users/" + USER + "/") || path.startsWith("/Shows/"))) {
+                // The home screen's other sections are empty.
+                reply = path.endsWith("/Latest") ? "[]" : "{\"Items\":[]}";
+            }
             byte[] bytes = reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(reply == null ? 404 : bytes.length == 0 ? 204 : 200, bytes.length == 0 ? -1 : bytes.length);
@@ -79,6 +86,14 @@ public class PlayerTest {
         });
         server.start();
         serverUrl = url(server);
+    }
+
+    /** An external SubRip subtitle stream of the title, as PlaybackInfo lists it. */
+    private static String subtitle(int index, String language, String title) {
+        return "{\"Type\":\"Subtitle\",\"Index\":" + index + ",\"Codec\":\"srt\",\"Language\":\"" + language + "\",\"DisplayTitle\":\""
+                + title + "\",\"IsInterlaced\":false,\"IsDefault\":false,\"IsForced\":false,\"IsHearingImpaired\":false,\"IsExternal\":true,"
+                + "\"IsTextSubtitleStream\":true,\"SupportsExternalStream\":true,\"DeliveryMethod\":\"External\",\"DeliveryUrl\":\"/Videos/"
+                + ITEM + "/" + index + "/Subtitles.srt\"}";
     }
 
     @After
@@ -118,6 +133,31 @@ public class PlayerTest {
         waitUntil(() -> !request("POST /Sessions/Playing/Stopped?").isEmpty());
         assertTrue(request("POST /Sessions/Playing/Stopped?"), request("POST /Sessions/Playing/Stopped?").contains("\"PositionTicks\":60"));
         assertEquals("home", activity.nav.navigator.currentEntry().destination.route.value);
+    }
+
+    @Test
+    public void okWorksThePlayersFocusedControlAndTheMenusSubtitlesEntryStepsThroughTheTracks() throws Exception {
+        MainActivity activity = signedInAtHome();
+        waitFor(activity, "[button] Heat");
+        for (int i = 0; i < 5 && !activity.screen.describe().contains("focus: Heat"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        waitFor(activity, "[button] \u25b6 Play");
+        for (int i = 0; i < 5 && !activity.screen.describe().contains("focus: \u25b6 Play"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        waitUntil(() -> !request("POST /Sessions/Playing?").isEmpty());
+        CinemaPlayer player = (CinemaPlayer) IntrinsicsFactory.activePlayer;
+        waitUntil(() -> player.player.isPlaying());
+
+        // Down shows the transport row with Pause in focus; OK on it pauses.
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        String screen = waitFor(activity, "Pause");
+        assertTrue(screen, screen.contains("\u221210s Pause +10s Audio Subtitles Settings"));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "Paused");
+        assertTrue(screen, screen.contains("Paused") && !player.player.isPlaying());
+
+        press(activity, KeyEvent.KEYCODE_BACK);
+        waitUntil(() -> !request("POST /Sessions/Playing/Stopped?").isEmpty());
     }
 
     @Test
