@@ -49,11 +49,12 @@ public class jv4 {
     }
 
     // The group as the given parameters select it (groups are TrackGroupInfo over TrackOptionInfo): none when its type is disabled, the overridden
-    // track when there is an override, else unchanged.
+    // track when there is an override, none when another group of its type has one, else unchanged.
     public final jv4 select(ou0 parameters) {
         boolean[] selected = e.clone();
         av4 override = (av4) parameters.overrides.get(b);
-        if (parameters.disabledTypes.contains(b.c)) {
+        boolean typeOverridden = parameters.overrides.keySet().stream().anyMatch(group -> ((TrackGroup) group).c == b.c);
+        if (parameters.disabledTypes.contains(b.c) || override == null && typeOverridden) {
             Arrays.fill(selected, false);
         } else if (override != null) {
             Arrays.fill(selected, false);

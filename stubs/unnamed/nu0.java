@@ -31,7 +31,9 @@ public class nu0 {
         constrainAudioChannelCountToDeviceCapabilities = parameters.constrainAudioChannelCountToDeviceCapabilities;
     }
 
+    // The override stands for its whole track type: the type's other overrides go (as setOverrideForType).
     public final nu0 setOverride(av4 override) {
+        clearOverrides(override.a.c);
         overrides.put(override.a, override);
         return this;
     }

@@ -2121,54 +2121,54 @@ public abstract class AudioSettingsKt {
                     // Each case turns an ordinal into a label pair. The cases must follow
                     // PlayerMenuItem's declaration order, the same one handleMenuAction relies on.
                     int ordinal = ((PlayerMenuItem) iterator.next()).ordinal();
-                    MenuEntry entry;
+                    QuickSetting entry;
                     switch (ordinal) {
                         case 0:
-                            entry = new MenuEntry("Aspect", ((ScaleMode) scaleMode.getValue()).label);
+                            entry = new QuickSetting("Aspect", ((ScaleMode) scaleMode.getValue()).label);
                             break;
                         case 1:
                             {
                                 String audioLabel = readPlayerState(uiState).tracks.audioLabel;
-                                entry = new MenuEntry("Audio", audioLabel == null ? "Default" : audioLabel);
+                                entry = new QuickSetting("Audio", audioLabel == null ? "Default" : audioLabel);
                                 break;
                             }
                         case 2:
                             {
                                 String subtitleLabel = readPlayerState(uiState).tracks.subtitleLabel;
-                                entry = new MenuEntry("Subtitles", subtitleLabel != null ? subtitleLabel : "Off");
+                                entry = new QuickSetting("Subtitles", subtitleLabel != null ? subtitleLabel : "Off");
                                 break;
                             }
                         case 3:
-                            entry = new MenuEntry("Fix subtitles", "Fetch a fresh track");
+                            entry = new QuickSetting("Fix subtitles", "Fetch a fresh track");
                             break;
                         case 4:
-                            entry = new MenuEntry("Night Mode", !readPlayerState(uiState).nightModeEnabled ? "Off" : "On");
+                            entry = new QuickSetting("Night Mode", !readPlayerState(uiState).nightModeEnabled ? "Off" : "On");
                             break;
                         case 5:
-                            entry = new MenuEntry("Binge Mode", readPlayerState(uiState).bingeModeEnabled ? "Auto-play" : "Manual");
+                            entry = new QuickSetting("Binge Mode", readPlayerState(uiState).bingeModeEnabled ? "Auto-play" : "Manual");
                             break;
                         case 6:
-                            entry = new MenuEntry("Speed", formatSpeed(playbackSpeed.h()));
+                            entry = new QuickSetting("Speed", formatSpeed(playbackSpeed.h()));
                             break;
                         case 7:
-                            entry = new MenuEntry("Quality", ((PlaybackConfig) qualityState.getValue()).label);
+                            entry = new QuickSetting("Quality", ((PlaybackConfig) qualityState.getValue()).label);
                             break;
                         case 8:
-                            entry = new MenuEntry("Room audio", "Sonos");
+                            entry = new QuickSetting("Room audio", "Sonos");
                             break;
                         case 9:
-                            entry = new MenuEntry("Chapters", r2.g(" chapters", readPlayerState(uiState).chapters.size()));
+                            entry = new QuickSetting("Chapters", r2.g(" chapters", readPlayerState(uiState).chapters.size()));
                             break;
                         case 10:
-                            entry = new MenuEntry("Stats", !readStatsVisible(statsVisible) ? "Off" : "On");
+                            entry = new QuickSetting("Stats", !readStatsVisible(statsVisible) ? "Off" : "On");
                             break;
                         case 11:
-                            entry = new MenuEntry("Sleep timer", ((SleepMode) sleepMode.getValue()).label);
+                            entry = new QuickSetting("Sleep timer", ((SleepMode) sleepMode.getValue()).label);
                             break;
                         case 12:
                             {
                                 String subject = xj4.V(title) ? "Current title" : title;
-                                entry = new MenuEntry("More like this", subject);
+                                entry = new QuickSetting("More like this", subject);
                                 break;
                             }
                         default:

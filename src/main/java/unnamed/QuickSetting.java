@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One row of the player's quick settings panel: the setting's name and its current value. */
+/** One row of the player's settings menu (its quick settings panel): the setting's name and its current value. */
 public final class QuickSetting {
     public final String label;
     public final String value;

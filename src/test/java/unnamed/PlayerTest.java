@@ -136,7 +136,7 @@ public class PlayerTest {
     }
 
     @Test
-    public void okWorksThePlayersFocusedControlAndTheMenusSubtitlesEntryStepsThroughTheTracks() throws Exception {
+    public void okWorksThePlayersFocusedControlAndOpensItsMenuWhoseSubtitlesEntryStepsThroughTheTracks() throws Exception {
         MainActivity activity = signedInAtHome();
         waitFor(activity, "[button] Heat");
         for (int i = 0; i < 5 && !activity.screen.describe().contains("focus: Heat"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
@@ -156,6 +156,22 @@ public class PlayerTest {
         screen = waitFor(activity, "Paused");
         assertTrue(screen, screen.contains("Paused") && !player.player.isPlaying());
 
+        // OK plays on; Subtitles in the transport row opens the menu there, and OK steps to the next track.
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        waitUntil(() -> player.player.isPlaying());
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 0; i < 3; i++) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "Quick settings");
+        assertTrue(screen, screen.contains("Audio Default Subtitles Off Fix subtitles"));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "Subtitles English");
+        assertTrue(screen, screen.contains("Subtitles English"));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "Subtitles Spanish");
+        assertTrue(screen, screen.contains("Subtitles Spanish"));
+
+        press(activity, KeyEvent.KEYCODE_BACK);
         press(activity, KeyEvent.KEYCODE_BACK);
         waitUntil(() -> !request("POST /Sessions/Playing/Stopped?").isEmpty());
     }
