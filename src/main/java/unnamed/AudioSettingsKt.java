@@ -2584,7 +2584,7 @@ public abstract class AudioSettingsKt {
             boolean castActive = readPlayerState(uiState).xRayVisible;
             a71 castEnter = v61.b(null, 3);
             u81 castExit = v61.c(null, 3);
-            qd0 castLambda = xg0.p0(-68542408, new CastOverlayContent(player, coroutineScope, cameraClient, uiState,
+            qd0 castLambda = xg0.p0(-68542408, new PairingScreenLambda(player, coroutineScope, cameraClient, uiState,
                     remoteSelection), composer);
             g12.c(castActive, null, castEnter, castExit, null, castLambda, composer, 200064, 18);
             a71 promptEnter = v61.b(null, 3);

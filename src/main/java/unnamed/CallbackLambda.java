@@ -6,7 +6,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Callbacks of PairingScreenLambda's bodies, chosen by kind. Kind 24: the radar image's error callback, which adds the
+ * Callbacks of PairingScreenLambda's bodies, chosen by kind. Kind 23: the track panel's pick (a PlaybackSelection),
+ * kept in its selection state for the panel's close to hand to the player. Kind 24: the radar image's error callback, which adds the
  * frame's index to the failed frames, so RadarFrameView steps past it.
  */
 public final class CallbackLambda implements Invokable {
@@ -24,6 +25,10 @@ public final class CallbackLambda implements Invokable {
 
     @Override
     public Object invoke(Object state) {
+        if (kind == 23) {
+            ((MutableState) second).setValue(state);
+            return UnitValue.INSTANCE;
+        }
         if (kind != 24) {
             throw new IllegalStateException("Callback " + kind + " is not written yet");
         }

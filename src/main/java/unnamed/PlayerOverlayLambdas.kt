@@ -290,24 +290,6 @@ class SeekIndicatorContent(val kind: Int, val indicator: Any?) : (Any?, Any?, An
     }
 }
 
-/** The X-Ray cast overlay: the cast of what plays, each name with its role; OK on one marks it as the remote's pick. */
-class CastOverlayContent(
-    val player: CinemaPlayer, val coroutineScope: dk0, val cameraClient: CameraApiClient, val uiState: pz2,
-    val remoteSelection: pz2,
-) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as fj1
-        fs4.node(composer, "Cast", null, null)
-        for (member in (uiState.value as PlayerUiState).cast) {
-            val person = member as Person
-            val label = if (person.role.isNullOrBlank()) person.name else person.name + "  \u00b7  " + person.role
-            val modifier = Clicks.clickable(qv2.b, true) { remoteSelection.value = person }
-            fs4.node(composer, label, modifier, null)
-        }
-        return lz4.a
-    }
-}
-
 /** The autoplay prompt near the end: what plays next, and the keys (OK plays it, Back stays). */
 class NextPromptContent(
     val title: String, val nowLabel: String, val nearEnd: Boolean, val player: CinemaPlayer, val onNextConfirmed: yh1,

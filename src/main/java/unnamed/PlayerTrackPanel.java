@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The player's track panel (PairingScreenLambda kind 2): a column with a heading and one row per track, the pick
- * (or else the playing track) checked. OK on a row hands its index to onSelect; back runs onClose.
+ * (or else the playing track) checked. OK on a row hands it to onSelect as the pick and runs onClose, which plays
+ * the pick; back runs onClose.
  */
 public final class PlayerTrackPanel {
     public static void trackPanel(List items, Integer selectedIndex, Action2 onClose, PlaybackSelection selection,
@@ -23,11 +24,14 @@ public final class PlayerTrackPanel {
         Texts.text("Audio", null, Palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 65530);
         for (int i = 0; i < items.size(); i++) {
             final Integer index = i;
-            String name = ((AudioTrack) items.get(i)).name;
             composer.startReplaceGroup(i);
-            Modifier row = Clicks.clickable(ModifierFactory.instance, true, () -> onSelect.invoke(index));
+            AudioTrack track = (AudioTrack) items.get(i);
+            Modifier row = Clicks.clickable(ModifierFactory.instance, true, () -> {
+                onSelect.invoke(new PlaybackSelection(index, track));
+                return onClose.invoke();
+            });
             BitmapCache.box((Modifier) row, (scope, c, ch) -> {
-                Texts.text((index == checked ? "\u2713 " : "") + name, null, Palette.textPrimary, 0L, null, 0L, null, 0L, 0,
+                Texts.text((index == checked ? "\u2713 " : "") + track.name, null, Palette.textPrimary, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, (Composer) c, 0, 0, 65530);
                 return UnitValue.INSTANCE;
             }, composer, 0);
