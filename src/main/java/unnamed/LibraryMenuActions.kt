@@ -6,9 +6,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The library screen's title menu (LibraryScreenContent): kind 2 adds the title to Saved for Later or takes it off
- * (Jellyfin's favorites, through FavoriteUpdateCoroutine), kind 1 deletes it from the server once confirmed. Either closes what was open (the menu or
- * the confirmation), gives the focus back to the screen and reloads the home once the server accepted the change.
- * Kind 0, the menu's second action, has no body in the first commit.
+ * (Jellyfin's favorites, through FavoriteUpdateCoroutine), kind 0 adds it to the watchlist or takes it off (the same
+ * store, HomeContent's watchlist; membership from the list alone, as the menu shows it), kind 1 deletes it from the
+ * server once confirmed. Each closes what was open (the menu or the confirmation), gives the focus back to the
+ * screen and reloads the home once the server accepted the change.
  */
 class MovieMenuAction(
     private val viewModel: HomeViewModel,
@@ -19,18 +20,19 @@ class MovieMenuAction(
     private val kind: Int,
 ) : Action {
     override fun call(): Any {
-        check(kind == 1 || kind == 2) { "Title menu action $kind is not written yet" }
+        check(kind in 0..2) { "Title menu action $kind is not written yet" }
         openState.value = null
         pendingMessage.value = null
         navigation.requestFocus()
         val client = viewModel.httpClient as JellyfinRepository
         viewModel.viewModelScope.launch {
             runCatching {
-                if (kind == 2) {
+                if (kind != 1) {
                     val saved = (viewModel.uiState.value as? LoadedState)?.content?.let { content ->
-                        (content as HomeContent).favorites.any { (it as Movie).id == movie.id }
+                        val list = if (kind == 2) (content as HomeContent).favorites else (content as HomeContent).watchlist
+                        list.any { (it as Movie).id == movie.id }
                     } ?: false
-                    FavoriteUpdateCoroutine(viewModel, movie, !(saved || movie.isFavorite))
+                    FavoriteUpdateCoroutine(viewModel, movie, !(saved || kind == 2 && movie.isFavorite))
                 } else {
                     client.deleteItem(movie.id)
                     viewModel.refresh(true)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.deadPort;
+import static unnamed.AppDriver.hold;
 import static unnamed.AppDriver.jsonServer;
 import static unnamed.AppDriver.press;
 import static unnamed.AppDriver.saveSession;
@@ -26,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The home screen's job: its rows, hero and tabs, from the signed-in Jellyfin server (here one on this machine). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +34,8 @@ public class HomeTest {
     private HttpServer server;
     /** The favourite changes asked for; the server here drops each with no reply. */
     private final List<String> favorites = new CopyOnWriteArrayList<>();
+    /** Whether the server lists Heat among the user's favorites (Saved for Later). */
+    private volatile boolean heatSaved;
 
     private static String item(String id, String name, String type) {
         return "{\"Id\":\"" + id + "\",\"Name\":\"" + name + "\",\"Type\":\"" + type + "\",\"ImageTags\":{\"Primary\":\"p\"}}";
@@ -54,6 +56,8 @@ public class HomeTest {
                 body = "{\"Items\":[" + item("22222222-2222-2222-2222-222222222222", "Pilot", "Episode") + "]}";
             } else if (path.equals("/Users/u1/Items/Latest")) {
                 body = "[" + item("33333333-3333-3333-3333-333333333333", "Fresh Arrival", "Movie") + "]";
+            } else if (path.equals("/Users/u1/Items") && query.contains("IsFavorite=true")) {
+                body = "{\"Items\":[" + (heatSaved ? item("44444444-4444-4444-4444-444444444444", "Heat", "Movie") : "") + "]}";
             } else if (path.equals("/Users/u1/Items") && query.contains("IncludeItemTypes=Movie&")) {
                 body = "{\"Items\":[" + item("44444444-4444-4444-4444-444444444444", "Heat", "Movie") + "]}";
             } else if (path.equals("/Users/u1/Items") && query.contains("IncludeItemTypes=Series")) {
@@ -108,6 +112,25 @@ public class HomeTest {
     }
 
     @Test
+    public void aHeldOkOnATitleInTheWatchlistOpensItsMenuWhoseWatchlistButtonTakesItOff() throws Exception {
+        heatSaved = true;
+        saveSession(url(server), "Den");
+        MainActivity activity = start();
+        waitFor(activity, "SAVED FOR LATER");
+        for (int i = 0; i < 20 && !activity.screen.describe().contains("focus: Home"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 0; i < 5 && !activity.screen.describe().contains("focus: Movies"); i++) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        waitFor(activity, "hold for options");
+        hold(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = waitFor(activity, "[button] Remove from watchlist");
+        assertTrue(screen, screen.contains("[button] Remove from watchlist"));
+        for (int i = 0; i < 5 && !activity.screen.describe().contains("focus: Remove from watchlist"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        waitUntil(() -> !favorites.isEmpty());
+        assertEquals(Set.of("DELETE /Users/u1/FavoriteItems/44444444-4444-4444-4444-444444444444"), new HashSet<>(favorites));
+    }
+
+    @Test
     public void saveForLaterInTheTitleMenuReachesTheServerAndAFailureIsShown() throws Exception {
         saveSession(url(server), "Den");
         MainActivity activity = start();
@@ -126,14 +149,5 @@ public class HomeTest {
         assertTrue(screen, screen.contains("Couldn't update Saved for Later"));
         // OkHttp tries the dropped request again; each try is the same.
         assertEquals(Set.of("POST /Users/u1/FavoriteItems/44444444-4444-4444-4444-444444444444"), new HashSet<>(favorites));
-    }
-
-    /** OK held: the key-down, a repeat as a remote sends while the key is held, then the key-up. */
-    private static void hold(MainActivity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0));
-        activity.dispatchKeyEvent(new KeyEvent(0, 500, KeyEvent.ACTION_DOWN, keyCode, 1));
-        activity.dispatchKeyEvent(new KeyEvent(0, 600, KeyEvent.ACTION_UP, keyCode, 0));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
     }
 }

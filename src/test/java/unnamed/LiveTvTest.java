@@ -6,11 +6,11 @@ import static unnamed.AppDriver.bodyOf;
 import static unnamed.AppDriver.clearHttpsProxy;
 import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.hold;
 import static unnamed.AppDriver.start;
 import static unnamed.AppDriver.url;
 
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.MainActivity;
@@ -19,13 +19,11 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Live TV from the signed-in Jellyfin server (here one on this machine): the guide, recording what is on, the recordings. */
 @RunWith(RobolectricTestRunner.class)
@@ -171,18 +169,5 @@ public class LiveTvTest {
         screen = AppDriver.waitFor(activity, "Deleted Match of the Day.");
         assertTrue(screen, screen.contains("Deleted Match of the Day.") && screen.contains("Evening News"));
         assertTrue(requests.toString(), requests.contains("DELETE /LiveTv/Recordings/" + RECORDING + "?null "));
-    }
-
-    /** The key held for 0.85 s, with the repeats a remote sends while it is held. */
-    static void hold(MainActivity activity, int keyCode) throws Exception {
-        long now = SystemClock.uptimeMillis();
-        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
-        for (int repeat = 1; repeat <= 16; repeat++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            activity.dispatchKeyEvent(new KeyEvent(now, now + 50L * repeat, KeyEvent.ACTION_DOWN, keyCode, repeat));
-        }
-        activity.dispatchKeyEvent(new KeyEvent(now, now + 850, KeyEvent.ACTION_UP, keyCode, 0));
-        ShadowLooper.idleMainLooper();
-        activity.screen.settle();
     }
 }
