@@ -82,6 +82,15 @@ class GuideRepository(private val context: BlendRepository) {
         return schedule
     }
 
+    /**
+     * The episode a series' slot airs: the series' episodes in order, one further on each pass through the running
+     * order (round); null when it has none.
+     */
+    suspend fun episodeFor(connection: ConnectionInfo, series: Movie, round: Long): Movie? {
+        val episodes = (fetchChannels(connection) as JellyfinRepository).fetchEpisodes(connection.userId, series.id)
+        return if (episodes.isEmpty()) null else episodes[Math.floorMod(round, episodes.size.toLong()).toInt()]
+    }
+
     suspend fun countMatches(connection: ConnectionInfo, rule: StationRule): Int {
         // A rule with no genre or studio criteria counts as zero without loading channels, as
         // custom cards do below.

@@ -22,5 +22,8 @@ class GuideStationRepository(
     override suspend fun loadSchedule(user: ConnectionInfo, match: StationMatch): Schedule =
         guide.getOrCreateSchedule(user, match) ?: error("Station ${match.station.name} has no titles")
 
+    override suspend fun episodeFor(user: ConnectionInfo, series: Movie, round: Long): Movie? =
+        guide.episodeFor(user, series, round)
+
     override suspend fun listChannels(user: ConnectionInfo): List<StationMatch> = guide.buildChannelGuide(user)
 }

@@ -101,7 +101,10 @@ class RotationViewModel(stationName: String, val user: ConnectionInfo, val repos
         }
         // An item "abc" played twice gets ids "abc#1" then "abc#2".
         sequence++
-        val item = slot.item
+        // A series' slot airs one of its episodes, the one the schedule's pass stands for.
+        val item = slot.item.takeIf { it.itemType.equals("Series", ignoreCase = true) }
+            ?.let { series -> runCatching { repository.episodeFor(user, series, slot.round) }.getOrNull() }
+            ?: slot.item
         state.value = state.value.copy(
             loading = false,
             item = item,

@@ -7,8 +7,11 @@ package unnamed
  */
 class Schedule(val items: List<Movie>, val stationId: String) {
 
-    /** What airs at a moment: the title, the one after it, and how far into the title (ms) it is. */
-    class Slot(val item: Movie, val next: Movie?, val offset: Long)
+    /**
+     * What airs at a moment: the title, the one after it, how far into the title (ms) it is, and which pass through
+     * the running order (counted from the epoch) it belongs to.
+     */
+    class Slot(val item: Movie, val next: Movie?, val offset: Long, val round: Long)
 
     fun lengthOf(movie: Movie): Long =
         (movie.runtimeMinutes?.takeIf { it > 0 } ?: DEFAULT_RUNTIME_MINUTES) * 60_000L
@@ -18,11 +21,12 @@ class Schedule(val items: List<Movie>, val stationId: String) {
     /** The slot on air at [timeMillis]; null for an empty schedule. */
     fun slotAt(timeMillis: Long): Slot? {
         if (items.isEmpty()) return null
+        val round = Math.floorDiv(timeMillis, totalLength)
         var position = Math.floorMod(timeMillis, totalLength)
         for ((index, movie) in items.withIndex()) {
             val length = lengthOf(movie)
             if (position < length) {
-                return Slot(movie, items[(index + 1) % items.size], position)
+                return Slot(movie, items[(index + 1) % items.size], position, round)
             }
             position -= length
         }

@@ -11,6 +11,9 @@ interface StationRepository {
 
     suspend fun loadSchedule(user: ConnectionInfo, match: StationMatch): Schedule
 
+    /** The episode a series' slot airs on the schedule's pass round through the running order; null when none. */
+    suspend fun episodeFor(user: ConnectionInfo, series: Movie, round: Long): Movie?
+
     /** The stations the signed-in user can tune (the channel tuner's list, CinemaCoroutine body 21). */
     suspend fun listChannels(user: ConnectionInfo): List<StationMatch>
 }
