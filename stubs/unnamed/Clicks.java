@@ -10,6 +10,16 @@ public class Clicks {
         return (M) Modifier.on(Modifier.on((Modifier) modifier, "focusable", true), "click", onClick);
     }
 
+    /** clickable(enabled, onClick) with the click as the app's Action. */
+    public static <M> M clickable(M modifier, boolean enabled, Action onClick) {
+        return clickable(modifier, enabled, (Function0) onClick::invoke);
+    }
+
+    /** A click that is both (wh1). */
+    public static <M> M clickable(M modifier, boolean enabled, wh1 onClick) {
+        return clickable(modifier, enabled, (Function0) onClick);
+    }
+
     public static <M> M onClick(M modifier, boolean enabled, Function0 onClick) {
         return clickable(modifier, enabled, onClick);
     }

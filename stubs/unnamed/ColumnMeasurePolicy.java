@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in: androidx.compose.foundation.layout.ColumnMeasurePolicy (kept on the node; nothing is measured).
-public class ColumnMeasurePolicy implements ColumnPolicy, xb0, BoxMeasurePolicy {
+public class ColumnMeasurePolicy implements ColumnPolicy, xb0, BoxMeasurePolicy, ColumnRule {
     public final Object arrangement, alignment;
 
     public ColumnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment) {

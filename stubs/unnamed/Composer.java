@@ -42,6 +42,8 @@ public class Composer {
         final long hash;
         final int depth;
         final ArrayList<Object> slots = new ArrayList<>();
+        /** The observers this group's slots remember (not the values its changed() checks only compare). */
+        final java.util.Set<Object> observers = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
         final ArrayList<Group> children = new ArrayList<>();
         Object node;
         RestartScope scope;
@@ -212,7 +214,7 @@ public class Composer {
         while (children.size() > from) {
             Group g = children.remove(children.size() - 1);
             drop(g.children, 0);
-            for (Object o : g.slots) if (o instanceof RememberObserver) forgotten.add((RememberObserver) o);
+            for (Object o : g.observers) forgotten.add((RememberObserver) o);
             if (g.scope != null) g.scope.group = new Group(0, null, null);
         }
     }
@@ -341,8 +343,18 @@ public class Composer {
     public void updateRememberedValue(Object value) {
         Pos p = top();
         Object old = p.group.slots.set(p.slot - 1, value);
-        if (old instanceof RememberObserver && old != value) forgotten.add((RememberObserver) old);
-        if (value instanceof RememberObserver && old != value) remembered.add((RememberObserver) value);
+        if (old == value) return;
+        if (p.group.observers.remove(old)) forgotten.add((RememberObserver) old);
+        if (value instanceof RememberObserver) {
+            p.group.observers.add(value);
+            remembered.add((RememberObserver) value);
+        }
+    }
+
+    /** A value changed() keeps to compare with: the slot holds it, nothing remembers it. */
+    void updateValue(Object value) {
+        Pos p = top();
+        p.group.slots.set(p.slot - 1, value);
     }
 
     public void k0(Object value) { updateRememberedValue(value); }
@@ -351,13 +363,13 @@ public class Composer {
     public boolean changed(Object value) {
         Object old = rememberedValue();
         if (old != ye0.a && Objects.equals(old, value)) return false;
-        updateRememberedValue(value);
+        updateValue(value);
         return true;
     }
 
     public boolean changedInstance(Object value) {
         if (rememberedValue() == value) return false;
-        updateRememberedValue(value);
+        updateValue(value);
         return true;
     }
 

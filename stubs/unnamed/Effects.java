@@ -17,7 +17,7 @@ import kotlinx.coroutines.JobKt;
  * Stand-in: androidx.compose.runtime.EffectsKt under the name Effects (EffectsKt and PillView extend it):
  * launched = LaunchedEffect (the block runs on the main looper once the composition is applied, and is
  * cancelled when its key changes or it leaves the composition); rememberScope = rememberCoroutineScope;
- * disposable = DisposableEffect (runs once applied, disposed on key change or leaving); sideEffect = SideEffect.
+ * disposable = DisposableEffect (runs once applied, disposed on key change or leaving); sideEffect = SideEffect; background = Modifier.background.
  */
 public class Effects {
     /** LaunchedEffectImpl: a remembered coroutine. */
@@ -62,6 +62,11 @@ public class Effects {
         boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ye0.a) composer.updateRememberedValue(new Launched(block));
+    }
+
+    /** Modifier.background(color, shape) under this holder's name (code in UiFunctions). */
+    public static UiModifier background(Modifier modifier, long color, Object shape) {
+        return UiFunctions.background(modifier, color, shape);
     }
 
     /** The remembered scope of rememberCoroutineScope; the caller remembers it, which starts it. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in: androidx.compose.foundation.layout.RowMeasurePolicy (kept on the node; nothing is measured).
-public class RowMeasurePolicy implements RowPolicy, sz3, ImageMeasurePolicy, ShapeValue, Spec {
+public class RowMeasurePolicy implements RowPolicy, sz3, ImageMeasurePolicy, ShapeValue, Spec, RowRule {
     public final Object arrangement, alignment;
 
     public RowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment) {

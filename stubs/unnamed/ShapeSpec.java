@@ -1,8 +1,15 @@
 package unnamed;
 
-/** Stand-in: androidx.tv.material3.ClickableSurfaceShape under the name ShapeSpec (shape per state). */
-public final class ShapeSpec {
+/**
+ * Stand-in: androidx.tv.material3.ClickableSurfaceShape under the name ShapeSpec (shape per state). The code also
+ * names a plain shape (RectangleShape, RectShape) ShapeSpec; that one has no shape per state.
+ */
+public class ShapeSpec {
     public final Object shape, focusedShape, pressedShape, disabledShape, focusedDisabledShape;
+
+    protected ShapeSpec() {
+        this(null, null, null, null, null);
+    }
 
     public ShapeSpec(Object shape, Object focusedShape, Object pressedShape, Object disabledShape,
             Object focusedDisabledShape) {

@@ -3,6 +3,8 @@ package unnamed;
 // Stand-in: androidx.compose.foundation.layout.SizeKt under the name Sizing (thin over ib4).
 public class Sizing extends ib4 {
     public static final FillModifier FILL_MAX_SIZE = c;
+    /** Modifier.fillMaxSize() (SizeKt's FillWholeMaxSize) under the name cropScale: an image fills its card. */
+    public static final FillModifier cropScale = c;
 
     public static <M> M fillMaxSize(M modifier) { return modifier; }
     public static <M> M fillMaxWidth(M modifier) { return modifier; }

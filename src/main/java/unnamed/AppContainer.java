@@ -67,6 +67,11 @@ public final class AppContainer implements AppServices {
         return (CameraApiClient) this.cameraClient.getValue();
     }
 
+    /** The companion server's client under the name the episode list asks for. */
+    public final LibraryClient libraryClient() {
+        return cameraClient();
+    }
+
     /** The signed-in session as the Cove calls carry it; null before sign-in. */
     public final ServerIdentity identity() {
         ConnectionInfo info = ((SettingsStore) this.settings.getValue()).current();

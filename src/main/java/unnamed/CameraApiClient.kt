@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class CameraApiClient(
     val api: CinemaApi,
     val authStore: suspend () -> ServerIdentity?
-) {
+) : LibraryClient {
     // Trims the configured address and adds a default scheme when it has none.
     val baseUrl: String = ServerAddresses.at("https://cinema.example").trim().trimEnd('/')
         .let { if (!it.isBlank() && !it.contains("://")) "http://$it" else it }

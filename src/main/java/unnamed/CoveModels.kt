@@ -34,7 +34,7 @@ data class RecommendResult(val status: String, val picks: List<Pick>)
 typealias PtzInfo = mm0
 
 /** An episode's status: Cove's verdict and, when it can fix it, the fix as JSON text for episodeFix. */
-data class WeatherResponse(val verdict: String, val fixKind: String?, val fixIntent: String?)
+data class WeatherResponse(val verdict: String, val fixKind: String?, val fixIntent: String?) : SeriesInfo(verdict, fixIntent, fixKind)
 
 data class TrackedShow(
     val title: String,

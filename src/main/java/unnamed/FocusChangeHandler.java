@@ -6,10 +6,11 @@ import kotlin.Unit;
  * Focus-changed handler of a channel card: keeps the focused flag and calls onFocused when the card gains focus;
  * losing focus drops a press in progress (its key state, pending key and held flag). Kind 1 is the guide list's
  * (GuideUi.guideContent): gaining focus hands the selected channel to onSelect; losing it drops a press in
- * progress (the tracker, the long-press job in pending and the long-press flag in held).
+ * progress (the tracker, the long-press job in pending and the long-press flag in held). Kinds 8 and 9 are the
+ * episode list's cards (missing and available): they keep the focused flag and call onFocused when the card gains focus.
  */
-public final class FocusChangeHandler implements Callback1, Transformer {
-    public final Callback0 onFocused;
+public final class FocusChangeHandler implements Callback1, Invokable {
+    public final Action onFocused;
     public final KeyState keyState;
     public final MutableValue focused;
     public final MutableValue pending;
@@ -48,6 +49,19 @@ public final class FocusChangeHandler implements Callback1, Transformer {
         this.indexState = indexState;
     }
 
+    public FocusChangeHandler(Action onFocused, MutableValueState focused, int kind) {
+        this.onFocused = onFocused;
+        this.keyState = null;
+        this.focused = (MutableValue) focused;
+        this.pending = null;
+        this.held = null;
+        this.kind = kind;
+        this.onSelect = null;
+        this.channels = null;
+        this.tracker = null;
+        this.indexState = null;
+    }
+
     /** The guide casts it to Transformer, the channel card to Callback1: both are this invoke. */
     @Override
     public final Object b(Object obj) {
@@ -74,7 +88,7 @@ public final class FocusChangeHandler implements Callback1, Transformer {
         this.focused.setValue(isFocused);
         if (isFocused) {
             this.onFocused.invoke();
-        } else {
+        } else if (this.kind < 8) {
             this.keyState.pressed = 0;
             this.pending.setValue(null);
             this.held.setValue(Boolean.FALSE);

@@ -27,6 +27,11 @@ data class DetailContent(
     val devices: List<JellyfinSession> = emptyList(),
     val message: String? = null,
     val error: String? = null,
+    /** A series' seasons, its next-up episode, and the episodes of the season opened (EpisodeListKt shows them). */
+    val seasons: List<Movie> = emptyList(),
+    val nextUp: Movie? = null,
+    val episodes: List<Movie> = emptyList(),
+    val episodeCards: List<Episode> = emptyList(),
 ) {
     companion object {
         /** The compiled copy CinemaCoroutine calls (as ItemDetailLoaded): bit n of mask keeps slot n of item, related (the extras), message. */
@@ -113,6 +118,19 @@ class LibraryItem(
         val extras = runCatching { repository.fetchSpecialFeatures(userId, itemId) }.getOrDefault(emptyList())
         val similar = runCatching { repository.fetchSimilarItems(12, userId, itemId) }.getOrDefault(emptyList())
         uiState.value = uiState.value.copy(extras = extras, similar = similar)
+        if (item.itemType.equals("Series", ignoreCase = true)) {
+            val seasons = runCatching { repository.getChildItems(userId, itemId.toString()) }.getOrDefault(emptyList())
+            val nextUp = runCatching { repository.fetchNextUp(1, userId, itemId).firstOrNull() }.getOrNull()
+            uiState.value = uiState.value.copy(seasons = seasons.filter { it.itemType == "Season" }, nextUp = nextUp)
+        }
+    }
+
+    /** Opens a season of the series: its episodes, which the episode list shows. */
+    fun openSeason(season: Movie) {
+        viewModelScope.launch {
+            val episodes = runCatching { repository.fetchEpisodes(userId, season.id) }.getOrDefault(emptyList())
+            uiState.value = uiState.value.copy(episodes = episodes, episodeCards = episodes.map(Episode::of))
+        }
     }
 
     /** Reads the item again (its art and user data), keeping the rest of the page. */

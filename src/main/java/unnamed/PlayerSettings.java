@@ -17,6 +17,8 @@ public abstract class PlayerSettings {
     public static final EventFlow<Boolean> hideIncompleteSeriesFlow = FlowUtils.asReadOnly(hideIncompleteSeriesState);
     public static final MutableStateFlow<Boolean> hideWatchedEpisodesState = BuildersKt.stateOf(Boolean.FALSE);
     public static final EventFlow<Boolean> hideWatchedEpisodesFlow = FlowUtils.asReadOnly(hideWatchedEpisodesState);
+    /** The episode list reads "Hide watched episodes" under this name. */
+    public static final EventFlow<Boolean> hideWatched = hideWatchedEpisodesFlow;
     public static final MutableStateFlow<Boolean> matchFrameRateState = BuildersKt.stateOf(Boolean.TRUE);
     public static final EventFlow<Boolean> matchFrameRateFlow = FlowUtils.asReadOnly(matchFrameRateState);
     public static final MutableStateFlow<DisplaySettings> subtitleStyleState = BuildersKt.stateOf(new DisplaySettings(FontSizeOption.Medium, LayoutOption.White, SpacingOption.Medium, IconSizeOption.Outline, ThemeOption.Default));

@@ -336,7 +336,7 @@ class RouteLambdaE private constructor(
         }
         c.endReplaceGroup()
         item.overview?.let { line(it, Palette.textSecondary, c) }
-        MediaDetailComposables.PlayOverlay(0, action { play(item) }, c, ModifierFactory.instance, true)
+        MediaDetailComposables.PlayOverlay(0, action { play(content.nextUp ?: item) }, c, ModifierFactory.instance, true)
         button(if (item.liked == true) "Liked" else "Like", c) { ActionFunctionAdapter(viewModel, 8)(true) }
         button(if (item.liked == false) "Disliked" else "Dislike", c) { ActionFunctionAdapter(viewModel, 8)(false) }
         button(if (item.isFavorite) "Remove from Saved for Later" else "Save for Later", c) { ViewModelAction(viewModel, 7).invoke() }
@@ -354,6 +354,18 @@ class RouteLambdaE private constructor(
                 button("Add to " + blend.name, c) { ActionFunctionAdapter(viewModel, 11)(blend.id) }
             }
             button("New channel from this series", c) { ActionFunctionAdapter(viewModel, 7)(item.title) }
+        }
+        c.endReplaceGroup()
+        c.startReplaceGroup(-1307)
+        for (season in content.seasons) button(season.title, c) { viewModel.openSeason(season) }
+        if (content.episodeCards.isNotEmpty()) {
+            val onPlay = object : Invokable {
+                override fun invoke(p1: Any?): Any {
+                    content.episodes.firstOrNull { it.id == (p1 as Episode).id }?.let(::play)
+                    return UnitValue.INSTANCE
+                }
+            }
+            EpisodeListKt.EpisodeList(content.episodeCards, onPlay, ModifierFactory.instance, c as UiComposer, 0)
         }
         c.endReplaceGroup()
         val api = viewModel.posterTarget

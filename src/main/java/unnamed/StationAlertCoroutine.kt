@@ -7,24 +7,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-private class StationAlertCoroutine {
-    /** Background refresh of current-state and history alerts. */
-    private suspend fun BlendContext.refreshAlertState() = coroutineScope {
-        // Both requests start before either is awaited, so they run at the same time; if one
-        // throws, the scope cancels the other and the state is left unchanged.
-        val currentDef = async { fetchAlerts(1) }
-        val historyDef = async { fetchAlerts(0) }
-        // The state is captured before the results arrive and replaced afterwards
-        val stateFlow = uiState
-        val previous = stateFlow.value
-        val current = currentDef.await().sortedWith(AlertOrder.current)
-        val history = historyDef.await().sortedWith(AlertOrder.history)
-        // Any change made to uiState while the requests were running is replaced by the earlier
-        // snapshot.
-        stateFlow.value = previous.copy(isLoading = false, alerts = current, history = history)
-    }
-
-    private suspend fun fetchPage(
+class StationAlertCoroutine {
+    suspend fun fetchPage(
         pages: MutableValue<Map<Int, WeatherResponse>>,
         query: String?,
         limit: Int?,
