@@ -356,6 +356,12 @@ class RouteLambdaE private constructor(
             button("New channel from this series", c) { ActionFunctionAdapter(viewModel, 7)(item.title) }
         }
         c.endReplaceGroup()
+        c.startReplaceGroup(-1308)
+        for (person in item.cast.orEmpty()) {
+            val name = (person as Person).name
+            button(name + (person.role?.let { " \u00b7 $it" } ?: ""), c) { ActionLambda(navController, 1)(name) }
+        }
+        c.endReplaceGroup()
         c.startReplaceGroup(-1307)
         for (season in content.seasons) button(season.title, c) { viewModel.openSeason(season) }
         if (content.episodeCards.isNotEmpty()) {
