@@ -187,19 +187,13 @@ private fun HomeRepository.addShelf(generation: Int, section: HomeSection) {
 }
 
 /** The candidates that best match the profile (its genres count twice, its people and studios once). */
-fun HomeRepository.loadRecommendations(generation: Int, profile: TasteProfile, candidates: List<Movie>, allItems: List<Movie>) {
-    val scored = candidates.map { movie ->
-        val genres = movie.genres.count { it in profile.genres }
-        val people = (movie.people as List<*>).count { it in profile.people }
-        val studios = movie.studios.count { it in profile.studios }
-        movie to genres * 2 + people + studios
-    }.filter { it.second > 0 }.sortedByDescending { it.second }
-    addShelf(generation, HomeSection("home:rail", "PICKED FOR YOU", scored.take(24).map { it.first }))
-}
+suspend fun HomeRepository.loadRecommendations(generation: Int, profile: TasteProfile, candidates: List<Movie>, allItems: List<Movie>) =
+    FetchPlaybackRace(ArrayList(allItems), RaceListener(this), generation, ArrayList(candidates.map { it.id.toString() }), 0).run()
 
 /** Titles for tonight: the day's first unwatched candidates. */
-fun HomeRepository.loadSuggestions(generation: Int, items: List<Movie>, candidates: List<Movie>) {
+suspend fun HomeRepository.loadSuggestions(generation: Int, items: List<Movie>, candidates: List<Movie>) {
     addShelf(generation, HomeSection("home:newtonight", "FOR TONIGHT", candidates.take(12)))
+    FetchPlaybackRace(ArrayList(items), RaceListener(this), generation, ArrayList(candidates.map { it.id.toString() }), 1).run()
 }
 
 /** Watched titles to see again, in the day's order. */
