@@ -12,9 +12,13 @@ import java.util.UUID
 /** How many picks the home asks Cove for. */
 private const val PICK_COUNT = 24
 
-/** The titles among items whose series Cove reports incomplete (its "gaps we're filling"). */
+/**
+ * The titles among items whose series Cove reports incomplete (its "gaps we're filling"); the series are kept as the
+ * ones "Hide incomplete series" hides (ExclusionStore).
+ */
 suspend fun HomeRepository.loadRecorded(items: List<Movie>): List<Movie> {
     val incomplete = repository.fetchNames()
+    ExclusionStore.ids = incomplete
     return items.filter { it.id.toString() in incomplete }
 }
 

@@ -198,6 +198,14 @@ class HomeSectionsLoader(
             }
         }
 
+        // The companion server's series sections: the incomplete ones (kind 0) and the network of each it tracks (kind 1).
+        if (tvShows.isNotEmpty()) {
+            repository.viewModelScope.launch(repository.ioDispatcher) {
+                HomeSectionsLoader2(0, this, repository, generation, tvShows).invoke()
+                HomeSectionsLoader2(1, this, repository, generation, tvShows).invoke()
+            }
+        }
+
         val isEmpty = sections.movies.isEmpty() && sections.shows.isEmpty()
         val currentContent = (repository.uiState.value as? LoadedState)?.content as? HomeContent
         val hadContent = currentContent != null &&

@@ -22,10 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The home's smart rows (J5): the companion server (on this machine, through server.cinema.example) picks the rail
- * and reads the room among the library's unwatched titles; the home shows each as a row under its label.
+ * and reads the room among the library's unwatched titles; the home shows each as a row under its label, and the
+ * series it reports incomplete in theirs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSmartRowsTest {
+    private static final String SERIES = "55555555-5555-5555-5555-555555555555";
     private HttpServer jellyfin;
     private HttpServer companion;
     private final List<String> companionRequests = new CopyOnWriteArrayList<>();
@@ -49,6 +51,9 @@ public class HomeSmartRowsTest {
                 for (int n = 1; n <= 7; n++) items.append(',').append(movie(n, false));
                 return "{\"Items\":[" + items + "]}";
             }
+            if (path.equals("/Users/u1/Items") && query.contains("IncludeItemTypes=Series")) {
+                return "{\"Items\":[{\"Id\":\"" + SERIES + "\",\"Name\":\"The Wire\",\"Type\":\"Series\",\"ImageTags\":{\"Primary\":\"p\"}}]}";
+            }
             return path.endsWith("/Items/Latest") ? "[]" : "{\"Items\":[]}";
         });
         companion = jsonServer(exchange -> {
@@ -65,7 +70,7 @@ public class HomeSmartRowsTest {
             if (path.endsWith("/read-room")) {
                 return "{\"status\":\"ok\",\"title\":\"Late and loud\",\"cohort_label\":\"night owls\",\"item_ids\":[\"" + id(7) + "\"]}";
             }
-            return "{}";
+            return path.endsWith("/incomplete-series") ? "{\"series_ids\":[\"" + SERIES + "\"]}" : "{}";
         });
         System.setProperty("server.cinema.example", url(companion));
     }
@@ -81,13 +86,17 @@ public class HomeSmartRowsTest {
     public void theCompanionServersRowsShowOnTheHome() throws Exception {
         saveSession(url(jellyfin), "Den");
         MainActivity activity = start();
-        String screen = waitFor(activity, "LATE AND LOUD");
+        String screen = waitFor(activity, "GAPS WE'RE FILLING");
+        screen = waitFor(activity, "LATE AND LOUD");
         screen = waitFor(activity, "CRIME NIGHTS");
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         screen = activity.screen.describe();
         // The rail keeps the server's order and drops the title the library lacks; the read-room row is titled with its cohort.
         assertTrue(screen, screen.contains("CRIME NIGHTS\n  [button] Movie 3\n  [button] Movie 1\n  [button] Movie 2\n  [button] Movie 5\n"));
         assertTrue(screen, screen.contains("LATE AND LOUD \u2014 NIGHT OWLS\n  [button] Movie 7\n"));
+        // The series the companion server reports incomplete: their row, and the ones "Hide incomplete series" hides.
+        assertTrue(screen, screen.contains("GAPS WE'RE FILLING\n  [button] The Wire\n"));
+        assertTrue(ExclusionStore.ids.contains(SERIES));
         assertTrue(String.valueOf(companionRequests), companionRequests.stream().anyMatch(r -> r.startsWith("/api/cinema/rails {\"date_seed\":")));
     }
 }
