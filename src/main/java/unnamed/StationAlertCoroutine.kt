@@ -5,8 +5,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class StationAlertCoroutine {
-    private suspend fun fetchPage(
+class StationAlertCoroutine {
+    suspend fun fetchPage(
         pages: MutableValue<Map<Int, WeatherResponse>>,
         query: String?,
         limit: Int?,
