@@ -1,5 +1,6 @@
 package dev.welmerio.cinema;
 
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -20,7 +21,9 @@ import org.robolectric.shadows.ShadowLooper;
  * The program's start: boots the app under Robolectric (the host that stands in for the TV), the way the launcher
  * starts it: CinemaApplication, then MainActivity. Then it reads a person's remote-control actions, one a line,
  * from the file named as its argument (or the start.input property) or else from standard input:
- * up, down, left, right, ok, back, text WORDS (typed on the focused field), wait [MS] (default 1000).
+ * up, down, left, right, ok, back, text WORDS (typed on the focused field), wait [MS] (default 1000); the remote's
+ * other keys that the app reads: playpause, close (the media keys), menu, channelup, channeldown; and hold KEY, one
+ * of those keys held for 0.85 s with the repeats a remote sends meanwhile (a long press: hold ok opens a title's menu).
  * After the start and after each action it prints what the screen shows: its texts in order, the focusable
  * nodes ([button] clickable, [field] text field) with "> " on the focused one, and which one has focus.
  */
@@ -60,8 +63,19 @@ public class Start {
                 case "back": press(activity, KeyEvent.KEYCODE_BACK); break;
                 case "text": activity.screen.type(rest); break;
                 case "wait": pass(activity, rest.isEmpty() ? 1000 : Long.parseLong(rest)); break;
+                case "playpause": case "close": case "menu": case "channelup": case "channeldown":
+                    press(activity, keyCode(words[0].toLowerCase()));
+                    break;
+                case "hold":
+                    if (keyCode(rest.toLowerCase()) < 0) {
+                        System.out.println("unknown key to hold (ok, up, down, left, right, back, playpause, close, menu, channelup, channeldown)");
+                        continue;
+                    }
+                    hold(activity, keyCode(rest.toLowerCase()));
+                    break;
                 default:
-                    System.out.println("unknown action (up, down, left, right, ok, back, text WORDS, wait [MS])");
+                    System.out.println("unknown action (up, down, left, right, ok, back, playpause, close, menu, channelup,"
+                            + " channeldown, hold KEY, text WORDS, wait [MS])");
                     continue;
             }
             pass(activity, 300);
@@ -77,6 +91,35 @@ public class Start {
     private static void press(MainActivity activity, int keyCode) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+    }
+
+    /** The remote's key a name stands for; -1 for none. */
+    private static int keyCode(String name) {
+        switch (name) {
+            case "up": return KeyEvent.KEYCODE_DPAD_UP;
+            case "down": return KeyEvent.KEYCODE_DPAD_DOWN;
+            case "left": return KeyEvent.KEYCODE_DPAD_LEFT;
+            case "right": return KeyEvent.KEYCODE_DPAD_RIGHT;
+            case "ok": return KeyEvent.KEYCODE_DPAD_CENTER;
+            case "back": return KeyEvent.KEYCODE_BACK;
+            case "playpause": return KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE;
+            case "close": return KeyEvent.KEYCODE_MEDIA_CLOSE;
+            case "menu": return KeyEvent.KEYCODE_MENU;
+            case "channelup": return KeyEvent.KEYCODE_CHANNEL_UP;
+            case "channeldown": return KeyEvent.KEYCODE_CHANNEL_DOWN;
+            default: return -1;
+        }
+    }
+
+    /** A key held on the remote for 0.85 s: key down, a repeat every 50 ms as a remote sends while held, then key up. */
+    private static void hold(MainActivity activity, int keyCode) {
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+        for (int repeat = 1; repeat <= 16; repeat++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            activity.dispatchKeyEvent(new KeyEvent(now, now + 50L * repeat, KeyEvent.ACTION_DOWN, keyCode, repeat));
+        }
+        activity.dispatchKeyEvent(new KeyEvent(now, now + 850, KeyEvent.ACTION_UP, keyCode, 0));
     }
 
     /** Lets ms pass on the main looper's clock and in real time (network and background work), step by step. */
