@@ -31,7 +31,10 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationsTest {
+    private static final String SERIES = "0f8fad5b-d9cb-469f-a165-708677289520";
     private HttpServer server;
+    /** Whether the library holds one comedy series (with one episode) instead of the five comedy films. */
+    private volatile boolean seriesOnly;
 
     @Before
     public void startServer() throws Exception {
@@ -43,7 +46,18 @@ public class StationsTest {
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/Users/u1/Items", exchange -> {
-            boolean wantsMovies = exchange.getRequestURI().getQuery().contains("IncludeItemTypes=Movie");
+            String query = exchange.getRequestURI().getQuery();
+            if (seriesOnly) {
+                reply(exchange, query.contains("IncludeItemTypes=Episode") && query.contains("ParentId=" + SERIES)
+                        ? "{\"Items\":[{\"Id\":\"0f8fad5b-d9cb-469f-a165-708677289521\",\"Name\":\"Pilot\",\"Type\":\"Episode\","
+                                + "\"SeriesName\":\"Sitcom\",\"ParentIndexNumber\":1,\"IndexNumber\":1,\"RunTimeTicks\":18000000000}]}"
+                        : query.contains("IncludeItemTypes=Series") || query.contains("IncludeItemTypes=Movie,Series")
+                        ? "{\"Items\":[{\"Id\":\"" + SERIES + "\",\"Name\":\"Sitcom\",\"Type\":\"Series\",\"Genres\":[\"Comedy\"],"
+                                + "\"RunTimeTicks\":18000000000,\"ImageTags\":{\"Primary\":\"p\"}}]}"
+                        : "{\"Items\":[]}");
+                return;
+            }
+            boolean wantsMovies = query.contains("IncludeItemTypes=Movie");
             reply(exchange, "{\"Items\":[" + (wantsMovies ? movies : "") + "]}");
         });
         server.start();
@@ -88,5 +102,20 @@ public class StationsTest {
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         String player = waitFor(activity, screen -> screen.contains("CH 1 \u00b7 Your channel") && screen.contains("Comedy"));
         assertTrue(player, player.contains(airing.group(1)));
+    }
+
+    @Test
+    public void aSeriesOnAStationAirsOneOfItsEpisodes() throws Exception {
+        seriesOnly = true;
+        MainActivity activity = start();
+        waitFor(activity, screen -> screen.contains("Settings"));
+        activity.nav.navigate("stations", null);
+        String list = waitFor(activity, screen -> screen.contains("Mine \u2014 Sitcom"));
+        assertTrue(list, list.contains("Mine \u2014 Sitcom"));
+
+        for (int i = 0; i < 10 && !activity.screen.describe().matches("(?s).*focus: \\d+  Mine.*"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String player = waitFor(activity, screen -> screen.contains("Pilot"));
+        assertTrue(player, player.contains("Sitcom \u00b7 S1 \u00b7 E1 \u00b7 Pilot"));
     }
 }
