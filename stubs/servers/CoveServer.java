@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.time.DateTimeException;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -159,7 +160,7 @@ public final class CoveServer {
             }
         } catch (CoveError e) {
             failure(exchange, e.status, e.code, e.getMessage());
-        } catch (JSONException | IllegalArgumentException e) {
+        } catch (JSONException | IllegalArgumentException | DateTimeException e) {
             failure(exchange, 400, "bad_request", String.valueOf(e.getMessage()));
         } finally {
             exchange.close();
@@ -326,7 +327,7 @@ public final class CoveServer {
             readings.put(new JSONObject().put("kind", sensor.getString("kind")).put("label", sensor.getString("label"))
                     .put("value", value).put("display_value", value).put("display_unit", unit).put("canonical_unit", unit)
                     .put("ts", observed.toString()).put("group", sensor.getString("group")).put("help", sensor.optString("help"))
-                    .put("display_text", String.format(Locale.ROOT, "%." + sensor.optInt("decimals", 1) + "f", value) + (unit.isEmpty() ? "" : " " + unit)));
+                    .put("display_text", String.format(Locale.ROOT, "%." + sensor.optInt("decimals", 1) + "f", value)));
         }
         JSONArray alerts = new JSONArray();
         JSONArray rules = data.getJSONArray("alerts");
