@@ -57,7 +57,10 @@ public class EpisodeListTest {
         });
         companion = jsonServer(exchange -> {
             try {
-                companionRequests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + bodyOf(exchange));
+                // The home's own requests (its series sections) are not the episode list's.
+                if (exchange.getRequestURI().getPath().contains("episode-")) {
+                    companionRequests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + bodyOf(exchange));
+                }
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

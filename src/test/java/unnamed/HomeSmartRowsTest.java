@@ -78,6 +78,8 @@ public class HomeSmartRowsTest {
     @After
     public void stopServers() {
         System.clearProperty("server.cinema.example");
+        // The incomplete series are kept for the process, as the app keeps them.
+        ExclusionStore.ids = java.util.Collections.emptySet();
         jellyfin.stop(0);
         companion.stop(0);
     }
