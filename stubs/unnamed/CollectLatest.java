@@ -8,6 +8,10 @@ package unnamed;
  */
 public abstract class CollectLatest implements eb2 {
     public static tv2 materialize(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
+    public static tv2 L(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
+
+    /** BitmapPainter(image) with its default filter quality (the mask). */
+    public static ot a(AndroidImage image, int mask) { return new ot(image); }
 
     public static long toKeyCode(int nativeKeyCode) { return d52.key(nativeKeyCode); }
 

@@ -66,6 +66,11 @@ public class ComparatorUtil {
     }
 
     /** Modifier.background(brush, shape, alpha): drawing only, kept as a "background" element with its brush. */
+    /** background(brush, shape) and background(color, shape) under the names o and p. */
+    public static tv2 o(Modifier modifier, Object brush, Object shape, int mask) { return background(modifier, brush, shape, mask); }
+
+    public static tv2 p(Modifier modifier, long color, Object shape) { return background(modifier, color, shape); }
+
     public static tv2 background(Modifier modifier, Object brush, Object shape, int mask) {
         return Modifier.on(modifier, "background", brush);
     }

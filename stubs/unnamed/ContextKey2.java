@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: ComposeUiNode.Companion setters, Alignment constants and the coroutine Job key, merged under the name ContextKey2 (one family with y7). */
 public interface ContextKey2 extends ContextKey {
-    y7.Setter setModifier = y7.C, setMeasurePolicy = y7.E, setLocals = y7.D, setCompositeKeyHash = y7.F, SET_MODIFIER = y7.C,
+    y7.Setter C = y7.C, D = y7.D, E = y7.E, F = y7.F, setModifier = y7.C, setMeasurePolicy = y7.E, setLocals = y7.D, setCompositeKeyHash = y7.F, SET_MODIFIER = y7.C,
             SET_MEASURE_POLICY = y7.E, SET_LOCALS = y7.D, SET_KEY_HASH = y7.F, SET_COMPOSITE_KEY_HASH = y7.F, SET_LOCAL_MAP = y7.D,
             modifierSetter = y7.C, modifier = y7.C, measurePolicySetter = y7.E, measurePolicy = y7.E, localMapSetter = y7.D,
             density = y7.D, layoutDirection = y7.F, keyHashSetter = y7.F, painterSlot = y7.E, densitySlot = y7.D, hashSlot = y7.F,

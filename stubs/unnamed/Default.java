@@ -9,7 +9,7 @@ public class Default extends xg0 {
     /** ComposeUiNode.Companion as the code reads it before each node (Default.INSTANCE.getClass()). */
     public static final Default INSTANCE = new Default();
     /** ComposeUiNode.Companion as a layout's code reads it (only touched, never used). */
-    public static final Default companion = INSTANCE;
+    public static final Default companion = INSTANCE, c = INSTANCE;
 
     /** The same companion under the name instance. */
     public static final Default instance = INSTANCE;

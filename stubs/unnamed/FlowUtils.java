@@ -15,7 +15,7 @@ public class FlowUtils {
     }
 
     /** RectangleShape under the name FlowUtils.RECTANGLE. */
-    public static final RectShape RECTANGLE = RectShape.INSTANCE;
+    public static final RectShape RECTANGLE = RectShape.INSTANCE, f = RECTANGLE;
 
     /** asStateFlow() of a state flow held as MutableStateHolder: its read-only view (a StateCell is its own view). */
     public static <T> EventFlow<T> toEventFlow(MutableStateHolder<T> state) {

@@ -9,6 +9,11 @@ public abstract class ComposeDefaultsKt {
     public static final Map2 disabledSpecs = createSpecs(false);
     public static final SpecKey defaultValue = SpecKey.INSTANCE;
 
+    /** The same layout as PosterCardKt calls it, with the composer under its name fj1 (one composer family). */
+    public static final void MeasureLayout(UiModifier modifier, fj1 composer, int changed) {
+        MeasureLayout(modifier, (UiComposer) composer, changed);
+    }
+
     public static final void MeasureLayout(UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-211209833);
         // Dirty bits are computed only when the caller left them undetermined: 4 means changed and

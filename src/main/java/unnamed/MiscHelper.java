@@ -99,6 +99,11 @@ public final class MiscHelper implements BoundsResolver, DensityProvider, Horizo
       return lowered;
    }
 
+   /** The poster card's placeholder (PosterCardKt): decodeBlurHash under its other name. */
+   public static final Bitmap l(String hash) {
+      return decodeBlurHash(hash);
+   }
+
    // Decodes a BlurHash string into a 32x18 bitmap, or null when the hash is malformed.
    public static final Bitmap decodeBlurHash(String hash) {
       int[] pixels = null;

@@ -326,6 +326,9 @@ class RouteLambdaE private constructor(
             return
         }
         c.startReplaceGroup(-1302)
+        // The title's wide card: its backdrop (else its poster) over the blur hash's placeholder, marked when it has unwatched episodes.
+        PosterCardKt.PosterCard(item.backdropUrl ?: item.posterUrl, null, item.backdropBlurHash ?: item.posterBlurHash, 0L,
+            (item.unwatchedCount ?: 0) > 0, true, c as fj1, 0, 2)
         line(item.title, Palette.textPrimary, c)
         line(item.kindLabel() + (item.year?.let { " \u00b7 $it" } ?: ""), Palette.textSecondary, c)
         item.seriesStatus?.let { MediaDetailComposables.SeriesStatusChip(it, c, 0) }
