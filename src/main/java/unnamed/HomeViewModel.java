@@ -62,6 +62,8 @@ public final class HomeViewModel extends c45 {
       a40.E(CollectLatest.G(this), null, (scope, cont) -> new BackgroundPollCoroutine(this, 0).invoke((Continuation) cont), 3);
       a40.E(CollectLatest.G(this), null, (scope, cont) -> new BackgroundPollCoroutine(this, 1).invoke((Continuation) cont), 3);
       a40.E(CollectLatest.G(this), null, (scope, cont) -> new BackgroundPollCoroutine(this, 2).invoke((Continuation) cont), 3);
+      a40.E(CollectLatest.G(this), null, (scope, cont) -> new BackgroundPollCoroutine(this, 3).invoke((Continuation) cont), 3);
+      a40.E(CollectLatest.G(this), null, (scope, cont) -> new BackgroundPollCoroutine(this, 4).invoke((Continuation) cont), 3);
    }
 
    /**

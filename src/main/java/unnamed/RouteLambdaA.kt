@@ -8,10 +8,10 @@ import dev.welmerio.cinema.CinemaApplication
 
 /**
  * Route contents of the routes that take no application (scope, back-stack entry, composer, changed).
- * kind 1: "splash", the brand while the saved session is read; the auth state then routes the app (NavRouteCoroutine:
- * pairing when there is no session, home when signed in).
+ * kind 1: "splash", the brand while the saved session is read; the auth state then routes the app (MainActivity's
+ * NavRouteCoroutine: pairing when there is no session, home when signed in).
  * kind 2: "recordings", DvrRecordingsKt.DvrScreen with the entry's RecordingsRequest; OK on a recording plays it
- * (the recording action of ActionLambda), back leaves the screen. After a playback (refreshResumeOnce) the list is
+ * (the recording action of ActionLambda), back leaves the screen. After a playback (MainActivity.refreshResumeOnce) the list is
  * loaded once more, for the new resume positions.
  * kind 0: "ambient", the slideshow AmbientScreenKt.ItemScreen shows from AmbientViewModel's slides; back (or any
  * key the screen takes as an exit) leaves it.
@@ -33,8 +33,6 @@ class RouteLambdaA(private val navController: ScopeHolder2, private val refreshR
         (c.consume(AndroidLocals.CONTEXT) as Context).applicationContext as CinemaApplication
 
     private fun splash(c: Composer) {
-        val authState = StateCollector.collectAsState(application(c).container().authRepository().state, c).value as AuthState
-        Effects.launched(NavRouteCoroutine(authState, navController, null), c, authState)
         Texts.text("Lighthouse", null, Palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 65530)
     }
 
@@ -60,8 +58,9 @@ class RouteLambdaA(private val navController: ScopeHolder2, private val refreshR
             initializer { RecordingsRequest(credentials) }
         }
         val viewModel = ViewModelProvider.create(entry.viewModelStore, factory)[RecordingsRequest::class]
-        if (refreshResumeOnce.value == true) {
-            refreshResumeOnce.value = false
+        val reload = (c.consume(AndroidLocals.CONTEXT) as dev.welmerio.cinema.MainActivity).refreshResumeOnce
+        if (reload.value == true) {
+            reload.value = false
             viewModel.load()
         }
         val onBack = object : Action {

@@ -11,7 +11,7 @@ import dev.welmerio.cinema.CinemaApplication
  * order picks the route, as DispatchingFunction kind 0 registers them.
  * kind 0: "home", the entry's HomeViewModel (the signed-in credentials and the Cove camera client) and its
  * library screen, LibraryScreenContent, once the view model holds a LoadedState; before that its loading or
- * error text. After a playback (refreshResumeOnce) the home content is loaded once more, for the new resume
+ * error text. After a playback (MainActivity.refreshResumeOnce) the home content is loaded once more, for the new resume
  * positions.
  * kind 1: "search", the titles Jellyfin finds for the q argument (the entry's LibraryViewModel with that query) in
  * the panel LibraryScreenContent shows a library in (LibraryUiKt.FilterPanel), with its filters; OK on a title
@@ -106,8 +106,9 @@ class RouteLambdaE private constructor(
             initializer { HomeViewModel(authenticated.credentials, container.cameraClient()) }
         }
         val viewModel = ViewModelProvider.create(entry.viewModelStore, factory)[HomeViewModel::class]
-        if (refreshResumeOnce.value == true) {
-            refreshResumeOnce.value = false
+        val reload = (c.consume(AndroidLocals.CONTEXT) as dev.welmerio.cinema.MainActivity).refreshResumeOnce
+        if (reload.value == true) {
+            reload.value = false
             viewModel.refresh(false)
         }
         val uiState = StateCollector.collectAsState(viewModel.state, c).value

@@ -17,10 +17,12 @@ import unnamed.ComposableLambda3;
 import unnamed.ComposeContext;
 import unnamed.ComposeScreen;
 import unnamed.DispatchingFunction;
+import unnamed.Effects;
 import unnamed.Composer;
 import unnamed.LifecycleState;
 import unnamed.NavBackStackEntry;
 import unnamed.NavHost;
+import unnamed.NavRouteCoroutine;
 import unnamed.RemoteCommandsKt;
 import unnamed.RouteScreens;
 import unnamed.ScopeHolder2;
@@ -46,6 +48,9 @@ public class MainActivity extends Activity implements rf2, j45 {
     public final ScopeHolder2 nav = new ScopeHolder2();
     /** The sign-in state the route contents read (ContentLambda2 casts its value to AuthState); kept by the root. */
     public final pz2 authState = h73.o(null);
+    /** Set when the player route is left, so that home and recordings load their resume positions once more. */
+    public final pz2 refreshResumeOnce = h73.o(false);
+    private boolean inPlayer;
     /** The browse route's pending OpeningMedia (ContentLambda2's default variant reads it as one). */
     public final pz2 queuedDeepLinkIntent = h73.o(null);
     /** A global search result the activity was started with, opened once the start has reached home. */
@@ -75,12 +80,17 @@ public class MainActivity extends Activity implements rf2, j45 {
             Composer composer = (Composer) c;
             AuthState authState = (AuthState) StateCollector.collectAsState(app.container().authRepository().getState(), composer).getValue();
             if (this.authState.getValue() != authState) this.authState.setValue(authState);
+            // Each sign-in state routes the app (pairing when signed out, home when signed in), whatever the route.
+            Effects.launched(new NavRouteCoroutine(authState, nav, null), composer, authState);
             // Once the start has reached home, a search result the activity was started with opens over it.
             NavBackStackEntry top = (NavBackStackEntry) AwaitUtils.collectAsState(nav.navigator.currentEntry, null, composer, 0, 0).getValue();
             if (pendingItemId != null && top != null && "home".equals(top.destination.pattern())) {
                 nav.navigate("detail/" + pendingItemId + "?source=search", null);
                 pendingItemId = null;
             }
+            boolean player = top != null && top.destination.pattern().startsWith("player/");
+            if (inPlayer && !player) refreshResumeOnce.setValue(true);
+            inPlayer = player;
             RouteScreens.RouteScreen(nav, authState, navHost, composer, 0);
             return Unit.INSTANCE;
         }, true), vb.b, this, vb.f, getWindow().getDecorView(), fj2.a, this, kj2.b, this);
