@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The category bar's OK on a category: the category is reported first, then its own action runs; Cameras opens
- * the cameras overlay, and a category with no action of its own (Ask) is only reported.
+ * the cameras overlay, and a category with no action of its own (Ask, Recordings, Weather, Categories) is only reported.
  */
 public final class CategorySelectionHandler implements Invokable {
     public final Transformer onCategorySelected;

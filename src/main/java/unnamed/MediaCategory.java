@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * The library screen's categories in the order the category bar shows them. Live TV (4) is listed only when the
- * server has channels, Cameras (8) only with a Cove identity; Ask (7) goes to the screen's general handler.
+ * server has channels, Cameras (8) only with a Cove identity; Ask (7) and the routes after Cameras (recordings,
+ * weather, categories) go to the screen's general handler.
  */
 public enum MediaCategory {
     Home("Home"),
@@ -17,7 +18,10 @@ public enum MediaCategory {
     Search("Search"),
     Settings("Settings"),
     Ask("Ask"),
-    Cameras("Cameras");
+    Cameras("Cameras"),
+    Recordings("Recordings"),
+    Weather("Weather"),
+    Categories("Categories");
 
     public final String label;
 

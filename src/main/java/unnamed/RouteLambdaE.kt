@@ -99,6 +99,17 @@ class RouteLambdaE private constructor(
         navController.navigate("player/" + live.id + "?startTicks=0&live=true&fromStart=false", null)
     }
 
+    /** The category bar's entries with no action of their own on the screen: each opens its route. */
+    private fun openCategory(category: MediaCategory) {
+        when (category) {
+            MediaCategory.Ask -> navController.navigate("ask", null)
+            MediaCategory.Recordings -> ApiRequestTask(navController, 5).invoke()
+            MediaCategory.Weather -> ApiRequestTask(navController, 9).invoke()
+            MediaCategory.Categories -> ApiRequestTask(navController, 10).invoke()
+            else -> Unit
+        }
+    }
+
     private fun home(entry: x03, c: Composer) {
         val authenticated = authenticated()
         val container = app.container()
@@ -175,14 +186,14 @@ class RouteLambdaE private constructor(
             detailNavigation,
             channels.isNotEmpty(),
             container.identity() != null,
-            transformer { },
+            transformer { openCategory(it as MediaCategory) },
             action { pickTab.b(LibraryType.Home) },
             action { pickTab.b(LibraryType.Movies) },
             action { pickTab.b(LibraryType.Shows) },
             action { pickTab.b(LibraryType.Spotify) },
             action { pickTab.b(LibraryType.LiveTv) },
-            action { navController.navigate("search?q=", null) },
-            action { navController.navigate("settings", null) },
+            ApiRequestTask(navController, 6),
+            ApiRequestTask(navController, 8),
             transformer { },
             uiState,
             emptyList<Any>(),

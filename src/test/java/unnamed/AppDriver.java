@@ -109,6 +109,19 @@ final class AppDriver {
         activity.screen.settle();
     }
 
+    /** Presses keyCode until the focused node is labelled label (at most 30 presses). */
+    static void focusOn(MainActivity activity, int keyCode, String label) {
+        for (int i = 0; i < 30 && !activity.screen.describe().contains("focus: " + label); i++) press(activity, keyCode);
+    }
+
+    /** On home, once its category bar shows: down to the bar, right to its entry labelled label, and OK on it. */
+    static void openFromCategoryBar(MainActivity activity, String label) throws InterruptedException {
+        waitFor(activity, "[button] " + label + "\n");
+        focusOn(activity, KeyEvent.KEYCODE_DPAD_DOWN, "Home");
+        focusOn(activity, KeyEvent.KEYCODE_DPAD_RIGHT, label);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
     /** The screen once it shows text, or after 20 seconds. */
     static String waitFor(MainActivity activity, String text) throws InterruptedException {
         String screen = "";

@@ -98,10 +98,10 @@ public class AskTest {
     public void askingOnTheAskScreenWhenCoveCannotBeReachedShowsTheError() throws Exception {
         // Every HTTPS request goes through a proxy on this machine that nothing listens on.
         deadHttpsProxy();
-        saveSession("http://127.0.0.1:1", null);
+        server = AppDriver.jsonServer(exchange -> exchange.getRequestURI().getPath().endsWith("/Latest") ? "[]" : "{\"Items\":[]}");
+        saveSession(AppDriver.url(server), null);
         MainActivity activity = start();
-        waitFor(activity, "Couldn't reach Jellyfin");
-        activity.nav.navigate("ask", null);
+        AppDriver.openFromCategoryBar(activity, "Ask");
         waitFor(activity, "Lighthouse");
 
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.deadPort;
+import static unnamed.AppDriver.focusOn;
 import static unnamed.AppDriver.jsonServer;
+import static unnamed.AppDriver.openFromCategoryBar;
 import static unnamed.AppDriver.press;
 import static unnamed.AppDriver.saveSession;
 import static unnamed.AppDriver.start;
@@ -29,6 +30,7 @@ public class CategoriesTest {
             + "\"Genres\":[\"Drama\"],\"Studios\":[{\"Name\":\"HBO\"}],\"ImageTags\":{\"Primary\":\"p\"}}";
     private HttpServer server;
     private final List<String> queries = new CopyOnWriteArrayList<>();
+    private volatile boolean down;
 
     @Before
     public void startServer() throws Exception {
@@ -36,6 +38,7 @@ public class CategoriesTest {
             String path = exchange.getRequestURI().getPath();
             String query = String.valueOf(exchange.getRequestURI().getQuery());
             queries.add(path + "?" + query);
+            if (down) return null;
             String body;
             if (path.equals("/Users/u1/Items/Latest")) {
                 body = "[" + HEAT + "]";
@@ -64,7 +67,7 @@ public class CategoriesTest {
     public void aGenreTileBrowsesThatGenre() throws Exception {
         MainActivity activity = start();
         waitFor(activity, "Show all");
-        activity.nav.navigate("categories", null);
+        openFromCategoryBar(activity, "Categories");
         String screen = waitFor(activity, "GENRES");
         // The server's genres, the largest first, and the networks of the newest titles.
         assertTrue(screen, screen.contains("GENRES\n  [button] DRAMA\n  [button] CRIME\n  NETWORKS AND STUDIOS\n  [button] HBO / MAX\n"));
@@ -81,7 +84,7 @@ public class CategoriesTest {
     public void aStartHereTileBrowsesItsSmartList() throws Exception {
         MainActivity activity = start();
         waitFor(activity, "Show all");
-        activity.nav.navigate("categories", null);
+        openFromCategoryBar(activity, "Categories");
         waitFor(activity, "START HERE");
         for (int i = 0; i < 30 && !activity.screen.describe().contains("focus: TOP RATED"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -95,7 +98,10 @@ public class CategoriesTest {
     public void aNetworkTileBrowsesThatNetworksTitles() throws Exception {
         MainActivity activity = start();
         waitFor(activity, "Show all");
-        activity.nav.navigate("networks", null);
+        openFromCategoryBar(activity, "Categories");
+        waitFor(activity, "START HERE");
+        focusOn(activity, KeyEvent.KEYCODE_DPAD_DOWN, "NETWORKS");
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         String screen = waitFor(activity, "ALL NETWORKS");
         assertTrue(screen, screen.contains("NEW BY NETWORK\n  [button] HBO / MAX\n  ALL NETWORKS AND STUDIOS\n  [button] HBO / MAX\n"));
 
@@ -115,15 +121,15 @@ public class CategoriesTest {
 
     @Test
     public void theCategoriesOfAServerThatDoesNotAnswerSaySo() throws Exception {
-        int port = deadPort();
-        saveSession("http://127.0.0.1:" + port, "Den");
         MainActivity activity = start();
-        waitFor(activity, "Couldn't reach Jellyfin");
+        waitFor(activity, "Show all");
+        // From here the server drops every request.
+        down = true;
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
         try {
-            activity.nav.navigate("categories", null);
+            openFromCategoryBar(activity, "Categories");
             String screen = waitFor(activity, "Couldn't load categories.");
             assertTrue(screen, screen.contains("Couldn't load categories."));
         } finally {

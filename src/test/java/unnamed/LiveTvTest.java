@@ -150,7 +150,7 @@ public class LiveTvTest {
     @Test
     public void recordingsPlayFromTheirResumePointAndHoldingOkDeletesOne() throws Exception {
         MainActivity activity = signedInAtHome();
-        activity.nav.navigate("recordings", null);
+        AppDriver.openFromCategoryBar(activity, "Recordings");
         String screen = AppDriver.waitFor(activity, "OK to play");
         assertTrue(screen, screen.contains("> [focusable] Rec Match of the Day OK to play · hold to delete"));
 

@@ -54,6 +54,8 @@ public class WeatherTest {
                     : "{\"series\":[{\"sensor_kind\":\"air_temperature\",\"points\":[{\"ts\":\"2026-12-16T06:00:00Z\",\"avg\":20.0,\"count\":12},{\"avg\":1.0}]}]}";
             reply(exchange, reply);
         });
+        // The signed-in Jellyfin server, which has no titles.
+        server.createContext("/", exchange -> reply(exchange, exchange.getRequestURI().getPath().endsWith("/Latest") ? "[]" : "{\"Items\":[]}"));
         server.start();
     }
 
@@ -65,10 +67,9 @@ public class WeatherTest {
 
     @Test
     public void theWeatherScreenOpensOnTheRadarAndUpShowsTheUnreachableStation() throws Exception {
-        ((SettingsStore) container.settings.getValue()).save("http://127.0.0.1:9", "u1", "t1", "Ann", "Den", null, false);
+        ((SettingsStore) container.settings.getValue()).save(url(server), "u1", "t1", "Ann", "Den", null, false);
         MainActivity activity = start();
-        waitFor(activity, "Couldn't reach Jellyfin");
-        activity.nav.navigate("weather", null);
+        AppDriver.openFromCategoryBar(activity, "Weather");
 
         String screen = waitFor(activity, "Radar offline The weather station isn't reachable right now.");
         assertTrue(screen, screen.contains("Radar — Kansas City"));
