@@ -43,7 +43,14 @@ class MovieMenuAction(
     override fun invoke(): Any = call()
 }
 
-/** The server picker's action on a server (kind 8), which has no body in the first commit. */
+/**
+ * The server picker's action on a server (kind 8): removing it (p2, the picker's pick callback, takes the removal) drops
+ * the home kept for that server, so a later sign-in to it loads afresh.
+ */
 class ViewModelCallback(private val kind: Int, private val viewModel: HomeViewModel) : BinaryFunction<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = error("Server picker action $kind is not written yet")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val session = p1 as ConnectionInfo
+        if (HomeViewModel.currentHome?.first == session.url + "|" + session.userId + "|") HomeViewModel.currentHome = null
+        return (p2 as Transformer).b(kotlin.Pair(session, true))
+    }
 }

@@ -187,13 +187,18 @@ object CategoryBar {
 }
 
 object ServerPicker {
-    /** The saved servers, each picked with OK; back closes the picker. */
+    /** The saved servers, each picked with OK, or removed (onAction with the pick callback); back closes the picker. */
     @JvmStatic
     fun show(servers: List<*>, onClose: Action, onAction: BinaryFunction<*, *, *>, onPicked: Transformer, c: Composer, changed: Int, defaults: Int) {
         BackHandlers.register(true, onClose, c, 0, 0)
+        @Suppress("UNCHECKED_CAST") val action = onAction as BinaryFunction<Any?, Any?, Any?>
         column(c, null) {
             text(c, "Servers")
-            for (server in servers) button(c, server.toString(), { onPicked.b(server) })
+            for (server in servers) {
+                val label = (server as? ConnectionInfo)?.let { (it.serverName ?: it.url) + " \u00b7 " + it.displayName } ?: server.toString()
+                button(c, label, { onPicked.b(server) })
+                button(c, "Remove $label", { action.invoke(server, onPicked) })
+            }
             button(c, "Close", { onClose.invoke() })
         }
     }
@@ -276,6 +281,8 @@ class LibraryRowsContent(
                     }
                 }
             }
+            // The saved servers (onServerSelected with none opens their picker).
+            button(c, "Servers", { onServerSelected.b(null) })
             if (channels.isNotEmpty()) {
                 text(c, "ON NOW", Palette.textSecondary)
                 row(c, null) {

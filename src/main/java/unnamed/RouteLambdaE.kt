@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import dev.welmerio.cinema.CinemaApplication
+import kotlinx.coroutines.launch
 
 /**
  * Route contents of the catalog routes (scope, back-stack entry, composer, changed); the constructor's argument
@@ -110,6 +112,24 @@ class RouteLambdaE private constructor(
         }
     }
 
+    /** The rows' server entry: none opens the saved servers, a saved one becomes the signed-in session (home reloads for it). */
+    private fun pickServer(session: ConnectionInfo?, pickerVisible: pz2) {
+        if (session == null) {
+            pickerVisible.value = true
+            return
+        }
+        val auth = app.container().authRepository()
+        auth.sessionStore.switchTo(session)
+        auth.authState.value = Authenticated(session)
+    }
+
+    /** Forgets a saved server; forgetting the signed-in one signs out (PairingCheck), back to pairing. */
+    private fun removeServer(session: ConnectionInfo, viewModel: HomeViewModel) {
+        if (app.container().authRepository().sessionStore.remove(session)) {
+            viewModel.viewModelScope.launch { PairingCheck(app, navController, 0)() }
+        }
+    }
+
     private fun home(entry: x03, c: Composer) {
         val authenticated = authenticated()
         val container = app.container()
@@ -196,9 +216,9 @@ class RouteLambdaE private constructor(
             ApiRequestTask(navController, 8),
             transformer { },
             uiState,
-            emptyList<Any>(),
-            transformer { },
-            transformer { },
+            container.authRepository().sessionStore.sessions(),
+            transformer { pickServer(it as ConnectionInfo?, serverPickerVisible) },
+            transformer { removeServer(it as ConnectionInfo, viewModel) },
             backdropMovie,
             action { pickTab.b(LibraryType.Movies) },
             action {

@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Context
+import org.json.JSONArray
+import org.json.JSONObject
 
-/** Keeps the signed-in Jellyfin session in preferences. */
+/** Keeps the signed-in Jellyfin session in preferences, and every session signed in on this TV (the saved servers). */
 class SettingsStore(context: Context) {
     private val prefs = context.getSharedPreferences("cinema_session", Context.MODE_PRIVATE)
 
@@ -20,7 +22,43 @@ class SettingsStore(context: Context) {
             .putString("display_name", displayName).putString("server_name", serverName)
             .putString("primary_image_tag", primaryImageTag).putBoolean("admin", fullAccessUser)
             .apply()
+        val session = JSONObject().put("url", url).put("user_id", userId).put("access_token", accessToken)
+            .put("display_name", displayName).put("server_name", serverName).put("primary_image_tag", primaryImageTag)
+            .put("admin", fullAccessUser)
+        val saved = JSONArray().put(session)
+        savedJson().let { for (i in 0 until it.length()) if (!sameSession(it.getJSONObject(i), url, userId)) saved.put(it.get(i)) }
+        prefs.edit().putString("saved_sessions", saved.toString()).apply()
     }
+
+    /** The sessions signed in on this TV, the newest first. */
+    fun sessions(): List<ConnectionInfo> = savedJson().let { saved ->
+        (0 until saved.length()).map { i ->
+            val it = saved.getJSONObject(i)
+            ConnectionInfo(
+                url = it.getString("url"), userId = it.getString("user_id"), accessToken = it.getString("access_token"),
+                displayName = it.optString("display_name", "Jellyfin user"), serverName = it.optString("server_name").ifEmpty { null },
+                primaryImageTag = it.optString("primary_image_tag").ifEmpty { null }, fullAccessUser = it.optBoolean("admin"),
+            )
+        }
+    }
+
+    /** Makes a saved session the signed-in one. */
+    fun switchTo(session: ConnectionInfo) = with(session) {
+        save(url, userId, accessToken, displayName, serverName, primaryImageTag, fullAccessUser)
+    }
+
+    /** Forgets a saved session; true when it was the signed-in one (which stays until signed out). */
+    fun remove(session: ConnectionInfo): Boolean {
+        val saved = JSONArray()
+        savedJson().let { for (i in 0 until it.length()) if (!sameSession(it.getJSONObject(i), session.url, session.userId)) saved.put(it.get(i)) }
+        prefs.edit().putString("saved_sessions", saved.toString()).apply()
+        return current()?.let { it.url == session.url && it.userId == session.userId } == true
+    }
+
+    private fun savedJson() = JSONArray(prefs.getString("saved_sessions", null) ?: "[]")
+
+    private fun sameSession(saved: JSONObject, url: String, userId: String) =
+        saved.getString("url") == url && saved.getString("user_id") == userId
 
     /** The saved session, or null when none is complete. */
     fun current(): ConnectionInfo? {
@@ -38,8 +76,10 @@ class SettingsStore(context: Context) {
         )
     }
 
+    /** Signs the current session out; the other saved sessions stay. */
     fun clear() {
-        prefs.edit().clear().apply()
+        val saved = prefs.getString("saved_sessions", null)
+        prefs.edit().clear().putString("saved_sessions", saved).apply()
     }
 
     companion object {

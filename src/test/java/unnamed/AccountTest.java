@@ -3,28 +3,27 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.call;
 import static unnamed.AppDriver.clearHttpsProxy;
 import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.deadHttpsProxy;
-import static unnamed.AppDriver.deadPort;
+import static unnamed.AppDriver.focusOn;
 import static unnamed.AppDriver.jsonServer;
+import static unnamed.AppDriver.press;
 import static unnamed.AppDriver.saveSession;
 import static unnamed.AppDriver.start;
 import static unnamed.AppDriver.url;
+import static unnamed.AppDriver.waitFor;
 
+import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpServer;
-import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-/** The account job: sign out of the Jellyfin server, and another server's session never shows the last one's home. */
+/** The account job: the servers signed in on this TV, switching between them, and signing out by removing the current one. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private HttpServer server;
@@ -50,40 +49,40 @@ public class AccountTest {
     }
 
     @Test
-    public void signingOutForgetsTheSessionAndOpensPairing() throws Exception {
-        CinemaApplication app = (CinemaApplication) RuntimeEnvironment.getApplication();
-        AuthRepository auth = app.container().authRepository();
+    public void theSavedServersSwitchAndRemovingTheSignedInOneSignsOut() throws Exception {
+        HttpServer attic = jsonServer(exchange -> exchange.getRequestURI().getPath().endsWith("/Latest") ? "[]"
+                : "{\"Items\":[{\"Id\":\"66666666-6666-6666-6666-666666666666\",\"Name\":\"Alien\",\"Type\":\"Movie\"}]}");
+        SettingsStore sessions = container().authRepository().getSessionStore();
         saveSession(serverUrl, "Den");
-        MainActivity activity = start();
-        AppDriver.waitFor(activity, "Show all");
+        sessions.save(url(attic), "u1", "t1", "Ann", "Attic", null, false);
+        try {
+            MainActivity activity = start();
+            waitFor(activity, "Alien");
+            // The rows' Servers entry opens the saved servers; OK on one signs in to it, and home shows its titles.
+            focusOn(activity, KeyEvent.KEYCODE_DPAD_DOWN, "Servers");
+            press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            String screen = waitFor(activity, "Remove Den");
+            assertTrue(screen, screen.contains("[button] Attic · Ann\n  [button] Remove Attic · Ann\n"));
+            focusOn(activity, KeyEvent.KEYCODE_DPAD_DOWN, "Den · Ann");
+            press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            screen = waitFor(activity, "Heat");
+            assertTrue(screen, screen.contains("Heat") && !screen.contains("Alien"));
+            assertEquals(serverUrl, sessions.current().url);
 
-        call(c -> new PairingCheck(app, activity.nav, 0).invoke(c));
-
-        assertNull(auth.getSessionStore().current());
-        assertEquals(serverUrl, ((AuthPairing) auth.getState().getValue()).serverUrl);
-        String screen = AppDriver.waitFor(activity, "Sign in manually");
-        assertTrue(screen, screen.contains("Could not reach Cove to start pairing: "));
-    }
-
-    @Test
-    public void anotherServersSessionDoesNotShowTheLastServersHome() throws Exception {
-        AppContainer container = container();
-        HomeViewModel first = new HomeViewModel(new ConnectionInfo(serverUrl, "u1", "t1", "Ann", "Den", null, false), container.cameraClient());
-        Object state = waitFor(first, LoadedState.class);
-        assertTrue(String.valueOf(state), state instanceof LoadedState && !((LoadedState) state).refreshing);
-
-        // The same user id on a server that doesn't answer: its own error, not the first server's titles.
-        HomeViewModel second = new HomeViewModel(new ConnectionInfo("http://127.0.0.1:" + deadPort(), "u1", "t1", "Ann", "Den", null, false), container.cameraClient());
-        state = waitFor(second, QueryChanged.class);
-        assertTrue(String.valueOf(state), state instanceof QueryChanged);
-    }
-
-    private static Object waitFor(HomeViewModel viewModel, Class<?> kind) throws InterruptedException {
-        for (long deadline = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < deadline; Thread.sleep(20)) {
-            ShadowLooper.idleMainLooper();
-            Object state = viewModel.state.getValue();
-            if (kind.isInstance(state) && !(state instanceof LoadedState && ((LoadedState) state).refreshing)) break;
+            // Removing the signed-in server signs out: back to pairing, the other server still saved.
+            focusOn(activity, KeyEvent.KEYCODE_DPAD_DOWN, "Servers");
+            press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            waitFor(activity, "Remove Den");
+            focusOn(activity, KeyEvent.KEYCODE_DPAD_DOWN, "Remove Den");
+            press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            screen = waitFor(activity, "Sign in manually");
+            assertTrue(screen, screen.contains("Could not reach Cove to start pairing: "));
+            assertNull(sessions.current());
+            assertEquals(serverUrl, ((AuthPairing) container().authRepository().getState().getValue()).serverUrl);
+            assertEquals(1, sessions.sessions().size());
+            assertEquals(url(attic), sessions.sessions().get(0).url);
+        } finally {
+            attic.stop(0);
         }
-        return viewModel.state.getValue();
     }
 }
