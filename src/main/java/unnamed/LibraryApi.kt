@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
+import kotlinx.coroutines.launch
 
 internal class LibraryApi(deviceId: String, endpoint: String) {
     companion object {
@@ -134,5 +135,29 @@ internal class LibraryApi(deviceId: String, endpoint: String) {
             provider?.let { add(Pair("providerName", it)) }
         }
         client.post("Items/$id/RemoteImages/Download", query)
+    }
+}
+
+/**
+ * The settings screen's library scan: starts it, then reads its progress every two seconds until it ends, each step
+ * told through [status] (on the main thread).
+ */
+internal fun LibraryApi.startScan(status: pz2) {
+    kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+        try {
+            refreshLibrary()
+            status.value = "Library scan started"
+            while (true) {
+                kotlinx.coroutines.delay(2_000)
+                val scan = getLibraryScanStatus()
+                if (!scan.isScanning) break
+                status.value = "Library scan: " + (scan.progress?.let { "$it%" } ?: "running")
+            }
+            status.value = "Library scan finished"
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            status.value = "Library scan failed: " + (e.message ?: e::class.java.simpleName)
+        }
     }
 }

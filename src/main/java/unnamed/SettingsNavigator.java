@@ -16,7 +16,7 @@ public final class SettingsNavigator {
 
     /**
      * The settings screen: the app's version, the camera connection's status, the library and playback switches
-     * (stored in cinema_settings, where PlayerSettings.loadSettings reads them), the links (subtitle settings, update,
+     * (stored in cinema_settings, where PlayerSettings.loadSettings reads them), an administrator's library scan, the links (subtitle settings, update,
      * your channels, stations), Connect and Back.
      */
     public static void showConnectionStatus(String version, String status, wh1 onSubtitleSettings, wh1 onUpdate,
@@ -34,6 +34,25 @@ public final class SettingsNavigator {
         settingSwitch("Hide watched episodes", "hide_watched_episodes", PlayerSettings.hideWatchedEpisodesState,
                 context, composer);
         settingSwitch("Match frame rate", "match_frame_rate", PlayerSettings.matchFrameRateState, context, composer);
+        // An administrator's library scan (api is null for other users): OK starts it, its progress shows below.
+        composer.b0(-1401);
+        if (api != null) {
+            Object slot = composer.P();
+            if (slot == ye0.a) {
+                slot = h73.o(null);
+                composer.k0(slot);
+            }
+            pz2 scan = (pz2) slot;
+            settingLink("Scan library", () -> {
+                LibraryApiKt.startScan(api, scan);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            if (scan.getValue() != null) {
+                Texts.text((String) scan.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        0, 0, 65534);
+            }
+        }
+        composer.q(false);
         settingLink("Subtitle settings", onSubtitleSettings, composer);
         settingLink("Check for updates", onUpdate, composer);
         settingLink("Your channels", onChannels, composer);

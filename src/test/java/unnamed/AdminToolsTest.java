@@ -45,7 +45,7 @@ public class AdminToolsTest {
                     : path.equals("/ScheduledTasks")
                     ? "[{\"Key\":\"RefreshChapterImages\",\"State\":\"Running\",\"CurrentProgressPercentage\":10},"
                     + "{\"Key\":\"RefreshLibrary\",\"State\":\"Running\",\"CurrentProgressPercentage\":42.7}]"
-                    : "{}";
+                    : path.endsWith("/Latest") ? "[]" : "{\"Items\":[]}";
             return reply;
         });
         serverUrl = url(server);
@@ -121,18 +121,18 @@ public class AdminToolsTest {
         assertTrue(screen, screen.contains("The server refused the image."));
     }
 
-    /**
-     * The library scan: the settings route hands an administrator's LibraryApi to its screen, which shows no scan yet
-     * (SettingsNavigator.showConnectionStatus); the API's own part, start and progress, against the server here.
-     */
+    /** The library scan: an administrator's settings start it and show its progress, read from the server here. */
     @Test
-    public void aLibraryScanIsStartedAndItsProgressRead() throws Exception {
-        LibraryApi api = new LibraryApi(serverUrl, "t1");
-        call(c -> api.refreshLibrary(c));
-        LibraryApi.LibraryScanStatus status = (LibraryApi.LibraryScanStatus) call(c -> api.getLibraryScanStatus(c));
+    public void anAdministratorStartsALibraryScanFromTheSettings() throws Exception {
+        container().authRepository().getSessionStore().save(serverUrl, "u1", "t1", "Ann", null, null, true);
+        MainActivity activity = start();
+        AppDriver.openFromCategoryBar(activity, "Settings");
+        waitFor(activity, "Scan library");
+        choose(activity, "Scan library");
 
+        String screen = waitFor(activity, "Library scan: 42%");
+        assertTrue(screen, screen.contains("Library scan: 42%"));
         assertTrue(requests.toString(), requests.contains("POST /Library/Refresh"));
-        assertTrue(status.isScanning());
-        assertEquals(Integer.valueOf(42), status.getProgress());
+        assertTrue(requests.toString(), requests.contains("GET /ScheduledTasks?isHidden=false"));
     }
 }
