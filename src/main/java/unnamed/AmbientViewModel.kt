@@ -28,6 +28,13 @@ class AmbientViewModel(private val credentials: ConnectionInfo) : ViewModel() {
         }
     }
 
+    /** Save for Later (or its removal) of a slide's title, on the server; a failure leaves the dialog's word. */
+    fun setSaved(movie: Movie, saved: Boolean) {
+        viewModelScope.launch {
+            runCatching { repository.setFavorite(credentials.userId, movie.id, saved) }
+        }
+    }
+
     private companion object {
         const val SLIDE_COUNT = 24
     }

@@ -13,8 +13,8 @@ import dev.welmerio.cinema.CinemaApplication
  * kind 2: "recordings", DvrRecordingsKt.DvrScreen with the entry's RecordingsRequest; OK on a recording plays it
  * (the recording action of ActionLambda), back leaves the screen. After a playback (MainActivity.refreshResumeOnce) the list is
  * loaded once more, for the new resume positions.
- * kind 0: "ambient", the slideshow AmbientScreenKt.ItemScreen shows from AmbientViewModel's slides; back (or any
- * key the screen takes as an exit) leaves it.
+ * kind 0: "ambient", AmbientScreenKt's slideshow (CarouselScreen) of AmbientViewModel's slides, with the item
+ * dialog's Watch now and Save for Later; back (or any key the screen takes as an exit) leaves it.
  */
 class RouteLambdaA(private val navController: ScopeHolder2, private val refreshResumeOnce: pz2, private val kind: Int) :
     kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -48,7 +48,24 @@ class RouteLambdaA(private val navController: ScopeHolder2, private val refreshR
                 return UnitValue.INSTANCE
             }
         }
-        AmbientScreenKt.ItemScreen(viewModel.slides, onExit, c as fj1, 0)
+        // Watch now plays the slide's title; Save for Later sets it as a favourite on the server.
+        val onWatch = object : yh1 {
+            override fun b(p1: Any?): Any {
+                val movie = p1 as Movie
+                navController.navigate(
+                    "player/" + movie.id + "?startTicks=" + movie.playbackPositionTicks + "&live=false&fromStart=false", null,
+                )
+                return UnitValue.INSTANCE
+            }
+        }
+        val onToggleSaved = object : mi1 {
+            override fun i(p1: Any?, p2: Any?): Any {
+                viewModel.setSaved(p1 as Movie, p2 as Boolean)
+                return UnitValue.INSTANCE
+            }
+        }
+        val slides = (StateCollector.collectAsState(viewModel.slides.uiState, c).value as AmbientUiState).slides
+        AmbientScreenKt.CarouselScreen(slides, onExit, onToggleSaved, onWatch, c as fj1, 0, 0)
     }
 
     private fun recordings(entry: x03, c: Composer) {

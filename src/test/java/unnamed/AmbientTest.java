@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static unnamed.AppDriver.clearHttpsProxy;
 import static unnamed.AppDriver.container;
@@ -53,11 +54,11 @@ public class AmbientTest {
     public void threeIdleMinutesOpenTheSlideshowWhichStepsAndAdvancesThroughBackdropMovies() throws Exception {
         MainActivity activity = start();
         waitFor(activity, "Saved for Later");
-        activity.nav.navigate("update", null);
-        waitFor(activity, "Retry check");
+        AppDriver.openFromCategoryBar(activity, "Settings");
+        waitFor(activity, "Check for updates");
 
         ShadowLooper.idleMainLooper(179, TimeUnit.SECONDS);
-        assertTrue(activity.screen.describe().contains("Retry check"));
+        assertTrue(activity.screen.describe().contains("Check for updates"));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         String screen = waitFor(activity, "Heat");
         assertTrue(screen, screen.contains("Heat") && !screen.contains("Ronin"));
@@ -68,6 +69,14 @@ public class AmbientTest {
         assertTrue(screen, screen.contains("Ronin") && !screen.contains("Heat"));
         screen = idle(activity, 12);
         assertTrue(screen, screen.contains("Heat") && !screen.contains("Ronin"));
+
+        // OK on a slide offers its actions; Watch now plays the title.
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "Watch now");
+        AppDriver.focusOn(activity, KeyEvent.KEYCODE_DPAD_DOWN, "Watch now");
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        AppDriver.waitUntil(() -> activity.nav.navigator.currentEntry().destination.pattern().startsWith("player/"));
+        assertEquals("0f8fad5b-d9cb-469f-a165-70867728950e", activity.nav.navigator.currentEntry().arguments.getString("itemId"));
     }
 
     /** Moves the main looper's clock on by whole seconds (the crossfade between backdrops takes three). */
