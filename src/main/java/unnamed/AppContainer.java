@@ -16,11 +16,10 @@ public final class AppContainer implements AppServices {
     public final Lazy pairingCodes;
     public final Lazy cinemaApi = LazyKt.lazy(CinemaApi::new);
     public final Lazy tempestClient = LazyKt.lazy(TempestClient::new);
-    /** The weather screen's repository, built as ServiceProvider kind 4 does. */
-    public final Lazy alerts = LazyKt.lazy(() -> new AlertRequest((TempestClient) this.tempestClient.getValue(), this.dispatcher, () -> {
-        ServerIdentity identity = identity();
-        return identity == null ? "" : identity.accessToken;
-    }));
+    /** The weather screen's repository (ServiceProvider kind 4). */
+    public final Lazy alerts = LazyKt.lazy(new ServiceProvider(this, 4));
+    /** The channel guide the stations, the channel guide and the channel editors share (ServiceProvider's default kind). */
+    public final Lazy guides = LazyKt.lazy(new ServiceProvider(this, 7));
     public final Lazy blends;
     /** The Cove camera client on the stored Jellyfin session. */
     public final Lazy cameraClient = LazyKt.lazy(() -> new CameraApiClient((CinemaApi) this.cinemaApi.getValue(), completion -> identity()));
@@ -62,6 +61,10 @@ public final class AppContainer implements AppServices {
         return (BlendRepository) this.blends.getValue();
     }
 
+    public final GuideRepository guideRepository() {
+        return (GuideRepository) this.guides.getValue();
+    }
+
     /** The player's camera panel client (CameraApiClient over cinemaApi). */
     public final CameraApiClient cameraClient() {
         return (CameraApiClient) this.cameraClient.getValue();
@@ -73,10 +76,15 @@ public final class AppContainer implements AppServices {
         return info == null ? null : new ServerIdentity(info.url, info.userId, info.accessToken);
     }
 
+    /** The signed-in Jellyfin token the Tempest proxy takes; empty before sign-in. */
+    public final String accessToken() {
+        ServerIdentity identity = identity();
+        return identity == null ? "" : identity.accessToken;
+    }
+
     /** The Tempest station on the Cove host with the signed-in Jellyfin token. */
     public final RefreshAction refreshAction() {
-        ServerIdentity identity = identity();
-        return new RefreshAction((TempestClient) this.tempestClient.getValue(), AlertRequest.getDEFAULT_BASE_URL(), identity == null ? "" : identity.accessToken);
+        return new RefreshAction((TempestClient) this.tempestClient.getValue(), AlertRequest.getDEFAULT_BASE_URL(), accessToken());
     }
 
     /** The camera connection the settings screen shows: the camera client's session state. */

@@ -26,10 +26,10 @@ public final class ChannelFactory implements Function1<CreationExtras, ViewModel
         if (kind == 1) {
             // The stations list: the signed-in user's guide, built from the stored blends.
             BlendRepository blends = container.serverClientFactory();
-            return new StationsViewModel(authenticated.credentials, new GuideRepository(blends), blends);
+            return new StationsViewModel(authenticated.credentials, container.guideRepository(), blends);
         }
         if (kind == 3) {
-            return new GuideViewModel(new GuideRepository(container.serverClientFactory()), authenticated.credentials);
+            return new GuideViewModel(container.guideRepository(), authenticated.credentials);
         }
         throw new IllegalStateException("No channel view model of kind " + kind);
     }

@@ -30,9 +30,9 @@ public final class RouteArgs implements Function1<CreationExtras, ViewModel> {
         switch (kind) {
             case 0:
                 return new PromptEditorViewModel(id, new ServerIdentity(user.url, user.userId, user.accessToken),
-                        container.cameraClient(), new GuideRepository(blends), blends);
+                        container.cameraClient(), container.guideRepository(), blends);
             case 2:
-                return new RotationViewModel(id, user, new GuideStationRepository(new GuideRepository(blends), user));
+                return new RotationViewModel(id, user, new GuideStationRepository(container.guideRepository(), user));
             default:
                 return new ChannelBuilderViewModel(id, user, container);
         }

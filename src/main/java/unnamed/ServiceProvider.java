@@ -33,7 +33,7 @@ public final class ServiceProvider implements wh1 {
             case 4:
                 AppContainer appHolder2 = this.module;
                 TempestClient tempest = (TempestClient)appHolder2.tempestClient.getValue();
-                return new AlertRequest(tempest, appHolder2.dispatcher);
+                return new AlertRequest(tempest, appHolder2.dispatcher, appHolder2::accessToken);
             case 5:
                 return new StationAlertSource(this.module.alertClient());
             case 6:
