@@ -247,13 +247,16 @@ class RouteLambdaE private constructor(
             toastMessage,
             LambdaWrapper(9, authenticated, app),
             object : Callback2 {
-                override fun invoke(p1: Any?, p2: Any?): Any = UnitValue.INSTANCE
+                // Holding OK on a personal channel in the channel guide edits it by hand.
+                override fun invoke(p1: Any?, p2: Any?): Any = RouteCommandHandler(navController, 4).b((p1 as ChannelSummary).id)
             },
             transformer {
                 channelsOverlayVisible.value = false
-                playChannel(it)
+                // The channel guide's channels are stations (their player); a live channel plays live.
+                if (it is ChannelSummary) RouteCommandHandler(navController, 3).b(it.id) else playChannel(it)
             },
-            action { viewModel.loadFeatured() },
+            // The channel guide's new-channel card: the channel builder.
+            action { ApiRequestTask(navController, 4).invoke() },
             overlayNavigation,
             serverPickerVisible,
         ).invoke(c, 0)
