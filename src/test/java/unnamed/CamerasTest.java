@@ -83,11 +83,7 @@ public class CamerasTest {
         jellyfin.start();
         ((SettingsStore) container.settings.getValue()).save(url(jellyfin), "u1", "t1", "Ann", "Den", null, false);
         MainActivity activity = start();
-        waitFor(activity, "[button] Cameras");
-        press(activity, KeyEvent.KEYCODE_DPAD_UP);
-        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        for (int i = 0; i < 10 && !activity.screen.describe().contains("focus: Cameras"); i++) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
-        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        AppDriver.openFromCategoryBar(activity, "Cameras");
 
         String screen = waitFor(activity, "Back to close");
         jellyfin.stop(0);

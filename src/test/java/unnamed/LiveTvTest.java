@@ -102,10 +102,8 @@ public class LiveTvTest {
     private String openGuide(MainActivity activity) throws Exception {
         String screen = AppDriver.waitFor(activity, "Live TV 2");
         assertTrue(screen, screen.contains("ON NOW") && screen.contains("[button] Two · Cartoons"));
-        int down = KeyEvent.KEYCODE_DPAD_DOWN, right = KeyEvent.KEYCODE_DPAD_RIGHT;
-        for (int key : new int[] {down, down, down, right, right, right, right, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_UP}) {
-            AppDriver.press(activity, key);
-        }
+        AppDriver.openFromCategoryBar(activity, "Live TV");
+        AppDriver.press(activity, KeyEvent.KEYCODE_DPAD_UP);
         return AppDriver.waitFor(activity, "TV Guide");
     }
 

@@ -47,11 +47,7 @@ public class MusicTest {
     public void theMusicTabShowsWhySpotifyCantBeReached() throws Exception {
         ((SettingsStore) container.settings.getValue()).save(url(server), "u1", "t1", "Ann", "Den", null, false);
         MainActivity activity = start();
-        waitFor(activity, "[button] Music");
-        press(activity, KeyEvent.KEYCODE_DPAD_UP);
-        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        for (int i = 0; i < 8 && !activity.screen.describe().contains("focus: Music"); i++) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
-        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        AppDriver.openFromCategoryBar(activity, "Music");
 
         String screen = waitFor(activity, "Failed to connect");
         assertTrue(screen, screen.startsWith("  Music\n  Failed to connect"));
