@@ -222,6 +222,13 @@ public final class ContentLambda2 implements oi1 {
                                 composer.k0(lastLambda);
                             }
                             AudioSettingsKt.showPlayerOverlay(viewModel, backAction, itemAction, firstCommand, secondCommand, thirdCommand, (wh1) lastLambda, playerTitle, live, playerSubtitle, composer, 8);
+                            // A player that fails gives its place to the error route, with the player's message.
+                            String failure = ((PlayerUiState) e63.e(viewModel.uiState, composer).getValue()).errorMessage;
+                            u13 nav = this.navController;
+                            Effects.launched((effectScope, continuation) -> {
+                                if (failure != null) nav.navigate("error?message=" + android.net.Uri.encode(failure), new ConfigBlock(9));
+                                return unit;
+                            }, (Composer) composer, failure);
                         } else {
                             // With no owner, the call ends with null after u71.m with this message
                             // and the screen is not drawn. Every variant below that uses kj2.a
