@@ -69,6 +69,11 @@ public class PlayerTest {
                         + "{\"Id\":\"s3\",\"DeviceId\":\"den\",\"DeviceName\":\"Den TV\",\"Client\":\"Jellyfin Web\",\"SupportsRemoteControl\":true}]";
             } else if (path.startsWith("/Sessions/")) {
                 reply = "";
+            } else if (path.equals("/Users/" + USER + "/Items/Resume")) {
+                reply = "{\"Items\":[{\"Id\":\"" + ITEM + "\",\"Name\":\"Heat\",\"Type\":\"Movie\"}]}";
+            } else if (path.startsWith("/Users/") || path.startsWith("/Shows/") || path.startsWith("/LiveTv/") || path.equals("/Genres")) {
+                // The rest of the home screen: nothing more.
+                reply = path.endsWith("/Latest") ? "[]" : "{\"Items\":[]}";
             }
             byte[] bytes = reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -141,17 +146,32 @@ public class PlayerTest {
     }
 
     @Test
-    public void aBadTitleIdShowsCouldNotPlayAndBackReturnsToThePreviousScreen() throws Exception {
+    public void aPlayerThatFailsGivesWayToTheErrorRouteAndBackReturnsToTheTitle() throws Exception {
         MainActivity activity = signedInAtHome();
-        activity.nav.navigate("error?message=Nothing%20to%20see", null);
-        String screen = waitFor(activity, "Nothing to see");
-        assertTrue(screen, screen.contains("[button] Back"));
-        activity.nav.navigate("player/not-a-title?startTicks=0&live=false&fromStart=false", null);
-        screen = waitFor(activity, "Could not play that title.");
-        assertTrue(screen, screen.contains("Could not play that title."));
+        waitFor(activity, "CONTINUE WATCHING");
+        AppDriver.focusOn(activity, KeyEvent.KEYCODE_DPAD_DOWN, "Heat");
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        waitFor(activity, "\u25b6 Play");
+        AppDriver.focusOn(activity, KeyEvent.KEYCODE_DPAD_DOWN, "\u25b6 Play");
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        waitUntil(() -> IntrinsicsFactory.activePlayer instanceof CinemaPlayer
+                && ITEM.equals(((CinemaPlayer) IntrinsicsFactory.activePlayer).sessionUuid));
+
+        // The player stand-in decodes nothing, so it never fails by itself: its listener is handed the error a decoder
+        // gives up with once the player's retries and the transcode are spent.
+        CinemaPlayer player = (CinemaPlayer) IntrinsicsFactory.activePlayer;
+        player.transcodeNotified = true;
+        player.fallbackBitrate = 3;
+        for (Object listener : player.player.listeners) {
+            if (listener instanceof CinemaPlayerListener) ((CinemaPlayerListener) listener).d(new y81("decoder", null, 4001));
+        }
+        String screen = waitFor(activity, "couldn't decode the video");
+        assertTrue(screen, screen.contains("This TV couldn't decode the video, and the transcode retry failed too.") && screen.contains("[button] Back"));
+        assertTrue(activity.nav.navigator.currentEntry().destination.pattern().startsWith("error"));
+
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        screen = waitFor(activity, "Nothing to see");
-        assertTrue(screen, screen.contains("Nothing to see"));
+        screen = waitFor(activity, "\u25b6 Play");
+        assertTrue(screen, screen.contains("Heat"));
     }
 }
