@@ -2,16 +2,18 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import dev.welmerio.cinema.CinemaApplication
+import kotlinx.coroutines.launch
 
 /**
  * Route contents of the catalog routes (scope, back-stack entry, composer, changed); the constructor's argument
  * order picks the route, as DispatchingFunction kind 0 registers them.
  * kind 0: "home", the entry's HomeViewModel (the signed-in credentials and the Cove camera client) and its
  * library screen, LibraryScreenContent, once the view model holds a LoadedState; before that its loading or
- * error text. After a playback (refreshResumeOnce) the home content is loaded once more, for the new resume
+ * error text. After a playback (MainActivity.refreshResumeOnce) the home content is loaded once more, for the new resume
  * positions.
  * kind 1: "search", the titles Jellyfin finds for the q argument (the entry's LibraryViewModel with that query) in
  * the panel LibraryScreenContent shows a library in (LibraryUiKt.FilterPanel), with its filters; OK on a title
@@ -99,6 +101,35 @@ class RouteLambdaE private constructor(
         navController.navigate("player/" + live.id + "?startTicks=0&live=true&fromStart=false", null)
     }
 
+    /** The category bar's entries with no action of their own on the screen: each opens its route. */
+    private fun openCategory(category: MediaCategory) {
+        when (category) {
+            MediaCategory.Ask -> navController.navigate("ask", null)
+            MediaCategory.Recordings -> ApiRequestTask(navController, 5).invoke()
+            MediaCategory.Weather -> ApiRequestTask(navController, 9).invoke()
+            MediaCategory.Categories -> ApiRequestTask(navController, 10).invoke()
+            else -> Unit
+        }
+    }
+
+    /** The rows' server entry: none opens the saved servers, a saved one becomes the signed-in session (home reloads for it). */
+    private fun pickServer(session: ConnectionInfo?, pickerVisible: pz2) {
+        if (session == null) {
+            pickerVisible.value = true
+            return
+        }
+        val auth = app.container().authRepository()
+        auth.sessionStore.switchTo(session)
+        auth.authState.value = Authenticated(session)
+    }
+
+    /** Forgets a saved server; forgetting the signed-in one signs out (PairingCheck), back to pairing. */
+    private fun removeServer(session: ConnectionInfo, viewModel: HomeViewModel) {
+        if (app.container().authRepository().sessionStore.remove(session)) {
+            viewModel.viewModelScope.launch { PairingCheck(app, navController, 0)() }
+        }
+    }
+
     private fun home(entry: x03, c: Composer) {
         val authenticated = authenticated()
         val container = app.container()
@@ -106,8 +137,9 @@ class RouteLambdaE private constructor(
             initializer { HomeViewModel(authenticated.credentials, container.cameraClient()) }
         }
         val viewModel = ViewModelProvider.create(entry.viewModelStore, factory)[HomeViewModel::class]
-        if (refreshResumeOnce.value == true) {
-            refreshResumeOnce.value = false
+        val reload = (c.consume(AndroidLocals.CONTEXT) as dev.welmerio.cinema.MainActivity).refreshResumeOnce
+        if (reload.value == true) {
+            reload.value = false
             viewModel.refresh(false)
         }
         val uiState = StateCollector.collectAsState(viewModel.state, c).value
@@ -174,19 +206,19 @@ class RouteLambdaE private constructor(
             detailNavigation,
             channels.isNotEmpty(),
             container.identity() != null,
-            transformer { },
+            transformer { openCategory(it as MediaCategory) },
             action { pickTab.b(LibraryType.Home) },
             action { pickTab.b(LibraryType.Movies) },
             action { pickTab.b(LibraryType.Shows) },
             action { pickTab.b(LibraryType.Spotify) },
             action { pickTab.b(LibraryType.LiveTv) },
-            action { navController.navigate("search?q=", null) },
-            action { navController.navigate("settings", null) },
+            ApiRequestTask(navController, 6),
+            ApiRequestTask(navController, 8),
             transformer { },
             uiState,
-            emptyList<Any>(),
-            transformer { },
-            transformer { },
+            container.authRepository().sessionStore.sessions(),
+            transformer { pickServer(it as ConnectionInfo?, serverPickerVisible) },
+            transformer { removeServer(it as ConnectionInfo, viewModel) },
             backdropMovie,
             action { pickTab.b(LibraryType.Movies) },
             action {
@@ -215,13 +247,16 @@ class RouteLambdaE private constructor(
             toastMessage,
             LambdaWrapper(9, authenticated, app),
             object : Callback2 {
-                override fun invoke(p1: Any?, p2: Any?): Any = UnitValue.INSTANCE
+                // Holding OK on a personal channel in the channel guide edits it by hand.
+                override fun invoke(p1: Any?, p2: Any?): Any = RouteCommandHandler(navController, 4).b((p1 as ChannelSummary).id)
             },
             transformer {
                 channelsOverlayVisible.value = false
-                playChannel(it)
+                // The channel guide's channels are stations (their player); a live channel plays live.
+                if (it is ChannelSummary) RouteCommandHandler(navController, 3).b(it.id) else playChannel(it)
             },
-            action { viewModel.loadFeatured() },
+            // The channel guide's new-channel card: the channel builder.
+            action { ApiRequestTask(navController, 4).invoke() },
             overlayNavigation,
             serverPickerVisible,
         ).invoke(c, 0)
