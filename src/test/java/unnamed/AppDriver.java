@@ -110,15 +110,6 @@ final class AppDriver {
         activity.screen.settle();
     }
 
-    /** From the home screen, focuses the tab named label in the top row and opens it with OK. */
-    static void openTab(MainActivity activity, String label) throws InterruptedException {
-        waitFor(activity, "[button] " + label);
-        press(activity, KeyEvent.KEYCODE_DPAD_UP);
-        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        for (int i = 0; i < 10 && !activity.screen.describe().contains("focus: " + label); i++) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
-        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-    }
-
     /** The key held for 0.85 s: its key-down, the repeats a remote sends while it is held, then its key-up. */
     static void hold(MainActivity activity, int keyCode) {
         long now = SystemClock.uptimeMillis();

@@ -113,7 +113,7 @@ public class CamerasTest {
             HttpServer jellyfin = AppDriver.jsonServer(exchange -> exchange.getRequestURI().getPath().endsWith("/Latest") ? "[]" : "{\"Items\":[]}");
             ((SettingsStore) container.settings.getValue()).save(url(jellyfin), "u1", "t1", "Ann", "Den", null, false);
             MainActivity activity = start();
-            AppDriver.openTab(activity, "Cameras");
+            AppDriver.openFromCategoryBar(activity, "Cameras");
             waitFor(activity, "Driveway");
             press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
             waitFor(activity, "Hold D-pad to pan / tilt");

@@ -81,7 +81,7 @@ public class MusicTest {
         try {
             ((SettingsStore) container.settings.getValue()).save(url(server), "u1", "t1", "Ann", "Den", null, false);
             MainActivity activity = start();
-            AppDriver.openTab(activity, "Music");
+            AppDriver.openFromCategoryBar(activity, "Music");
             String screen = waitFor(activity, "Playlist: Road Trip (1 of 2)");
             assertTrue(screen, screen.contains("Nothing playing"));
 
