@@ -14,6 +14,8 @@ public class LocalConfig {
     public final String customCacheKey;
     public final List subtitleConfigurations;
     public final long imageDurationMs;
+    /** The app's own object for the item (MediaItem.Builder.setTag). */
+    public Object tag;
 
     public LocalConfig(Uri uri, String mimeType, DrmConfig drmConfiguration, Object adsConfiguration, List streamKeys,
             String customCacheKey, List subtitleConfigurations, long imageDurationMs) {

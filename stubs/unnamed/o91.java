@@ -284,11 +284,26 @@ public class o91 implements ExoPlayer, PlayerControl, ih3 {
     }
 
     // The current item's side-loaded subtitle files as text track groups (type 3), one track each, selected as
-    // the track parameters say; nothing is decoded, so the media's own tracks are not known.
+    // the track parameters say. Nothing is decoded: the media's audio tracks (type 1, one group each, the
+    // server's default stream selected) are the Jellyfin audio streams the app tags the item with.
     private kv4 sideLoadedTracks() {
         Object item = index < items.size() ? items.get(index) : null;
         LocalConfig local = item instanceof PlayableItem ? ((PlayableItem) item).localConfiguration : null;
         ArrayList<Object> groups = new ArrayList<>();
+        if (local != null && local.tag instanceof List) {
+            List<?> streams = (List<?>) local.tag;
+            for (Object o : streams) {
+                org.jellyfin.sdk.model.api.MediaStream stream = (org.jellyfin.sdk.model.api.MediaStream) o;
+                FormatBuilder format = new FormatBuilder();
+                format.id = String.valueOf(stream.getIndex());
+                format.codecs = stream.getCodec();
+                format.language = stream.getLanguage();
+                format.channelCount = stream.getChannels() == null ? -1 : stream.getChannels();
+                boolean selected = stream.isDefault() || o == streams.get(0) && streams.stream().noneMatch(s ->
+                        ((org.jellyfin.sdk.model.api.MediaStream) s).isDefault());
+                groups.add(new TrackGroupInfo(new TrackOptionInfo(1, new TrackFormat(format)), new boolean[] {true}, new boolean[] {selected}));
+            }
+        }
         if (local != null && local.subtitleConfigurations != null) {
             for (Object o : local.subtitleConfigurations) {
                 if (!(o instanceof MediaItem.SubtitleConfiguration)) continue;

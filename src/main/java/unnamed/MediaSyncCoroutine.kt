@@ -20,7 +20,9 @@ class MediaSyncCoroutine private constructor(
     private val variant: Any?,
     private val primaryState: Any?,
     private val secondaryState: Any?,
-) : mi1, Transformer {
+) : mi1, Transformer, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** As a LaunchedEffect block it is a suspend CoroutineScope.() -> Unit: scope and continuation, as compiled suspend lambdas declare. */
+    override val arity: Int get() = 2
 
     /**
      * Case 3 stores the result state as primaryState and the job state as secondaryState. Case 2

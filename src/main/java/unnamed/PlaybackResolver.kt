@@ -302,6 +302,7 @@ class PlaybackResolver @JvmOverloads constructor(
             externalSubtitles = externalSubtitles,
             audioCodec = chosenAudio?.codec,
             audioChannels = chosenAudio?.channels,
+            audioStreams = source.mediaStreams.orEmpty().filter { it.type == MediaStreamType.AUDIO },
         )
     }
 

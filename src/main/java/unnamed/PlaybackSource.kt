@@ -17,6 +17,8 @@ data class PlaybackInfo(
     val externalSubtitles: List<ExternalSubtitle>,
     val audioCodec: String?,
     val audioChannels: Int?,
+    /** The source's audio streams: what the stream holds, handed to the player with the item. */
+    val audioStreams: List<org.jellyfin.sdk.model.api.MediaStream> = emptyList(),
 ) {
     /** The side subtitles under the name the player reads. */
     val subtitles: List<ExternalSubtitle> get() = externalSubtitles

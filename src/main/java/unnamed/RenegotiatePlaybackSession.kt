@@ -139,6 +139,7 @@ class RenegotiatePlaybackSession(
                 MediaItem.Builder()
                     .setUri(streamUrl)
                     .setSubtitleConfigurations(serverSubtitleItems)
+                    .setTag(info?.audioStreams)
                     .setMediaMetadata(
                         MediaMetadata.Builder()
                             .setTitle(player.nowPlaying?.name ?: player.uiState.value.title)

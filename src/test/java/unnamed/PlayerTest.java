@@ -21,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Playing a title from the signed-in Jellyfin server (here one on this machine): the player route, playing it on
@@ -59,6 +61,9 @@ public class PlayerTest {
                         + "\"SupportsProbing\":true,\"TranscodingSubProtocol\":\"http\",\"HasSegments\":false,"
                         + "\"MediaStreams\":[{\"Type\":\"Audio\",\"Index\":1,\"Codec\":\"aac\",\"Channels\":2,\"Language\":\"eng\","
                         + "\"IsInterlaced\":false,\"IsDefault\":true,\"IsForced\":false,\"IsHearingImpaired\":false,\"IsExternal\":false,"
+                        + "\"IsTextSubtitleStream\":false,\"SupportsExternalStream\":false},"
+                        + "{\"Type\":\"Audio\",\"Index\":2,\"Codec\":\"ac3\",\"Channels\":6,\"Language\":\"spa\",\"IsInterlaced\":false,"
+                        + "\"IsDefault\":false,\"IsForced\":false,\"IsHearingImpaired\":false,\"IsExternal\":false,"
                         + "\"IsTextSubtitleStream\":false,\"SupportsExternalStream\":false}," + subtitle(3, "eng", "English") + ","
                         + subtitle(4, "spa", "Spanish") + "]}],\"PlaySessionId\":\"ps1\"}";
             } else if (path.equals("/Users/" + USER + "/Items/Resume")) {
@@ -136,7 +141,27 @@ public class PlayerTest {
     }
 
     @Test
-    public void okWorksThePlayersFocusedControlAndOpensItsMenuWhoseSubtitlesEntryStepsThroughTheTracks() throws Exception {
+    public void okWorksThePlayersFocusedControlAndOpensItsMenuWhoseEntriesStepTheTracksAndOpenTheRoomAudio() throws Exception {
+        // The camera host answers the room audio's state and takes its changes.
+        List<String> roomRequests = new CopyOnWriteArrayList<>();
+        HttpServer cameraHost = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        cameraHost.createContext("/", exchange -> {
+            String request = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + bodyOf(exchange);
+            roomRequests.add(request);
+            AppDriver.reply(exchange, "{\"available\":true,\"can_write\":true,\"player_name\":\"Den soundbar\",\"night_mode\":"
+                    + request.contains("\"night_mode\":true") + ",\"bass\":0}");
+        });
+        cameraHost.start();
+        System.setProperty("server.cinema.example", url(cameraHost));
+        try {
+            menuStepsTheTracksAndOpensTheRoomAudio(roomRequests);
+        } finally {
+            System.clearProperty("server.cinema.example");
+            cameraHost.stop(0);
+        }
+    }
+
+    private void menuStepsTheTracksAndOpensTheRoomAudio(List<String> roomRequests) throws Exception {
         MainActivity activity = signedInAtHome();
         waitFor(activity, "[button] Heat");
         for (int i = 0; i < 5 && !activity.screen.describe().contains("focus: Heat"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
@@ -163,7 +188,7 @@ public class PlayerTest {
         for (int i = 0; i < 3; i++) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         screen = waitFor(activity, "Quick settings");
-        assertTrue(screen, screen.contains("Audio Default Subtitles Off Fix subtitles"));
+        assertTrue(screen, screen.contains("Audio English \u00b7 Stereo Subtitles Off Fix subtitles"));
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         screen = waitFor(activity, "Subtitles English");
         assertTrue(screen, screen.contains("Subtitles English"));
@@ -171,6 +196,27 @@ public class PlayerTest {
         screen = waitFor(activity, "Subtitles Spanish");
         assertTrue(screen, screen.contains("Subtitles Spanish"));
 
+        // Audio, above, steps from the server's default stream to the next.
+        press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "Audio Spanish");
+        assertTrue(screen, screen.contains("Audio Spanish \u00b7 5.1 Surround Subtitles Spanish"));
+
+        // Room audio, further down, loads the camera host's state; OK on its first row sends the change.
+        for (int i = 0; i < 6; i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "Den soundbar");
+        assertTrue(screen, screen.contains("Room audio \u00b7 Den soundbar Night mode Off Bass"));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor(activity, "Night mode On");
+        // The change is sent once the panel's 220 ms debounce has passed on the main looper's clock.
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return roomRequests.size() > 1;
+        });
+        assertEquals(List.of("GET /api/cinema/audio ", "POST /api/cinema/audio:set {\"night_mode\":true}"), roomRequests);
+        assertTrue(screen, screen.contains("Night mode On"));
+        press(activity, KeyEvent.KEYCODE_BACK);
         press(activity, KeyEvent.KEYCODE_BACK);
         press(activity, KeyEvent.KEYCODE_BACK);
         waitUntil(() -> !request("POST /Sessions/Playing/Stopped?").isEmpty());

@@ -21,6 +21,7 @@ public class MediaItem {
         private Uri uri;
         private List<SubtitleConfiguration> subtitleConfigurations = Collections.emptyList();
         private MediaMetadata mediaMetadata;
+        private Object tag;
 
         public Builder setUri(String uri) {
             return setUri(uri == null ? null : Uri.parse(uri));
@@ -36,6 +37,11 @@ public class MediaItem {
             return this;
         }
 
+        public Builder setTag(Object tag) {
+            this.tag = tag;
+            return this;
+        }
+
         public Builder setMediaMetadata(MediaMetadata mediaMetadata) {
             this.mediaMetadata = mediaMetadata;
             return this;
@@ -44,6 +50,7 @@ public class MediaItem {
         public MediaItem build() {
             LocalConfig local = uri == null ? null
                     : new LocalConfig(uri, null, null, null, Collections.emptyList(), null, subtitleConfigurations, -9223372036854775807L);
+            if (local != null) local.tag = tag;
             ItemMetadata metadata = mediaMetadata instanceof ItemMetadata
                     ? (ItemMetadata) mediaMetadata : new ItemMetadata(new MetadataBuilder());
             return new PlayableItem("", new ClippingConfig(new ClippingConfigBuilder()), local,
