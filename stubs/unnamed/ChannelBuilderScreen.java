@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-/** Stands in for a merged static holder under the name ChannelBuilderScreen; here androidx.core.os.BundleCompat.getParcelable. */
+/** Stands in for a merged static holder under the name ChannelBuilderScreen; here androidx.core.os.BundleCompat.getParcelable, and the app's LabelText and CaptionText. */
 public final class ChannelBuilderScreen {
     private ChannelBuilderScreen() {
     }
@@ -25,5 +25,17 @@ public final class ChannelBuilderScreen {
     public static void StationAlertItem(StationAlertSource source, boolean focused, UiModifier modifier,
             UiComposer composer, int changed) {
         fs4.node(composer, null, modifier, null);
+    }
+
+    // The channel builder's two text lines that TextAction kinds 6 and 7 recompose (no body in the first commit).
+
+    /** A field's label: the text as it is. */
+    public static void LabelText(String text, UiComposer composer, int changed) {
+        fs4.node(composer, text, null, null);
+    }
+
+    /** A caption under a field: the text as it is. */
+    public static void CaptionText(String text, UiComposer composer, int changed) {
+        fs4.node(composer, text, null, null);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged static holder under the name FlowRunner (the app's select, sendCommand and renderActions too); here androidx.media3.common.util.Log
+// Stand-in: R8-merged static holder under the name FlowRunner (the app's select, sendCommand, renderActions and MessageText too); here androidx.media3.common.util.Log
 // (warn = w, logError = e); applyAlpha = compose ui-text's AndroidTextPaint.setAlpha.
 package unnamed;
 
@@ -66,5 +66,10 @@ public class FlowRunner {
             Texts.text("Back", Clicks.clickable(ModifierFactory.instance, true, () -> { secondary.call(); return kotlin.Unit.INSTANCE; }),
                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65532);
         }
+    }
+
+    /** A message line (TextAction kind 8): the text as it is. */
+    public static void MessageText(String text, UiComposer composer, int changed) {
+        fs4.node(composer, text, null, null);
     }
 }

@@ -39,7 +39,7 @@ public final class TextAction implements BiAction {
                 CameraUtils.PairingQrCode(str, composer, ChangedFlags.update(1));
                 return unit;
             case 5:
-                CameraUtils.VerticalText(str, composer, ChangedFlags.update(1));
+                CameraUtils.CodeCharacterBoxes(str, composer, ChangedFlags.update(1));
                 return unit;
             case 6:
                 ChannelBuilderScreen.LabelText(str, composer, ChangedFlags.update(1));

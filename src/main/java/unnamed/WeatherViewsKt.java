@@ -711,7 +711,7 @@ public abstract class WeatherViewsKt {
         }
         ht3 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextRestartLambda(changed, 9, text);
+            scope.d = new TextAction(changed, 9, text);
         }
     }
 
