@@ -1,7 +1,7 @@
 package unnamed;
 
 // Zero-argument reference to a focus helper; kind selects which helper runs.
-public final class FocusRequestCallable extends FunctionRef implements Action {
+public final class FocusRequestCallable extends FunctionRef implements Action2 {
     public final NavigationState requester;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class FocusRequestCallable extends FunctionRef implements Action {
 
     /**
      * The kinds listed for focusUp must match the LibraryScreen$focusUp group in signatureFor and
-     * the succeedsIfNonNull cases in invoke. Every other kind is named focusGrid.
+     * the requestFocusIfPresent cases in invoke. Every other kind is named focusGrid.
      */
     private static String nameFor(int pColor) {
         switch (pColor) {
@@ -39,7 +39,7 @@ public final class FocusRequestCallable extends FunctionRef implements Action {
     /**
      * Kind 2 maps to BrowseGrid$focusChips, and kinds 0 and 1 fall to BrowseGrid$focusGrid. Kinds
      * above 22 or below 0 also fall to BrowseGrid$focusGrid, while invoke sends them to
-     * succeedsOnCall.
+     * requestFocusSafely.
      */
     private static String signatureFor(int pColor) {
         switch (pColor) {
@@ -76,7 +76,7 @@ public final class FocusRequestCallable extends FunctionRef implements Action {
             case 0: {
                 Object result;
                 try {
-                    result = NavigationState.runAction(this.requester);
+                    result = NavigationState.requestFocus(this.requester);
                 } catch (Throwable e) {
                     result = new ResultFailure(e);
                 }
@@ -85,7 +85,7 @@ public final class FocusRequestCallable extends FunctionRef implements Action {
             case 1: {
                 Object result;
                 try {
-                    result = NavigationState.runAction(this.requester);
+                    result = NavigationState.requestFocus(this.requester);
                 } catch (Throwable e) {
                     result = new ResultFailure(e);
                 }
@@ -95,35 +95,35 @@ public final class FocusRequestCallable extends FunctionRef implements Action {
                 ChipsConfig chipsConfig = ChipsDefaults.config;
                 Object result;
                 try {
-                    result = NavigationState.runAction(this.requester);
+                    result = NavigationState.requestFocus(this.requester);
                 } catch (Throwable e) {
                     result = new ResultFailure(e);
                 }
                 return Boolean.valueOf(!(result instanceof ResultFailure));
             }
-            // Kinds named focusUp (3, 5, 7, 8, 10, 13, 15, 17, 19, 21) use succeedsIfNonNull. The
-            // focusGrid kinds use succeedsOnCall.
-            case 3: return Boolean.valueOf(LibraryUiKt.succeedsIfNonNull(this.requester));
-            case 4: return Boolean.valueOf(LibraryUiKt.succeedsOnCall(this.requester));
-            case 5: return Boolean.valueOf(LibraryUiKt.succeedsIfNonNull(this.requester));
-            case 6: return Boolean.valueOf(LibraryUiKt.succeedsOnCall(this.requester));
-            case 7: return Boolean.valueOf(LibraryUiKt.succeedsIfNonNull(this.requester));
-            case 8: return Boolean.valueOf(LibraryUiKt.succeedsIfNonNull(this.requester));
-            case 9: return Boolean.valueOf(LibraryUiKt.succeedsOnCall(this.requester));
-            case 10: return Boolean.valueOf(LibraryUiKt.succeedsIfNonNull(this.requester));
-            case 11: return Boolean.valueOf(LibraryUiKt.succeedsOnCall(this.requester));
-            case 12: return Boolean.valueOf(LibraryUiKt.succeedsOnCall(this.requester));
-            case 13: return Boolean.valueOf(LibraryUiKt.succeedsIfNonNull(this.requester));
-            case 14: return Boolean.valueOf(LibraryUiKt.succeedsOnCall(this.requester));
-            case 15: return Boolean.valueOf(LibraryUiKt.succeedsIfNonNull(this.requester));
-            case 16: return Boolean.valueOf(LibraryUiKt.succeedsOnCall(this.requester));
-            case 17: return Boolean.valueOf(LibraryUiKt.succeedsIfNonNull(this.requester));
-            case 18: return Boolean.valueOf(LibraryUiKt.succeedsOnCall(this.requester));
-            case 19: return Boolean.valueOf(LibraryUiKt.succeedsIfNonNull(this.requester));
-            case 20: return Boolean.valueOf(LibraryUiKt.succeedsOnCall(this.requester));
-            case 21: return Boolean.valueOf(LibraryUiKt.succeedsIfNonNull(this.requester));
+            // Kinds named focusUp (3, 5, 7, 8, 10, 13, 15, 17, 19, 21) use requestFocusIfPresent. The
+            // focusGrid kinds use requestFocusSafely.
+            case 3: return Boolean.valueOf(LibraryUiKt.requestFocusIfPresent(this.requester));
+            case 4: return Boolean.valueOf(LibraryUiKt.requestFocusSafely(this.requester));
+            case 5: return Boolean.valueOf(LibraryUiKt.requestFocusIfPresent(this.requester));
+            case 6: return Boolean.valueOf(LibraryUiKt.requestFocusSafely(this.requester));
+            case 7: return Boolean.valueOf(LibraryUiKt.requestFocusIfPresent(this.requester));
+            case 8: return Boolean.valueOf(LibraryUiKt.requestFocusIfPresent(this.requester));
+            case 9: return Boolean.valueOf(LibraryUiKt.requestFocusSafely(this.requester));
+            case 10: return Boolean.valueOf(LibraryUiKt.requestFocusIfPresent(this.requester));
+            case 11: return Boolean.valueOf(LibraryUiKt.requestFocusSafely(this.requester));
+            case 12: return Boolean.valueOf(LibraryUiKt.requestFocusSafely(this.requester));
+            case 13: return Boolean.valueOf(LibraryUiKt.requestFocusIfPresent(this.requester));
+            case 14: return Boolean.valueOf(LibraryUiKt.requestFocusSafely(this.requester));
+            case 15: return Boolean.valueOf(LibraryUiKt.requestFocusIfPresent(this.requester));
+            case 16: return Boolean.valueOf(LibraryUiKt.requestFocusSafely(this.requester));
+            case 17: return Boolean.valueOf(LibraryUiKt.requestFocusIfPresent(this.requester));
+            case 18: return Boolean.valueOf(LibraryUiKt.requestFocusSafely(this.requester));
+            case 19: return Boolean.valueOf(LibraryUiKt.requestFocusIfPresent(this.requester));
+            case 20: return Boolean.valueOf(LibraryUiKt.requestFocusSafely(this.requester));
+            case 21: return Boolean.valueOf(LibraryUiKt.requestFocusIfPresent(this.requester));
             // Covers 22 and also any kind not listed above.
-            default: return Boolean.valueOf(LibraryUiKt.succeedsOnCall(this.requester));
+            default: return Boolean.valueOf(LibraryUiKt.requestFocusSafely(this.requester));
         }
     }
 }

@@ -53,7 +53,7 @@ public final class GridContent implements Invokable {
             int i = (Integer) index;
             Movie movie = (Movie) items.get(i);
             Action2 onFocused = action(() -> selectedId.setValue(movie.id));
-            Action2 onUp = i < COLUMNS ? new FocusMove(libraryFocus, 0) : null;
+            Action2 onUp = i < COLUMNS ? new FocusRequestCallable(libraryFocus, 0) : null;
             Action2 onClick = action(() -> onItemClick.invoke(movie));
             Action2 onLongClick = action(() -> onItemAction.invoke(movie, i));
             LibraryUiKt.MovieCard(movie, accent, onFocused, onUp, onBack, onClick, onLongClick, (UiComposer) composer, 0);

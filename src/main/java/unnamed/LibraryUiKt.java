@@ -563,9 +563,9 @@ public abstract class LibraryUiKt {
             Action2 openLibrary = (Action2) p11;
             Object p12 = $composer.rememberedValue();
             // Remembered without keys, so this upward move keeps the onTimeoutMs from the first
-            // composition. The same holds for every FocusMove(onTimeoutMs, ...) below.
+            // composition. The same holds for every FocusRequestCallable(onTimeoutMs, ...) below.
             if (p12 == empty) {
-                p12 = new FocusMove(onTimeoutMs, 7);
+                p12 = new FocusRequestCallable(onTimeoutMs, 7);
                 $composer.updateRememberedValue(p12);
             }
             Action2 libraryUp = (Action2) p12;
@@ -573,7 +573,7 @@ public abstract class LibraryUiKt {
             boolean gridFocusChanged = $composer.changed(gridFocus);
             Object p13 = $composer.rememberedValue();
             if (gridFocusChanged || p13 == empty) {
-                p13 = new FocusMove(gridFocus, 12);
+                p13 = new FocusRequestCallable(gridFocus, 12);
                 $composer.updateRememberedValue(p13);
             }
             Action2 libraryDown = (Action2) p13;
@@ -599,14 +599,14 @@ public abstract class LibraryUiKt {
                 Action2 openNetwork = (Action2) p14;
                 Object p15 = $composer.rememberedValue();
                 if (p15 == empty) {
-                    p15 = new FocusMove(onTimeoutMs, 19);
+                    p15 = new FocusRequestCallable(onTimeoutMs, 19);
                     $composer.updateRememberedValue(p15);
                 }
                 Action2 networkUp = (Action2) p15;
                 boolean networkDownChanged = $composer.changed(gridFocus);
                 Object p16 = $composer.rememberedValue();
                 if (networkDownChanged || p16 == empty) {
-                    p16 = new FocusMove(gridFocus, 20);
+                    p16 = new FocusRequestCallable(gridFocus, 20);
                     $composer.updateRememberedValue(p16);
                 }
                 DropdownField("Network", networkValue, openNetwork, networkUp, (Action2) p16, null, null, $composer, 6, 96);
@@ -642,14 +642,14 @@ public abstract class LibraryUiKt {
                 Action2 openGenreAction = (Action2) p14;
                 Object p15 = $composer.rememberedValue();
                 if (p15 == empty) {
-                    p15 = new FocusMove(onTimeoutMs, 21);
+                    p15 = new FocusRequestCallable(onTimeoutMs, 21);
                     $composer.updateRememberedValue(p15);
                 }
                 Action2 genreUp = (Action2) p15;
                 boolean genreDownChanged = $composer.changed(gridFocus);
                 Object p16 = $composer.rememberedValue();
                 if (genreDownChanged || p16 == empty) {
-                    p16 = new FocusMove(gridFocus, 22);
+                    p16 = new FocusRequestCallable(gridFocus, 22);
                     $composer.updateRememberedValue(p16);
                 }
                 DropdownField("Genre", genreValue, openGenreAction, genreUp, (Action2) p16, null, null, $composer, 6, 96);
@@ -684,14 +684,14 @@ public abstract class LibraryUiKt {
                 Action2 openDecadeAction = (Action2) p14;
                 Object p15 = $composer.rememberedValue();
                 if (p15 == empty) {
-                    p15 = new FocusMove(onTimeoutMs, 3);
+                    p15 = new FocusRequestCallable(onTimeoutMs, 3);
                     $composer.updateRememberedValue(p15);
                 }
                 Action2 decadeUp = (Action2) p15;
                 boolean decadeDownChanged = $composer.changed(gridFocus);
                 Object p16 = $composer.rememberedValue();
                 if (decadeDownChanged || p16 == empty) {
-                    p16 = new FocusMove(gridFocus, 4);
+                    p16 = new FocusRequestCallable(gridFocus, 4);
                     $composer.updateRememberedValue(p16);
                 }
                 DropdownField("Decade", decadeValue, openDecadeAction, decadeUp, (Action2) p16, null, null, $composer, 6, 96);
@@ -722,14 +722,14 @@ public abstract class LibraryUiKt {
             Invokable onSelectOverlay = (Invokable) p22;
             Object p23 = $composer.rememberedValue();
             if (p23 == empty) {
-                p23 = new FocusMove(onTimeoutMs, 5);
+                p23 = new FocusRequestCallable(onTimeoutMs, 5);
                 $composer.updateRememberedValue(p23);
             }
             Action2 watchedUp = (Action2) p23;
             boolean watchedDownChanged = $composer.changed(gridFocus);
             Object p24 = $composer.rememberedValue();
             if (watchedDownChanged || p24 == empty) {
-                p24 = new FocusMove(gridFocus, 6);
+                p24 = new FocusRequestCallable(gridFocus, 6);
                 $composer.updateRememberedValue(p24);
             }
             Action2 watchedDown = (Action2) p24;
@@ -772,14 +772,14 @@ public abstract class LibraryUiKt {
                 Invokable onSelectFilter = (Invokable) p27;
                 Object p28 = $composer.rememberedValue();
                 if (p28 == empty) {
-                    p28 = new FocusMove(onTimeoutMs, 8);
+                    p28 = new FocusRequestCallable(onTimeoutMs, 8);
                     $composer.updateRememberedValue(p28);
                 }
                 Action2 runUp = (Action2) p28;
                 boolean runDownChanged = $composer.changed(gridFocus);
                 Object p29 = $composer.rememberedValue();
                 if (runDownChanged || p29 == empty) {
-                    p29 = new FocusMove(gridFocus, 9);
+                    p29 = new FocusRequestCallable(gridFocus, 9);
                     $composer.updateRememberedValue(p29);
                 }
                 Action2 runDown = (Action2) p29;
@@ -811,14 +811,14 @@ public abstract class LibraryUiKt {
             Invokable onSelectFilter2 = (Invokable) p32;
             Object p33 = $composer.rememberedValue();
             if (p33 == empty) {
-                p33 = new FocusMove(onTimeoutMs, 10);
+                p33 = new FocusRequestCallable(onTimeoutMs, 10);
                 $composer.updateRememberedValue(p33);
             }
             Action2 scoreUp = (Action2) p33;
             boolean scoreDownChanged = $composer.changed(gridFocus);
             Object p34 = $composer.rememberedValue();
             if (scoreDownChanged || p34 == empty) {
-                p34 = new FocusMove(gridFocus, 11);
+                p34 = new FocusRequestCallable(gridFocus, 11);
                 $composer.updateRememberedValue(p34);
             }
             Action2 scoreDown = (Action2) p34;
@@ -860,14 +860,14 @@ public abstract class LibraryUiKt {
                 Invokable onSelectRuntime2 = (Invokable) p37;
                 Object p38 = $composer.rememberedValue();
                 if (p38 == empty) {
-                    p38 = new FocusMove(onTimeoutMs, 13);
+                    p38 = new FocusRequestCallable(onTimeoutMs, 13);
                     $composer.updateRememberedValue(p38);
                 }
                 Action2 ratedUp = (Action2) p38;
                 boolean ratedDownChanged = $composer.changed(gridFocus);
                 Object p39 = $composer.rememberedValue();
                 if (ratedDownChanged || p39 == empty) {
-                    p39 = new FocusMove(gridFocus, 14);
+                    p39 = new FocusRequestCallable(gridFocus, 14);
                     $composer.updateRememberedValue(p39);
                 }
                 MovieFilterRow("Rated", ratingOptions, onSelectAll, explicit, onSelectMode3, onSelectRuntime2, ratedUp, (Action2) p39, $composer, 24966);
@@ -885,14 +885,14 @@ public abstract class LibraryUiKt {
                 $composer.startReplaceGroup(-664186019);
                 Object p40 = $composer.rememberedValue();
                 if (p40 == empty) {
-                    p40 = new FocusMove(onTimeoutMs, 15);
+                    p40 = new FocusRequestCallable(onTimeoutMs, 15);
                     $composer.updateRememberedValue(p40);
                 }
                 Action2 channelsUp = (Action2) p40;
                 boolean channelsDownChanged = $composer.changed(gridFocus);
                 Object p41 = $composer.rememberedValue();
                 if (channelsDownChanged || p41 == empty) {
-                    p41 = new FocusMove(gridFocus, 16);
+                    p41 = new FocusRequestCallable(gridFocus, 16);
                     $composer.updateRememberedValue(p41);
                 }
                 Action2 channelsDown = (Action2) p41;
@@ -912,14 +912,14 @@ public abstract class LibraryUiKt {
             Action2 openSort = (Action2) p42;
             Object p43 = $composer.rememberedValue();
             if (p43 == empty) {
-                p43 = new FocusMove(onTimeoutMs, 17);
+                p43 = new FocusRequestCallable(onTimeoutMs, 17);
                 $composer.updateRememberedValue(p43);
             }
             Action2 sortUp = (Action2) p43;
             boolean sortDownChanged = $composer.changed(gridFocus);
             Object p44 = $composer.rememberedValue();
             if (sortDownChanged || p44 == empty) {
-                p44 = new FocusMove(gridFocus, 18);
+                p44 = new FocusRequestCallable(gridFocus, 18);
                 $composer.updateRememberedValue(p44);
             }
             DropdownField("Sort", sortLabel, openSort, sortUp, (Action2) p44, null, null, $composer, 6, 96);
