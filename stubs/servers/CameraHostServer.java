@@ -97,7 +97,7 @@ public final class CameraHostServer {
         return host;
     }
 
-    public String url() {
+    public String address() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
@@ -433,10 +433,14 @@ public final class CameraHostServer {
             }
             if (!words.isEmpty()) {
                 List<String> found = new ArrayList<>();
-                for (JSONObject item : objects(jellyfin(token, "/Users/" + userId(token) + "/Items?Recursive=true"
-                        + "&IncludeItemTypes=Movie,Series&Limit=5&SearchTerm=" + encode(String.join(" ", words)))
-                        .getJSONArray("Items"))) {
-                    found.add(item.optString("Name") + (item.has("ProductionYear") ? " (" + item.getInt("ProductionYear") + ")" : ""));
+                try {
+                    for (JSONObject item : objects(jellyfin(token, "/Users/" + userId(token) + "/Items?Recursive=true"
+                            + "&IncludeItemTypes=Movie,Series&Limit=5&SearchTerm=" + encode(String.join(" ", words)))
+                            .getJSONArray("Items"))) {
+                        found.add(item.optString("Name") + (item.has("ProductionYear") ? " (" + item.getInt("ProductionYear") + ")" : ""));
+                    }
+                } catch (Failure failure) {
+                    answer.add("library_search", "I couldn't search your library: " + failure.getMessage());
                 }
                 if (!found.isEmpty()) answer.add("library_search", "In your library: " + String.join(", ", found) + ".");
             }
