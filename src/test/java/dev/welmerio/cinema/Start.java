@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import servers.CameraHostServer;
 import servers.CoveServer;
 import servers.JellyfinServer;
 import servers.UpdateServer;
@@ -39,6 +40,8 @@ import servers.UpdateServer;
 public class Start {
     /** The Jellyfin stand-in (stubs/servers), started before the app; a person types its address and a user's name and password. */
     static JellyfinServer jellyfin;
+    /** The camera host's stand-in (https://cinema.example: cameras, Ask, room audio, the catalogue), asking the Jellyfin stand-in. */
+    static CameraHostServer cameraHost;
 
     public static void main(String[] args) throws IOException {
         if (args.length > 0) System.setProperty("start.input", args[0]);
@@ -54,6 +57,9 @@ public class Start {
         System.out.println("Cove (companion server) stand-in: " + cove.address() + "; to approve the code the pairing screen shows, open "
                 + cove.address() + "/pair/tv?code=CODE");
         System.out.println("Update channel stand-in: " + updates.address());
+        cameraHost = CameraHostServer.start(Path.of("stubs/servers/camera-host.json"), jellyfin.address());
+        System.setProperty("server.cinema.example", cameraHost.address());
+        System.out.println("Camera host stand-in (https://cinema.example) at " + cameraHost.address());
         Result result = new JUnitCore().run(Start.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
