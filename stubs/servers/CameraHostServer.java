@@ -83,10 +83,14 @@ public final class CameraHostServer {
     }
 
     /** Starts the server on a free port of this machine with the data file's contents and the Jellyfin server's address. */
-    public static CameraHostServer start(Path dataFile, String jellyfinUrl) throws IOException, JSONException {
-        JSONObject data = new JSONObject(Files.readString(dataFile));
+    public static CameraHostServer start(Path dataFile, String jellyfinUrl) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        CameraHostServer host = new CameraHostServer(data, jellyfinUrl, http);
+        CameraHostServer host;
+        try {
+            host = new CameraHostServer(new JSONObject(Files.readString(dataFile)), jellyfinUrl, http);
+        } catch (JSONException e) {
+            throw new IOException(dataFile + ": " + e.getMessage(), e);
+        }
         http.createContext("/", host::handle);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "camera-host");
@@ -525,13 +529,16 @@ public final class CameraHostServer {
         return new JSONObject().put("status", "ok").put("name", name).put("tagline", tagline).put("rule", rule);
     }
 
-    /** The library genre a word of the prompt means: by the data's words, or the genre's own name. */
+    /** The library genre a word of the prompt (singular or plural) means: by the data's words, or the genre's own name. */
     private String genreOf(String word, List<String> library) throws JSONException {
-        String mapped = data.getJSONObject("genre_words").optString(word, null);
-        for (String genre : library) {
-            if (genre.equalsIgnoreCase(word) || genre.equalsIgnoreCase(mapped)) return genre;
+        for (String form : List.of(word, word.replaceAll("ies$", "y"), word.replaceAll("s$", ""))) {
+            String mapped = data.getJSONObject("genre_words").optString(form, null);
+            for (String genre : library) {
+                if (genre.equalsIgnoreCase(form) || genre.equalsIgnoreCase(mapped)) return genre;
+            }
+            if (library.isEmpty() && mapped != null) return mapped;
         }
-        return library.isEmpty() ? mapped : null;
+        return null;
     }
 
     // ---- room audio (K11-K14) and subtitles (K15) ----

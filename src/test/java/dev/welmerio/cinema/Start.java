@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import servers.CameraHostServer;
 import servers.JellyfinServer;
 
 /**
@@ -30,12 +31,17 @@ import servers.JellyfinServer;
 public class Start {
     /** The Jellyfin stand-in (stubs/servers), started before the app; a person types its address and a user's name and password. */
     static JellyfinServer jellyfin;
+    /** The camera host's stand-in (https://cinema.example: cameras, Ask, room audio, the catalogue), asking the Jellyfin stand-in. */
+    static CameraHostServer cameraHost;
 
     public static void main(String[] args) throws IOException {
         if (args.length > 0) System.setProperty("start.input", args[0]);
         jellyfin = JellyfinServer.start(Path.of("stubs/servers/jellyfin.json"));
         System.out.println("Jellyfin stand-in at " + jellyfin.address() + " (type it on the server-address screen); users: "
                 + String.join(", ", jellyfin.logins()));
+        cameraHost = CameraHostServer.start(Path.of("stubs/servers/camera-host.json"), jellyfin.address());
+        System.setProperty("server.cinema.example", cameraHost.address());
+        System.out.println("Camera host stand-in (https://cinema.example) at " + cameraHost.address());
         Result result = new JUnitCore().run(Start.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
