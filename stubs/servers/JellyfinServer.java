@@ -1087,6 +1087,8 @@ public final class JellyfinServer {
             entry.put("Authenticated", true).put("user", request.q("userId") == null ? userId : request.q("userId"));
             return "true";
         }
+        // The token's user, as the camera host stand-in asks for it.
+        if (request.at("GET", "Users/Me")) return new JSONObject().put("Id", user.getString("Id")).put("Name", user.getString("Name"));
         if (request.at("GET", "Users/*/Views")) {
             JSONArray views = new JSONArray();
             for (JSONObject item : items.values()) if (item.getString("Type").equals("CollectionFolder")) views.put(dto(item, userId));
