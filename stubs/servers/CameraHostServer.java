@@ -53,7 +53,8 @@ public final class CameraHostServer {
     private static final Set<String> STOP_WORDS = Set.of("a", "an", "the", "is", "are", "was", "in", "on", "of", "to",
             "what", "who", "which", "where", "when", "how", "do", "does", "did", "have", "has", "we", "i", "me", "my",
             "our", "you", "it", "that", "this", "there", "any", "something", "some", "like", "for", "about", "with",
-            "and", "or", "can", "could", "should", "would", "show", "find", "tell", "please", "library", "watch");
+            "and", "or", "can", "could", "should", "would", "show", "find", "tell", "please", "library", "watch", "anything",
+            "movie", "movies", "film", "films", "series", "shows");
 
     private final JSONObject data;
     private final String jellyfinUrl;
@@ -436,12 +437,14 @@ public final class CameraHostServer {
                 if (word.length() > 1 && !STOP_WORDS.contains(word)) words.add(word);
             }
             if (!words.isEmpty()) {
-                List<String> found = new ArrayList<>();
+                // Each word is searched on its own; the titles found are listed once each.
+                Set<String> found = new LinkedHashSet<>();
                 try {
-                    for (JSONObject item : objects(jellyfin(token, "/Users/" + userId(token) + "/Items?Recursive=true"
-                            + "&IncludeItemTypes=Movie,Series&Limit=5&SearchTerm=" + encode(String.join(" ", words)))
-                            .getJSONArray("Items"))) {
-                        found.add(item.optString("Name") + (item.has("ProductionYear") ? " (" + item.getInt("ProductionYear") + ")" : ""));
+                    for (String word : words.subList(0, Math.min(4, words.size()))) {
+                        for (JSONObject item : objects(jellyfin(token, "/Users/" + userId(token) + "/Items?Recursive=true"
+                                + "&IncludeItemTypes=Movie,Series&Limit=5&SearchTerm=" + encode(word)).getJSONArray("Items"))) {
+                            found.add(item.optString("Name") + (item.has("ProductionYear") ? " (" + item.getInt("ProductionYear") + ")" : ""));
+                        }
                     }
                 } catch (Failure failure) {
                     answer.add("library_search", "I couldn't search your library: " + failure.getMessage());
@@ -718,23 +721,27 @@ public final class CameraHostServer {
         for (String id : candidates) {
             JSONObject item = items.getOrDefault(id, new JSONObject());
             double score = random.nextDouble();
-            String reason = "Picked for today.";
+            // The reason is the strongest match: a director they like, then a genre, then a person.
+            String reason = null;
+            String genreReason = null;
+            String personReason = null;
             for (String genre : strings(item.optJSONArray("Genres"))) {
                 if (genres.contains(genre)) {
                     score += 2;
-                    reason = "Because you watch a lot of " + genre + ".";
+                    if (genreReason == null) genreReason = "Because you watch a lot of " + genre + ".";
                 }
             }
             for (JSONObject person : objects(item.optJSONArray("People"))) {
                 String name = person.optString("Name");
                 if ("Director".equals(person.optString("Type")) && directors.contains(name)) {
                     score += 1.5;
-                    reason = "Directed by " + name + ", whom you like.";
+                    if (reason == null) reason = "Directed by " + name + ", whom you like.";
                 } else if (people.contains(name)) {
                     score += 1;
-                    reason = "With " + name + ".";
+                    if (personReason == null) personReason = "With " + name + ".";
                 }
             }
+            reason = reason != null ? reason : genreReason != null ? genreReason : personReason != null ? personReason : "Picked for today.";
             scores.put(id, score);
             reasons.put(id, reason);
         }
