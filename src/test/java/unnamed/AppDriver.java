@@ -1,11 +1,11 @@
 package unnamed;
 
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import dev.welmerio.cinema.CinemaApplication;
 import dev.welmerio.cinema.MainActivity;
+import dev.welmerio.cinema.Start;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -112,13 +112,7 @@ final class AppDriver {
 
     /** The key held for 0.85 s: its key-down, the repeats a remote sends while it is held, then its key-up. */
     static void hold(MainActivity activity, int keyCode) {
-        long now = SystemClock.uptimeMillis();
-        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
-        for (int repeat = 1; repeat <= 16; repeat++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            activity.dispatchKeyEvent(new KeyEvent(now, now + 50L * repeat, KeyEvent.ACTION_DOWN, keyCode, repeat));
-        }
-        activity.dispatchKeyEvent(new KeyEvent(now, now + 850, KeyEvent.ACTION_UP, keyCode, 0));
+        Start.hold(activity, keyCode);
         ShadowLooper.idleMainLooper();
         activity.screen.settle();
     }

@@ -158,7 +158,7 @@ public class Start {
     }
 
     /** A key held on the remote for 0.85 s: key down, a repeat every 50 ms as a remote sends while held, then key up. */
-    private static void hold(MainActivity activity, int keyCode) {
+    public static void hold(MainActivity activity, int keyCode) {
         long now = SystemClock.uptimeMillis();
         activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
         for (int repeat = 1; repeat <= 16; repeat++) {
