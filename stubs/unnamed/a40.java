@@ -26,7 +26,8 @@ public class a40 {
     /** clip(shape): nothing is drawn, so the chain is kept. */
     public static <M> M p(M modifier, Object shape) { return modifier; }
 
-    /** activity-compose BackHandler(enabled, onBack): remembers the host holding the latest onBack; its callback takes back presses while enabled. */
+    /** activity-compose BackHandler(enabled, onBack): remembers the host holding the latest onBack; its callback takes back presses while enabled
+     * (true when left to its default, bit 0 of defaults). */
     public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
         Object host = composer.rememberedValue();
         if (host == ye0.a) {
@@ -34,7 +35,7 @@ public class a40 {
             composer.updateRememberedValue(host);
         }
         ((BackHandlerHost) host).onBack = onBack;
-        ((BackHandlerHost) host).callback.enabled = enabled;
+        ((BackHandlerHost) host).callback.enabled = enabled || (defaults & 1) != 0;
     }
 
     /** Canvas(modifier, onDraw): an empty node; nothing is drawn. */

@@ -28,7 +28,7 @@ public final class ActionWrapper2 implements Invokable {
     @Override
     public final Object invoke(Object input) {
         KeyEvent event = ((KeyEventWrapper) input).event;
-        if (tracker.track(event)) {
+        if (IntrinsicsFactory.isActivationKey(event) && tracker.track(event)) {
             longPressed.setValue(Boolean.TRUE);
             onLongPress.invoke();
             return Boolean.TRUE;

@@ -150,6 +150,8 @@ public class LiveTvTest {
         String screen = AppDriver.waitFor(activity, "OK to play");
         assertTrue(screen, screen.contains("> [focusable] Rec Match of the Day OK to play · hold to delete"));
 
+        // An arrow before it leaves a short OK a short OK.
+        AppDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         AppDriver.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         AppDriver.waitUntil(() -> String.valueOf(activity.nav.navigator.currentEntry().destination.route.value).startsWith("player/"));
         Bundle arguments = activity.nav.navigator.currentEntry().arguments;
@@ -159,6 +161,12 @@ public class LiveTvTest {
         screen = AppDriver.waitFor(activity, "OK to play");
         assertTrue(screen, screen.contains("> [focusable] Rec Match of the Day"));
 
+        hold(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        AppDriver.waitFor(activity, "Delete recording?");
+        // Back closes the dialog and stays on the list.
+        AppDriver.press(activity, KeyEvent.KEYCODE_BACK);
+        screen = AppDriver.waitFor(activity, "OK to play");
+        assertTrue(screen, screen.contains("> [focusable] Rec Match of the Day OK to play"));
         hold(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         screen = AppDriver.waitFor(activity, "Delete recording?");
         assertTrue(screen, screen.contains("> [button] Cancel"));
