@@ -19,7 +19,7 @@ public final class ResultCallback implements Runnable, Invokable {
     /**
      * The library screen's result callbacks (one R8 group with the above): kind 3 is the channel dialog's Record
      * (DispatchingFunction kind 3: the program is recorded, the toast tells how it went; the dialog closes), kind 4
-     * the server picker's pick (the server is selected, or a (server, true) pair is removed; the picker closes).
+     * the server picker's pick (the server is selected, or a (server, true) pair is removed, a (null, true) one signs out; the picker closes).
      */
     public Object first, second, third, fourth;
 

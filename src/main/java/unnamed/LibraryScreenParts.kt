@@ -245,7 +245,7 @@ object CategoryBar {
 }
 
 object ServerPicker {
-    /** The saved servers, each picked with OK, or removed (onAction with the pick callback); back closes the picker. */
+    /** The saved servers, each picked with OK, or removed (onAction with the pick callback); Sign out keeps them; back closes the picker. */
     @JvmStatic
     fun show(servers: List<*>, onClose: Action, onAction: BinaryFunction<*, *, *>, onPicked: Transformer, c: Composer, changed: Int, defaults: Int) {
         BackHandlers.register(true, onClose, c, 0, 0)
@@ -257,6 +257,7 @@ object ServerPicker {
                 button(c, label, { onPicked.b(server) })
                 button(c, "Remove $label", { action.invoke(server, onPicked) })
             }
+            button(c, "Sign out", { onPicked.b(kotlin.Pair(null, true)) })
             button(c, "Close", { onClose.invoke() })
         }
     }

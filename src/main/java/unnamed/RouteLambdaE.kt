@@ -123,10 +123,10 @@ class RouteLambdaE private constructor(
         auth.authState.value = Authenticated(session)
     }
 
-    /** Forgets a saved server; forgetting the signed-in one signs out (PairingCheck), back to pairing. */
-    private fun removeServer(session: ConnectionInfo, viewModel: HomeViewModel) {
-        if (app.container().authRepository().sessionStore.remove(session)) {
-            viewModel.viewModelScope.launch { PairingCheck(app, navController, 0)() }
+    /** Forgets a saved server; forgetting the signed-in one signs out (PairingCheck), back to pairing. None signs out, keeping them. */
+    private fun removeServer(session: ConnectionInfo?, viewModel: HomeViewModel) {
+        if (session == null || app.container().authRepository().sessionStore.remove(session)) {
+            viewModel.viewModelScope.launch { PairingCheck(app, navController, if (session == null) 1 else 0)() }
         }
     }
 
@@ -218,7 +218,7 @@ class RouteLambdaE private constructor(
             uiState,
             container.authRepository().sessionStore.sessions(),
             transformer { pickServer(it as ConnectionInfo?, serverPickerVisible) },
-            transformer { removeServer(it as ConnectionInfo, viewModel) },
+            transformer { removeServer(it as ConnectionInfo?, viewModel) },
             backdropMovie,
             action { pickTab.b(LibraryType.Movies) },
             action {
