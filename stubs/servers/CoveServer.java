@@ -300,13 +300,15 @@ public final class CoveServer {
 
     /**
      * A sensor's value at a time: its daily curve, base + swing at peak_hour (UTC) and base - swing twelve hours on,
-     * with a slower drift of a quarter swing over six and a half days, so that days differ.
+     * with a slower drift of a quarter swing over six and a half days, so that days differ, and for a gusty sensor its
+     * gusts: flutter up and down over flutter_minutes.
      */
     private static double valueAt(JSONObject sensor, Instant time) throws JSONException {
         double hour = time.atOffset(ZoneOffset.UTC).toLocalTime().toSecondOfDay() / 3600.0;
         double swing = sensor.getDouble("swing");
         double value = sensor.getDouble("base") + swing * Math.cos(2 * Math.PI * (hour - sensor.getDouble("peak_hour")) / 24)
-                + swing / 4 * Math.sin(2 * Math.PI * time.getEpochSecond() / (6.5 * 86_400));
+                + swing / 4 * Math.sin(2 * Math.PI * time.getEpochSecond() / (6.5 * 86_400))
+                + sensor.optDouble("flutter", 0) * Math.sin(2 * Math.PI * time.getEpochSecond() / (sensor.optDouble("flutter_minutes", 1) * 60));
         return Math.max(value, sensor.optDouble("min", -Double.MAX_VALUE));
     }
 
@@ -335,11 +337,11 @@ public final class CoveServer {
             JSONObject rule = rules.getJSONObject(i);
             JSONObject sensor = sensor(rule.getString("sensor_kind"));
             if (sensor == null) continue;
-            // Walks back over the last day in ten-minute steps: the start of the breach now on, or the last breach.
+            // Walks back over the last day minute by minute: the start of the breach now on, or the last breach.
             boolean breached = breaches(rule, valueAt(sensor, observed));
             Instant firstBreach = null;
             Instant lastFired = null;
-            for (Instant t = observed; t.isAfter(observed.minusSeconds(86_400)); t = t.minusSeconds(600)) {
+            for (Instant t = observed; t.isAfter(observed.minusSeconds(86_400)); t = t.minusSeconds(60)) {
                 boolean then = breaches(rule, valueAt(sensor, t));
                 if (breached && !then) break;
                 if (then) {
@@ -349,7 +351,7 @@ public final class CoveServer {
                 }
             }
             alerts.put(new JSONObject().put("rule_id", rule.getString("rule_id")).put("kind", rule.optString("kind", "threshold"))
-                    .put("sensor_kind", rule.getString("sensor_kind")).put("state", breached ? "firing" : "ok")
+                    .put("sensor_kind", rule.getString("sensor_kind")).put("state", breached ? "alerting" : "ok")
                     .put("last_value", rounded(sensor, valueAt(sensor, observed)))
                     .put("last_fired_at", lastFired == null ? JSONObject.NULL : lastFired.toString())
                     .put("first_breach_at", breached && firstBreach != null ? firstBreach.toString() : JSONObject.NULL));
@@ -370,14 +372,14 @@ public final class CoveServer {
                 .put("east", station.getDouble("lon") + span).put("north", station.getDouble("lat") + span);
     }
 
-    /** The radar loop around now: past frames, the frame now and forecast ones, each a PNG under frames/EPOCH.png. */
+    /** The radar loop around now: past frames, the frame now and nowcast ones, each a PNG under frames/EPOCH.png. */
     private JSONObject radar(Instant now) throws JSONException {
         JSONObject radar = data.getJSONObject("radar");
         JSONObject station = data.getJSONObject("station");
         long interval = radar.getLong("frame_interval_seconds");
         long latest = now.getEpochSecond() / interval * interval;
         int past = radar.getInt("past_frames");
-        int count = past + 1 + radar.getInt("forecast_frames");
+        int count = past + 1 + radar.getInt("nowcast_frames");
         JSONArray frames = new JSONArray();
         for (int i = 0; i < count; i++) {
             long ts = latest + (i - past) * interval;
@@ -394,10 +396,10 @@ public final class CoveServer {
     private String frameKind(long ts, Instant now) throws JSONException {
         long interval = data.getJSONObject("radar").getLong("frame_interval_seconds");
         long latest = now.getEpochSecond() / interval * interval;
-        return ts < latest ? "past" : ts == latest ? "now" : "forecast";
+        return ts < latest ? "past" : ts == latest ? "now" : "nowcast";
     }
 
-    /** A radar frame: a small solid PNG, blue for the past, green for now, amber for the forecast. */
+    /** A radar frame: a small solid PNG, blue for the past, green for now, amber for the nowcast. */
     private void radarFrame(HttpExchange exchange, String name) throws JSONException, IOException {
         if (!name.matches("\\d+\\.png")) throw new CoveError(404, "not_found", "No such radar frame: " + name);
         String kind = frameKind(Long.parseLong(name.substring(0, name.length() - 4)), Instant.now());
