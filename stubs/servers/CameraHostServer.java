@@ -207,10 +207,15 @@ public final class CameraHostServer {
                 if (camera.optJSONObject("ptz") == null) {
                     throw new Failure(409, "camera.no_ptz", camera.getString("name") + " can't pan or tilt.");
                 }
+                boolean pulse = action.equals(":ptz-pulse");
+                if (move.equals("STOP") && !pulse) {
+                    // A held move's step is already made, so the camera stays where the move left it and says so.
+                    reply(exchange, 200, new JSONObject().put("status", "ok").put("position", position(camera)).put("stop_sent", true));
+                    return;
+                }
                 if (!MOVES.contains(move)) {
                     throw new Failure(400, "camera.bad_action", "Unknown move " + move + ".");
                 }
-                boolean pulse = action.equals(":ptz-pulse");
                 // A held move turns 5 degrees a step; a pulse turns 1 degree per 50 ms and is stopped after it.
                 int degrees = pulse ? Math.max(1, body.optInt("duration_ms", 250) / 50) : 5;
                 int[] at = positions.computeIfAbsent(camera.getString("id"), id -> new int[3]);
