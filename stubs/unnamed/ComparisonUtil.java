@@ -102,7 +102,7 @@ public class ComparisonUtil extends Equality {
 
     /** Modifier.onKeyEvent (code in h12). */
     public static tv2 withKeyHandler(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
-        return h12.D(modifier, onKeyEvent);
+        return h12.B(modifier, onKeyEvent);
     }
 
     /** MutableVector's popOrNull on an optional stack: the last node, or null when there is none. */

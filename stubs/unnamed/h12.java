@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in: kotlin.jvm.internal.Intrinsics (f = areEqual) under the decompiler's name h12; merged with
-// InfiniteTransitionKt (I = rememberInfiniteTransition, e = animateFloat), r = focusable, D = onKeyEvent,
+// InfiniteTransitionKt (I = rememberInfiniteTransition, e = animateFloat), r = focusable, D = onPreviewKeyEvent, B = onKeyEvent,
 // M = DelegatableNode.requireLayoutNode.
 public class h12 extends Equality {
     public static boolean f(Object first, Object second) {
@@ -34,9 +34,12 @@ public class h12 extends Equality {
         return (mask & 1) != 0 || enabled ? Modifier.on(modifier, "focusable", true) : (tv2) modifier;
     }
 
-    /** Modifier.onKeyEvent(onKeyEvent), kept as a "key" element. */
-    public static tv2 D(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
-        return Modifier.on(modifier, "key", onKeyEvent);
+    /**
+     * Modifier.onPreviewKeyEvent(onPreviewKeyEvent), kept as a "previewKey" element: a screen's keys ahead of its
+     * focused child (the station player's surfing ahead of the player, the player's ahead of its cards).
+     */
+    public static tv2 D(Modifier modifier, kotlin.jvm.functions.Function1 onPreviewKeyEvent) {
+        return Modifier.on(modifier, "previewKey", onPreviewKeyEvent);
     }
 
     /** requireLayoutNode(): the stand-in's modifier nodes are not attached to a layout, so a detached node is returned. */
@@ -44,9 +47,9 @@ public class h12 extends Equality {
         return new y72();
     }
 
-    /** Modifier.onPreviewKeyEvent(onPreviewKeyEvent), kept as a "previewKey" element. */
-    public static tv2 B(Modifier modifier, kotlin.jvm.functions.Function1 onPreviewKeyEvent) {
-        return Modifier.on(modifier, "previewKey", onPreviewKeyEvent);
+    /** Modifier.onKeyEvent(onKeyEvent), kept as a "key" element. */
+    public static tv2 B(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return Modifier.on(modifier, "key", onKeyEvent);
     }
 
     /** Float.VectorConverter (the animation stand-in's float converter). */

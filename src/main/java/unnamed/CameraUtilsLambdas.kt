@@ -231,7 +231,8 @@ class sf4(val kind: Int, val updater: UpdateViewModel, val state: pz2) : wh1 {
 class ne(val kind: Int, val owner: Any?) : yh1 {
     override fun b(p1: Any?): Any? {
         check(kind == 5) { "Key handler $kind is not written yet" }
-        // onKeyEvent hands over Compose's KeyEvent (KeyEventWrapper, a = the Android event).
+        // onPreviewKeyEvent (h12.D) hands over Compose's KeyEvent (KeyEventWrapper, a = the Android event) before the
+        // focused player sees it.
         val event = (p1 as KeyEventWrapper).a
         if (event.action != android.view.KeyEvent.ACTION_DOWN) return false
         val step = when (event.keyCode) {

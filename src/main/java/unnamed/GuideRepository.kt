@@ -70,8 +70,11 @@ class GuideRepository(private val context: BlendRepository) {
         // Check cache
         mutex.withLock { scheduleCache[match.station.id] }?.let { return it }
 
-        // Build the schedule
-        val calGuides = cachedProgramSource?.loadPrograms(match) ?: emptyList()
+        // Build the schedule: a hand-built channel airs its picks (BlendItemsLoader: its series' episodes, its movies)
+        val blend = match.station.blend
+        val picks = if (blend == null || blend.pickCount == 0) emptyList()
+            else coroutineScope { BlendItemsLoader(ProgramSource(fetchChannels(connection), connection.userId), blend) }
+        val calGuides = cachedProgramSource?.loadPrograms(StationMatch(match.station, match.titles + picks)) ?: emptyList()
         // Nothing is cached for an empty result, so the next call for this station tries again.
         if (calGuides.isEmpty()) return null
 
@@ -147,7 +150,7 @@ class GuideRepository(private val context: BlendRepository) {
         val customCards = context.store.blends.value
             .map { blend ->
                 val blendRule = blend.rule?.takeIf { it.hasCriteria }?.toStationRule()
-                    ?: StationRule(null, null, null, null, null, null, false, false, 511)
+                    ?: StationRule(null, null, null, null, null, null, true, true, 0)
 
                 val tagline = blend.tagline.ifBlank {
                     if (blend.isDescribed) "Your channel"

@@ -1959,9 +1959,11 @@ public abstract class WeatherViewsKt {
                     viewSetter = new StateSetterLambda(viewState, 9);
                     composer.k0(viewSetter);
                 }
+                // radar changes in place (playing, index), so its slot is passed as changed (0x20): each time a new
+                // playbackTick recomposes this screen, the radar's parts that read it are drawn again.
                 RadarScreenKt.RadarContent(request, radar, playback, radarData, ageMinutes, radarError, station, overlay, hint,
                         radarLoading, radarNote, onFrameSelected, (wh1) viewSetter, fillMax, composer,
-                        requestChanged | 0x1040);
+                        requestChanged | 0x1060);
                 composer.q(false);
             }
             composer.q(true);

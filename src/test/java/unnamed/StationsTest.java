@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class StationsTest {
     private static final String SERIES = "0f8fad5b-d9cb-469f-a165-708677289520";
+    /** The one title the hand-built channel "Picks" picked: Comedy 2. */
+    private static final String PICK = "0f8fad5b-d9cb-469f-a165-708677289512";
     private HttpServer server;
     /** Whether the library holds one comedy series (with one episode) instead of the five comedy films. */
     private volatile boolean seriesOnly;
@@ -47,6 +49,10 @@ public class StationsTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/Users/u1/Items", exchange -> {
             String query = exchange.getRequestURI().getQuery();
+            if (exchange.getRequestURI().getPath().endsWith(PICK)) {
+                reply(exchange, "{\"Id\":\"" + PICK + "\",\"Name\":\"Comedy 2\",\"Type\":\"Movie\",\"Genres\":[\"Comedy\"],\"RunTimeTicks\":18000000000}");
+                return;
+            }
             if (seriesOnly) {
                 reply(exchange, query.contains("IncludeItemTypes=Episode") && query.contains("ParentId=" + SERIES)
                         ? "{\"Items\":[{\"Id\":\"0f8fad5b-d9cb-469f-a165-708677289521\",\"Name\":\"Pilot\",\"Type\":\"Episode\","
@@ -65,7 +71,8 @@ public class StationsTest {
         saveSession(url(server), null);
         BlendRepository blends = container.serverClientFactory();
         List<?> saved = (List<?>) blends.json.decodeFromString(blends.blendsSerializer,
-                "[{\"id\":\"mine\",\"name\":\"Mine\",\"rule\":{\"genresAny\":[\"Comedy\"]}}]");
+                "[{\"id\":\"mine\",\"name\":\"Mine\",\"rule\":{\"genresAny\":[\"Comedy\"]}},"
+                        + "{\"id\":\"picks\",\"name\":\"Picks\",\"movieIds\":[\"" + PICK + "\"]}]");
         blends.saveBlends(new ArrayList<>(saved));
     }
 
@@ -86,22 +93,33 @@ public class StationsTest {
     }
 
     @Test
-    public void aPersonalStationAirsInTheStationPlayerWhatTheStationsListShows() throws Exception {
+    public void aPersonalStationAirsInTheStationPlayerWhatTheStationsListShowsAndChannelUpAndDownSurf() throws Exception {
         MainActivity activity = start();
         waitFor(activity, screen -> screen.contains("Settings"));
         activity.nav.navigate("stations", null);
 
-        String list = waitFor(activity, screen -> screen.contains("The Laugh Track \u2014 Comedy") && screen.contains("Mine \u2014 Comedy"));
+        String list = waitFor(activity, screen -> screen.contains("The Laugh Track \u2014 Comedy") && screen.contains("Mine \u2014 Comedy")
+                && screen.contains("Picks \u2014 Comedy"));
         assertTrue(list, list.contains("Edit Mine"));
-        assertTrue(list, Pattern.compile("  Stations\n  (Up early\\. |It's actually Saturday morning\\. |Still on\\. )?2 channels, always running\\. Press OK to tune in\\.\n").matcher(list).find());
+        assertTrue(list, Pattern.compile("  Stations\n  (Up early\\. |It's actually Saturday morning\\. |Still on\\. )?3 channels, always running\\. Press OK to tune in\\.\n").matcher(list).find());
         Matcher airing = Pattern.compile("2  Mine \u2014 (Comedy \\d)").matcher(list);
         assertTrue(list, airing.find());
+        // A hand-built channel airs what it picked, not the whole library.
+        assertTrue(list, list.contains("3  Picks \u2014 Comedy 2"));
 
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(activity.screen.describe(), activity.screen.describe().contains("focus: 2  Mine"));
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         String player = waitFor(activity, screen -> screen.contains("CH 1 \u00b7 Your channel") && screen.contains("Comedy"));
+        assertTrue(player, player.contains(airing.group(1)));
+
+        // Channel up tunes the next station (Picks), channel down the previous one (Mine again).
+        press(activity, KeyEvent.KEYCODE_CHANNEL_UP);
+        player = waitFor(activity, screen -> screen.contains("CH 2 \u00b7 Your channel \u00b7 1 picked") && screen.contains("Comedy 2"));
+        assertTrue(player, !player.contains("CH 1"));
+        press(activity, KeyEvent.KEYCODE_CHANNEL_DOWN);
+        player = waitFor(activity, screen -> screen.contains("CH 1 \u00b7 Your channel\n"));
         assertTrue(player, player.contains(airing.group(1)));
     }
 

@@ -80,6 +80,30 @@ public class WeatherTest {
     }
 
     @Test
+    public void okPausesTheRadarLoopAndRightShowsTheNextFrame() throws Exception {
+        HttpServer cove = AppDriver.jsonServer(exchange -> !exchange.getRequestURI().getPath().equals("/api/tempest/radar") ? "{}"
+                : "{\"frames\":[{\"ts\":\"a\",\"kind\":\"now\",\"frac\":0.5,\"url\":\"/a.png\"},"
+                + "{\"ts\":\"b\",\"kind\":\"nowcast\",\"frac\":1.0,\"url\":\"/b.png\"}]}");
+        System.setProperty("server.cove.example", url(cove));
+        try {
+            ((SettingsStore) container.settings.getValue()).save(url(server), "u1", "t1", "Ann", "Den", null, false);
+            MainActivity activity = start();
+            AppDriver.openFromCategoryBar(activity, "Weather");
+            waitFor(activity, "Playing");
+            // The loop stops on either frame: the "now" one reads Paused, the nowcast one Nowcast; ▶ shows the other.
+            press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            String screen = activity.screen.describe();
+            assertTrue(screen, screen.contains("-60m Paused +future") || screen.contains("-60m Nowcast +future"));
+            press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+            String next = activity.screen.describe();
+            assertTrue(next, next.contains(screen.contains("Nowcast") ? "-60m Paused +future" : "-60m Nowcast +future"));
+        } finally {
+            System.clearProperty("server.cove.example");
+            cove.stop(0);
+        }
+    }
+
+    @Test
     public void aStationAlertTurningToAlertingPopsUpOnTheWeatherScreenWithItsReading() throws Exception {
         java.util.concurrent.atomic.AtomicBoolean freezing = new java.util.concurrent.atomic.AtomicBoolean();
         List<String> polls = new java.util.concurrent.CopyOnWriteArrayList<>();
