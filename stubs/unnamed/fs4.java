@@ -8,8 +8,12 @@ public class fs4 {
         node(composer, text, modifier, style);
     }
 
-    /** Emits one leaf node holding text (String or AnnotatedString), modifier and style as its locals. */
+    /**
+     * Emits one leaf node holding text (String or AnnotatedString), modifier and style as its locals, inside Text's own
+     * group (key 7430, as the compiler gives Text one), so only a text node is reused for a text.
+     */
     public static void node(Composer composer, Object text, Object modifier, Object style) {
+        composer.startReplaceGroup(7430);
         composer.startReusableNode();
         if (composer.isInserting()) {
             composer.createNode(Composer.Node::new);
@@ -19,5 +23,6 @@ public class fs4 {
         composer.apply(modifier, Composer.Node.SET_MODIFIER);
         composer.apply(text, Composer.Node.SET_TEXT);
         composer.end(true);
+        composer.endReplaceGroup();
     }
 }

@@ -42,6 +42,8 @@ final class AppDriver {
                 reply(exchange, json);
             }
         });
+        // Each request on a thread of its own, so a late reply holds up no other.
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
         return server;
     }

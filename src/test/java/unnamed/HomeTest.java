@@ -63,8 +63,12 @@ public class HomeTest {
             } else if (path.equals("/Users/u1/Items") && query.contains("IncludeItemTypes=Series")) {
                 body = "{\"Items\":[" + item("55555555-5555-5555-5555-555555555555", "The Wire", "Series") + "]}";
             } else if (path.equals("/LiveTv/Recordings")) {
+                // Late, so that their row comes into a home already drawn.
+                java.util.concurrent.locks.LockSupport.parkNanos(1_000_000_000L);
                 body = "{\"Items\":[{\"Id\":\"88888888-8888-8888-8888-888888888888\",\"Name\":\"Late Show\",\"StartDate\":\""
                         + Instant.now().minus(Duration.ofHours(10)) + "\"}]}";
+            } else if (path.equals("/LiveTv/Channels")) {
+                body = "{\"Items\":[{\"Id\":\"66666666-6666-6666-6666-666666666666\",\"Name\":\"Ten\",\"Number\":\"10\",\"CurrentProgram\":{\"Id\":\"p1\",\"Name\":\"News\"}}]}";
             } else if (path.equals("/Users/u1/Views")) {
                 body = "{\"Items\":[{\"Id\":\"v1\",\"Name\":\"Movies\",\"CollectionType\":\"movies\"}]}";
             } else {
@@ -84,10 +88,13 @@ public class HomeTest {
         ConnectionInfo session = new ConnectionInfo(url(server), "u1", "t1", "Ann", "Den", null, false);
         saveSession(session.url, session.serverName);
         MainActivity activity = start();
-        String screen = waitFor(activity, "RECORDED LAST NIGHT");
+        waitFor(activity, "RECORDED LAST NIGHT");
+        String screen = waitFor(activity, "Ten · News");
         // The hero (the newest movie) with its buttons, then a row per section the server filled.
         assertTrue(screen, screen.contains("  Fresh Arrival\n  [button] Show all\n  [button] Shuffle\n  CONTINUE WATCHING\n  [button] Half Seen\n"
                 + "  NEXT UP\n  [button] Pilot\n  RECENTLY ADDED\n  [button] Fresh Arrival\n  RECORDED LAST NIGHT\n  [button] Late Show\n"));
+        // The channels on now under the servers button, with "ON NOW" over them only (no row keeps an old text).
+        assertTrue(screen, screen.contains("  [button] Servers\n  ON NOW\n  [button] Ten · News\n") && screen.split("ON NOW").length == 2);
         for (int i = 0; i < 20 && !activity.screen.describe().contains("focus: Home"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         for (int i = 0; i < 5 && !activity.screen.describe().contains("focus: Shows"); i++) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
