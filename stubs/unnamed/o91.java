@@ -1,6 +1,6 @@
 // Stand-in: androidx.media3.exoplayer.ExoPlayerImpl under the name o91 (also PlayerCore, MediaPlayer).
 // A renderer: it keeps the media items, tracks and track parameters it is handed and plays on the
-// elapsed-realtime clock; it decodes nothing.
+// elapsed-realtime clock; it opens a media item's URI when it prepares and decodes nothing.
 package unnamed;
 
 import android.content.Context;
@@ -10,6 +10,10 @@ import android.os.SystemClock;
 import android.view.Surface;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.SocketTimeoutException;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -149,13 +153,49 @@ public class o91 implements ExoPlayer, PlayerControl, ih3 {
         if (current != null) index = items.indexOf(current);
     }
 
-    // Buffering at once, ready on the next turn of the main looper: nothing is loaded.
+    // Buffering at once. A media item's http(s) URI is opened on a thread of its own, as the real loader does: an
+    // answer makes the player ready on the main looper, a refusal (a status outside 2xx) or no connection makes it
+    // idle with a PlaybackException of the real IO error code for its listeners there. Nothing is decoded; other
+    // items are ready on the next turn of the main looper.
+    public int preparations;
+
     public final void prepare() {
         if (state != STATE_IDLE) return;
         update(items.isEmpty() ? STATE_ENDED : STATE_BUFFERING, playWhenReady);
-        if (state == STATE_BUFFERING) handler.handler.post(() -> {
+        if (state != STATE_BUFFERING) return;
+        int preparation = ++preparations;
+        Object item = items.get(index);
+        LocalConfig local = item instanceof PlayableItem ? ((PlayableItem) item).localConfiguration : null;
+        String uri = local == null ? "" : String.valueOf(local.uri);
+        if (!uri.startsWith("http:") && !uri.startsWith("https:")) {
+            handler.handler.post(() -> loaded(preparation, null));
+            return;
+        }
+        new Thread(() -> {
+            y81 error = null;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(uri).openConnection();
+                connection.setConnectTimeout(8000);
+                connection.setReadTimeout(8000);
+                int status = connection.getResponseCode();
+                connection.disconnect();
+                if (status < 200 || status > 299) error = new y81("Source error", new IOException("Response code: " + status), 2004);
+            } catch (IOException e) {
+                error = new y81("Source error", e, e instanceof SocketTimeoutException ? 2002 : 2001);
+            }
+            y81 failure = error;
+            handler.handler.post(() -> loaded(preparation, failure));
+        }, "o91-loader").start();
+    }
+
+    private void loaded(int preparation, y81 error) {
+        if (preparation != preparations || state == STATE_IDLE) return;
+        if (error == null) {
             if (state == STATE_BUFFERING) update(STATE_READY, playWhenReady);
-        });
+            return;
+        }
+        update(STATE_IDLE, playWhenReady);
+        for (Object l : m) ((PlayerListener) l).onPlayerError(error);
     }
 
     public final void stop() {

@@ -991,7 +991,7 @@ class JellyfinRepository(
             requireArt = false
         )
 
-    /** Next up within one series. */
+    /** Next up within one series: the series is open, so hiding incomplete series (filterExcluded) is not for it. */
     suspend fun fetchNextUp(limit: Int, userId: String, seriesId: UUID): List<Movie> {
         val fields = buildItemQuery(
             params = arrayOf(
@@ -1002,7 +1002,7 @@ class JellyfinRepository(
             ),
             fields = LIST_FIELDS
         )
-        return filterExcluded(parseItems(queryObject("Shows/NextUp", fields), requireArt = false))
+        return parseItems(queryObject("Shows/NextUp", fields), requireArt = false)
     }
 
     companion object {

@@ -120,7 +120,8 @@ class LibraryItem(
         uiState.value = uiState.value.copy(extras = extras, similar = similar)
         if (item.itemType.equals("Series", ignoreCase = true)) {
             val seasons = runCatching { repository.getChildItems(userId, itemId.toString()) }.getOrDefault(emptyList())
-            val nextUp = runCatching { repository.fetchNextUp(1, userId, itemId).firstOrNull() }.getOrNull()
+            // Its next episode, else its first (the episodes under it, missing ones left out): Play plays one of them.
+            val nextUp = runCatching { repository.fetchNextUp(1, userId, itemId).firstOrNull() ?: repository.fetchEpisodes(userId, itemId).firstOrNull() }.getOrNull()
             uiState.value = uiState.value.copy(seasons = seasons.filter { it.itemType == "Season" }, nextUp = nextUp)
         }
     }

@@ -96,9 +96,9 @@ class RouteLambdaE private constructor(
         navController.navigate("detail/" + movie.id + "?source=" + source, null)
     }
 
+    /** The channel action (ActionLambda kind 16): the player's title and subtitle are the channel and what is on. */
     private fun playChannel(channel: Any?) {
-        val live = channel as? Channel ?: return
-        navController.navigate("player/" + live.id + "?startTicks=0&live=true&fromStart=false", null)
+        ActionLambda(navController, 16)(channel as? Channel ?: return)
     }
 
     /** The category bar's entries with no action of their own on the screen: each opens its route. */

@@ -18,6 +18,7 @@ import dev.welmerio.cinema.MainActivity;
 import dev.welmerio.cinema.data.models.Blend;
 import java.net.InetSocketAddress;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
     private static final String ID = "0f8fad5b-d9cb-469f-a165-70867728950e";
+    private static final String EPISODE = "3f2504e0-4f89-41d3-9a0c-0305e82c3301";
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private String type = "Movie";
@@ -55,6 +57,7 @@ public class DetailTest {
             }
             String reply = path.equals("/Users/u1/Items/" + ID)
                     ? "{\"Id\":\"" + ID + "\",\"Name\":\"Heat\",\"Type\":\"" + type + "\",\"ProductionYear\":1995,\"UserData\":{\"Played\":false}}"
+                    : path.equals("/Shows/NextUp") ? "{\"Items\":[{\"Id\":\"" + EPISODE + "\",\"Name\":\"Pilot\",\"Type\":\"Episode\",\"SeriesId\":\"" + ID + "\"}]}"
                     : path.equals("/Items/" + ID + "/SpecialFeatures")
                     ? "[{\"Id\":\"7c9e6679-7425-40de-944b-e07fc1f90ae7\",\"Name\":\"Making of\",\"Type\":\"Video\"}]"
                     : "{}";
@@ -66,6 +69,7 @@ public class DetailTest {
     @After
     public void stopServer() {
         server.stop(0);
+        ExclusionStore.ids = Set.of();
     }
 
     /** The detail page's view model as the detail route builds it, once the item and its extras are in. */
@@ -136,6 +140,19 @@ public class DetailTest {
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         channel = (Blend) ((List<?>) blends.blendsState.getValue()).get(0);
         assertEquals(screen, List.of(ID), channel.getSeriesIds());
+    }
+
+    @Test
+    public void playOnASeriesHiddenAsIncompletePlaysItsNextEpisode() throws Exception {
+        type = "Series";
+        ExclusionStore.ids = Set.of(ID);
+        MainActivity activity = openRoute();
+        waitUntil(() -> requests.stream().anyMatch(r -> r.startsWith("GET /Shows/NextUp") && r.contains("SeriesId=" + ID)));
+        Thread.sleep(300);
+        AppDriver.focusOn(activity, KeyEvent.KEYCODE_DPAD_DOWN, "\u25b6 Play");
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        waitUntil(() -> String.valueOf(activity.nav.navigator.currentEntry().destination.route.value).startsWith("player/"));
+        assertEquals(EPISODE, activity.nav.navigator.currentEntry().arguments.getString("itemId"));
     }
 
     @Test

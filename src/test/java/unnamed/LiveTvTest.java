@@ -124,6 +124,10 @@ public class LiveTvTest {
         CinemaPlayer player = (CinemaPlayer) IntrinsicsFactory.activePlayer;
         assertEquals(session.url + "/videos/" + TEN + "/master.m3u8?LiveStreamId=ls1",
                 String.valueOf(((PlayableItem) player.player.items.get(0)).localConfiguration.uri));
+        // Down shows the player's bar: the channel and what is on.
+        AppDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        screen = AppDriver.waitFor(activity, "Ten News");
+        assertTrue(screen, screen.contains("Ten News"));
     }
 
     @Test

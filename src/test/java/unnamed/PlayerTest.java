@@ -42,6 +42,8 @@ public class PlayerTest {
     private HttpServer server;
     private String serverUrl;
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Set, the server refuses the title's stream (404). */
+    private boolean refuseStream;
 
     @Before
     public void startServer() throws Exception {
@@ -75,6 +77,9 @@ public class PlayerTest {
                 reply = "[{\"Id\":\"s1\",\"DeviceId\":\"cinema-tv\",\"DeviceName\":\"This TV\",\"SupportsRemoteControl\":true},"
                         + "{\"Id\":\"s2\",\"DeviceId\":\"phone\",\"DeviceName\":\"Phone\",\"SupportsRemoteControl\":false},"
                         + "{\"Id\":\"s3\",\"DeviceId\":\"den\",\"DeviceName\":\"Den TV\",\"Client\":\"Jellyfin Web\",\"SupportsRemoteControl\":true}]";
+            } else if (path.endsWith("/stream") && !refuseStream) {
+                // The title's stream, which the player opens when it prepares: no media in it.
+                reply = "";
             } else if (path.startsWith("/Sessions/")) {
                 reply = "";
             } else if (path.equals("/Users/" + USER + "/Items/Resume")) {
@@ -249,6 +254,7 @@ public class PlayerTest {
 
     @Test
     public void aPlayerThatFailsGivesWayToTheErrorRouteAndBackReturnsToTheTitle() throws Exception {
+        refuseStream = true;
         MainActivity activity = signedInAtHome();
         waitFor(activity, "CONTINUE WATCHING");
         AppDriver.focusOn(activity, KeyEvent.KEYCODE_DPAD_DOWN, "Heat");
@@ -259,16 +265,12 @@ public class PlayerTest {
         waitUntil(() -> IntrinsicsFactory.activePlayer instanceof CinemaPlayer
                 && ITEM.equals(((CinemaPlayer) IntrinsicsFactory.activePlayer).sessionUuid));
 
-        // The player stand-in decodes nothing, so it never fails by itself: its listener is handed the error a decoder
-        // gives up with once the player's retries and the transcode are spent.
+        // The server refuses the stream the player opens; its retries and re-prepares are taken as spent.
         CinemaPlayer player = (CinemaPlayer) IntrinsicsFactory.activePlayer;
-        player.transcodeNotified = true;
+        player.retryCount = 2;
         player.fallbackBitrate = 3;
-        for (Object listener : player.player.listeners) {
-            if (listener instanceof CinemaPlayerListener) ((CinemaPlayerListener) listener).d(new y81("decoder", null, 4001));
-        }
-        String screen = waitFor(activity, "couldn't decode the video");
-        assertTrue(screen, screen.contains("This TV couldn't decode the video, and the transcode retry failed too.") && screen.contains("[button] Back"));
+        String screen = waitFor(activity, "Lost the connection");
+        assertTrue(screen, screen.contains("Lost the connection to Jellyfin mid-stream. Check the network and try again.") && screen.contains("[button] Back"));
         assertTrue(activity.nav.navigator.currentEntry().destination.pattern().startsWith("error"));
 
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
