@@ -27,12 +27,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A title's detail page (J8): the detail route loads the item from the signed-in Jellyfin server (here one on this machine) and sends likes and Save for Later. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
     private static final String ID = "0f8fad5b-d9cb-469f-a165-70867728950e";
-    private static final String EPISODE = "3f2504e0-4f89-41d3-9a0c-0305e82c3301";
+    private static final String EPISODE = "9b2e4c1a-5d3f-4e8a-b7c6-1f0a2d3e4c5b";
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private String type = "Movie";
@@ -148,11 +149,13 @@ public class DetailTest {
         ExclusionStore.ids = Set.of(ID);
         MainActivity activity = openRoute();
         waitUntil(() -> requests.stream().anyMatch(r -> r.startsWith("GET /Shows/NextUp") && r.contains("SeriesId=" + ID)));
-        Thread.sleep(300);
+        // Its reply reaches the page through the main looper.
+        for (long end = System.currentTimeMillis() + 500; System.currentTimeMillis() < end; Thread.sleep(20)) ShadowLooper.idleMainLooper();
         AppDriver.focusOn(activity, KeyEvent.KEYCODE_DPAD_DOWN, "\u25b6 Play");
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         waitUntil(() -> String.valueOf(activity.nav.navigator.currentEntry().destination.route.value).startsWith("player/"));
         assertEquals(EPISODE, activity.nav.navigator.currentEntry().arguments.getString("itemId"));
+        press(activity, KeyEvent.KEYCODE_BACK);
     }
 
     @Test
