@@ -18,6 +18,7 @@ import dev.welmerio.cinema.MainActivity;
 import dev.welmerio.cinema.data.models.Blend;
 import java.net.InetSocketAddress;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -26,11 +27,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A title's detail page (J8): the detail route loads the item from the signed-in Jellyfin server (here one on this machine) and sends likes and Save for Later. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
     private static final String ID = "0f8fad5b-d9cb-469f-a165-70867728950e";
+    private static final String EPISODE = "9b2e4c1a-5d3f-4e8a-b7c6-1f0a2d3e4c5b";
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private String type = "Movie";
@@ -55,6 +58,7 @@ public class DetailTest {
             }
             String reply = path.equals("/Users/u1/Items/" + ID)
                     ? "{\"Id\":\"" + ID + "\",\"Name\":\"Heat\",\"Type\":\"" + type + "\",\"ProductionYear\":1995,\"UserData\":{\"Played\":false}}"
+                    : path.equals("/Shows/NextUp") ? "{\"Items\":[{\"Id\":\"" + EPISODE + "\",\"Name\":\"Pilot\",\"Type\":\"Episode\",\"SeriesId\":\"" + ID + "\"}]}"
                     : path.equals("/Items/" + ID + "/SpecialFeatures")
                     ? "[{\"Id\":\"7c9e6679-7425-40de-944b-e07fc1f90ae7\",\"Name\":\"Making of\",\"Type\":\"Video\"}]"
                     : "{}";
@@ -66,6 +70,7 @@ public class DetailTest {
     @After
     public void stopServer() {
         server.stop(0);
+        ExclusionStore.ids = Set.of();
     }
 
     /** The detail page's view model as the detail route builds it, once the item and its extras are in. */
@@ -136,6 +141,21 @@ public class DetailTest {
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         channel = (Blend) ((List<?>) blends.blendsState.getValue()).get(0);
         assertEquals(screen, List.of(ID), channel.getSeriesIds());
+    }
+
+    @Test
+    public void playOnASeriesHiddenAsIncompletePlaysItsNextEpisode() throws Exception {
+        type = "Series";
+        ExclusionStore.ids = Set.of(ID);
+        MainActivity activity = openRoute();
+        waitUntil(() -> requests.stream().anyMatch(r -> r.startsWith("GET /Shows/NextUp") && r.contains("SeriesId=" + ID)));
+        // Its reply reaches the page through the main looper.
+        for (long end = System.currentTimeMillis() + 500; System.currentTimeMillis() < end; Thread.sleep(20)) ShadowLooper.idleMainLooper();
+        AppDriver.focusOn(activity, KeyEvent.KEYCODE_DPAD_DOWN, "\u25b6 Play");
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        waitUntil(() -> String.valueOf(activity.nav.navigator.currentEntry().destination.route.value).startsWith("player/"));
+        assertEquals(EPISODE, activity.nav.navigator.currentEntry().arguments.getString("itemId"));
+        press(activity, KeyEvent.KEYCODE_BACK);
     }
 
     @Test
