@@ -156,6 +156,7 @@ class LibraryViewModel @JvmOverloads constructor(
         if (!searching) load(allLibraries.id)
         // The panel shows the search state's filters and, on the search route, the titles of each search the
         // pipeline runs for the query.
+        var listed = query
         viewModelScope.launch {
             state.collectLatest { search ->
                 val current = panel.value
@@ -170,6 +171,9 @@ class LibraryViewModel @JvmOverloads constructor(
                     )
                 }
                 if (next != current) panel.value = next.copy(revision = current.revision + 1)
+                // Clear (a blank query after one) lists the library again.
+                if (!searching && search.query.isBlank() && listed.isNotBlank()) load(panel.value.library.id)
+                listed = search.query
             }
         }
     }

@@ -277,9 +277,9 @@ class RouteLambdaE private constructor(
         val catalog = ViewModelProvider.create(entry.viewModelStore, catalogFactory)[CatalogSearchViewModel::class]
         val focus = rememberedFocus(c)
         val homeFocus = rememberedFocus(c)
-        // The typed query: each key searches it again (the search pipeline and the catalogue's search follow it). Up
-        // from the panel's top row goes to the keyboard.
-        val typed = remembered(c, query)
+        // The typed query, from the one listed (after Back too): each key searches it again (the search pipeline and
+        // the catalogue's search follow it). Up from the panel's top row goes to the keyboard.
+        val typed = remembered(c, viewModel.state.value.query)
         line("Search: " + typed.value, Palette.textPrimary, c)
         SearchKeyboard.show(typed.value as String, {
             typed.value = it
