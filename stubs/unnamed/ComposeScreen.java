@@ -207,7 +207,7 @@ public class ComposeScreen {
     private static void imeAction(Composer.Node node) {
         js.Input input = (js.Input) first(node, "textInput");
         if (input != null && input.keyboardActions instanceof b62 && ((b62) input.keyboardActions).onDone != null)
-            ((b62) input.keyboardActions).onDone.invoke(null);
+            ((b62) input.keyboardActions).onDone.invoke(new ActionScope() {});
     }
 
     private static Object first(Composer.Node node, String kind) {

@@ -2540,7 +2540,7 @@ fun ServerUrlScreen(
         val submitChanged = (dirty and 0xe) == 4
         var submitSlot = composer.P()
         if (submitChanged || submitSlot === empty) {
-            submitSlot = rw0(onSubmit, url, 6)
+            submitSlot = StateUpdater(onSubmit, url, 6)
             composer.k0(submitSlot)
         }
         val onDone = submitSlot as yh1

@@ -6,9 +6,9 @@ package unnamed;
 public final class StateUpdater implements Invokable {
     public final int kind;
     public final ObservableValue state;
-    public final Invokable callback;
+    public final yh1 callback;
 
-    public StateUpdater(Invokable callback, ObservableValue state, int kind) {
+    public StateUpdater(yh1 callback, ObservableValue state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -89,7 +89,8 @@ public final class StateUpdater implements Invokable {
                 this.callback.invoke(flagEvent4.isSet());
                 return NoValue.INSTANCE;
             default:
-                // Trims the entered address and adds a scheme when it has none.
+                // The server-address screen's done action (kind 6, ServerUrlScreen; its Continue button too): trims the
+                // entered address, drops a trailing "/" and adds a scheme when it has none.
                 ActionScope scope = (ActionScope) value;
                 scope.getClass();
                 String text = (String) this.state.getValue();

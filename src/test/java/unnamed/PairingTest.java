@@ -61,6 +61,19 @@ public class PairingTest {
 
         screen = waitFor(activity, "Enter your Jellyfin server");
         assertTrue(screen, screen.contains("[field]"));
+
+        // The address as typed, handed on by the keyboard's done (OK on the field) and by Continue, trimmed, without
+        // its trailing "/" and with a scheme.
+        for (int continueKey : new int[] {0, KeyEvent.KEYCODE_DPAD_DOWN}) {
+            press(activity, KeyEvent.KEYCODE_DPAD_UP);
+            activity.screen.type(" jellyfin.local:8096/");
+            if (continueKey != 0) press(activity, continueKey);
+            press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            waitFor(activity, "Sign in");
+            assertEquals("http://jellyfin.local:8096", activity.nav.navigator.currentEntry().arguments.getString("serverUrl"));
+            press(activity, KeyEvent.KEYCODE_BACK);
+            waitFor(activity, "Enter your Jellyfin server");
+        }
     }
 
     @Test
