@@ -203,6 +203,13 @@ public class ComposeScreen {
         if (events != null) for (KeyEvent event : events) dispatchKeyEvent(event);
     }
 
+    /** The on-screen keyboard's clear on the focused text field: its text is emptied. */
+    public void clearText() {
+        settle();
+        js.Input input = focused == null ? null : (js.Input) first(focused, "textInput");
+        if (input != null) input.onValueChange.invoke("");
+    }
+
     /** OK on a text field runs its keyboard's action (onDone). */
     private static void imeAction(Composer.Node node) {
         js.Input input = (js.Input) first(node, "textInput");

@@ -1,7 +1,10 @@
 package dev.welmerio.cinema;
 
 import android.app.Activity;
+import android.app.SearchManager;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import java.io.BufferedReader;
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import servers.CameraHostServer;
@@ -30,9 +34,11 @@ import servers.UpdateServer;
  * The program's start: boots the app under Robolectric (the host that stands in for the TV), the way the launcher
  * starts it: CinemaApplication, then MainActivity. Then it reads a person's remote-control actions, one a line,
  * from the file named as its argument (or the start.input property) or else from standard input:
- * up, down, left, right, ok, back, text WORDS (typed on the focused field), wait [MS] (default 1000); the remote's
- * other keys that the app reads: playpause, close (the media keys), menu, channelup, channeldown; and hold KEY, one
- * of those keys held for 0.85 s with the repeats a remote sends meanwhile (a long press: hold ok opens a title's menu).
+ * up, down, left, right, ok, back, text WORDS (typed on the focused field as they follow "text "), clear (the
+ * on-screen keyboard's clear on the focused field), wait [MS] (default 1000); the remote's other keys that the app
+ * reads: playpause, close (the media keys), menu, channelup, channeldown; and hold KEY, one of those keys held for
+ * 0.85 s with the repeats a remote sends meanwhile (a long press: hold ok opens a title's menu);
+ * globalsearch WORDS, the TV's system search: its rows from the app's search provider, the first one opened.
  * After the start and after each action it prints what the screen shows: its texts in order, the focusable
  * nodes ([button] clickable, [field] text field) with "> " on the focused one, and which one has focus.
  */
@@ -71,13 +77,15 @@ public class Start {
     public void run() throws Exception {
         CinemaApplication app = (CinemaApplication) RuntimeEnvironment.getApplication();
         System.out.println("Started under Robolectric (the TV's stand-in): " + app.getClass().getName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         System.out.println(activity.getClass().getName() + (activity.isResumed() ? " resumed" : " not resumed"));
         pass(activity, 1500);
         System.out.print(activity.screen.describe());
         String file = System.getProperty("start.input", "");
         BufferedReader in = file.isEmpty() ? new BufferedReader(new InputStreamReader(System.in)) : Files.newBufferedReader(Path.of(file));
         for (String line; (line = in.readLine()) != null; ) {
+            String typed = line.stripLeading().length() > 5 ? line.stripLeading().substring(5) : "";
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
             String[] words = line.split("\\s+", 2);
@@ -90,8 +98,10 @@ public class Start {
                 case "right": press(activity, KeyEvent.KEYCODE_DPAD_RIGHT); break;
                 case "ok": press(activity, KeyEvent.KEYCODE_DPAD_CENTER); break;
                 case "back": press(activity, KeyEvent.KEYCODE_BACK); break;
-                case "text": activity.screen.type(rest); break;
+                case "text": activity.screen.type(typed); break;
+                case "clear": activity.screen.clearText(); break;
                 case "wait": pass(activity, rest.isEmpty() ? 1000 : Long.parseLong(rest)); break;
+                case "globalsearch": globalSearch(controller, rest); break;
                 case "playpause": case "close": case "menu": case "channelup": case "channeldown":
                     press(activity, keyCode(words[0].toLowerCase()));
                     break;
@@ -104,7 +114,7 @@ public class Start {
                     break;
                 default:
                     System.out.println("unknown action (up, down, left, right, ok, back, playpause, close, menu, channelup,"
-                            + " channeldown, hold KEY, text WORDS, wait [MS])");
+                            + " channeldown, hold KEY, text WORDS, clear, wait [MS], globalsearch WORDS)");
                     continue;
             }
             pass(activity, 300);
@@ -114,6 +124,26 @@ public class Start {
             }
             System.out.print(activity.screen.describe());
         }
+    }
+
+    /**
+     * The TV's system search for words (searchable.xml): it asks the app's search provider for suggestions, prints
+     * each row, and opens the first as the system does, with searchable.xml's intent action and data, the row's
+     * id appended, delivered to the running activity (singleTask) through onNewIntent.
+     */
+    private static void globalSearch(ActivityController<MainActivity> controller, String words) {
+        Uri uri = Uri.parse("content://dev.welmerio.cinema.search/" + SearchManager.SUGGEST_URI_PATH_QUERY + "/" + Uri.encode(words));
+        String first = null;
+        try (Cursor rows = controller.get().getContentResolver().query(uri, null, null, null, null)) {
+            while (rows.moveToNext()) {
+                StringBuilder row = new StringBuilder("global search row:");
+                for (int i = 0; i < rows.getColumnCount(); i++) row.append(' ').append(rows.getColumnName(i)).append('=').append(rows.getString(i));
+                System.out.println(row);
+                if (first == null) first = rows.getString(rows.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_INTENT_DATA_ID));
+            }
+        }
+        if (first == null) System.out.println("global search: no rows");
+        else controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("content://dev.welmerio.cinema.search/item/" + Uri.encode(first))));
     }
 
     /** A key press on the remote: key down, then key up. */
