@@ -168,7 +168,8 @@ object LibraryDialogs {
             panel.value = status.value
             onStatus.b(status.value)
         }
-        Effects.launched(load as (Any?, Any?) -> Any?, c, apiClient)
+        // OK on the problem or the authorize page (SpotifyKeyHandler) counts in states[11]: each count loads and polls again.
+        Effects.launched(apiClient, (states[11] as bc3).intValue, load as (Any?, Any?) -> Any?, c)
         val account = (states[3] as pz2).value as List<*>
         val member = account.getOrNull((states[4] as bc3).intValue) as RetryPolicy?
         val key = token.value as String?
@@ -180,7 +181,7 @@ object LibraryDialogs {
                 (playlistsState.value as? PlaylistsLoaded)?.let { playlists.value = it.playlists }
             }
         }
-        Effects.launched(sync as (Any?, Any?) -> Any?, c, member)
+        Effects.launched(member, (states[11] as bc3).intValue, sync as (Any?, Any?) -> Any?, c)
         val handler = SpotifyKeyHandler(
             object : Action {
                 override fun call(): Any? = navigation.requestFocus()

@@ -56,11 +56,13 @@ public class MusicTest {
     @Test
     public void theMusicTabListsThePlaylistsAndPlaysThePickedOneOnTheSpotifyAccount() throws Exception {
         List<String> played = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.util.concurrent.atomic.AtomicBoolean connected = new java.util.concurrent.atomic.AtomicBoolean();
         HttpServer cove = jsonServer(exchange -> {
             String path = exchange.getRequestURI().getPath();
             if (path.equals("/api/spotify/household")) {
                 return "{\"configured\":true,\"members\":[{\"user_id\":7,\"name\":\"ann\",\"status\":\"active\",\"is_self\":true}]}";
             }
+            if (path.equals("/api/spotify/connect:start")) return "{\"authorize_url\":\"https://cove.example/spotify/authorize\"}";
             if (path.equals("/api/spotify/playlists")) {
                 return "{\"items\":[{\"uri\":\"spotify:playlist:1\",\"name\":\"Road Trip\",\"track_count\":12},"
                         + "{\"uri\":\"spotify:playlist:2\",\"name\":\"Focus\",\"track_count\":30}]}";
@@ -73,7 +75,8 @@ public class MusicTest {
                 }
                 return "{}";
             }
-            // now-playing: what was last started plays.
+            // now-playing: Spotify must be connected again until its page is opened; then what was last started plays.
+            if (!connected.get()) return "{\"ok\":false,\"error\":{\"code\":\"spotify.reauth_required\"}}";
             return played.isEmpty() ? "{\"user_id\":7,\"has_track\":false}"
                     : "{\"user_id\":7,\"has_track\":true,\"is_playing\":true,\"track\":\"Song A\",\"artists\":[{\"name\":\"Band\"}],\"device_id\":\"tv\"}";
         });
@@ -82,6 +85,12 @@ public class MusicTest {
             ((SettingsStore) container.settings.getValue()).save(url(server), "u1", "t1", "Ann", "Den", null, false);
             MainActivity activity = start();
             AppDriver.openFromCategoryBar(activity, "Music");
+            // The account needs connecting again: the tab shows Cove's authorize page. Once it is opened, OK on that line
+            // loads the tab again and polls again.
+            waitFor(activity, "https://cove.example/spotify/authorize");
+            connected.set(true);
+            for (int i = 0; i < 4 && !activity.screen.describe().contains("> [focusable] https://cove"); i++) press(activity, KeyEvent.KEYCODE_DPAD_UP);
+            press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
             String screen = waitFor(activity, "Playlist: Road Trip (1 of 2)");
             assertTrue(screen, screen.contains("Nothing playing"));
 
