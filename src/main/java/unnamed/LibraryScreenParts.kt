@@ -28,11 +28,25 @@ internal inline fun row(c: Composer, modifier: Any?, content: () -> Unit) =
 internal fun text(c: Composer, value: String, color: Long = Palette.textPrimary, modifier: Any? = null) =
     Texts.text(value, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65530)
 
-/** A button with a label; OK runs onClick. A requester, when given, can move the focus to it. */
-internal fun button(c: Composer, label: String, onClick: () -> Unit, requester: NavigationState? = null, onFocus: Invokable? = null) {
+/**
+ * A button with a label; OK runs onClick. A requester, when given, can move the focus to it. With onHold, a held OK
+ * (the remote's first repeat) runs it instead.
+ */
+internal fun button(
+    c: Composer, label: String, onClick: () -> Unit, requester: NavigationState? = null, onFocus: Invokable? = null,
+    onHold: (() -> Unit)? = null,
+) {
     var modifier: Any = ModifierFactory.instance
     if (requester != null) modifier = CharUtils.focusRequester(modifier as Modifier, requester)
     if (onFocus != null) modifier = UiHelpers.onFocusChanged(modifier as Modifier, onFocus)
+    if (onHold != null) modifier = CoreHelpers.onKeyEvent(modifier as Modifier, object : Invokable {
+        override fun invoke(p1: Any?): Any {
+            val event = (p1 as KeyEventWrapper).event
+            val repeat = IntrinsicsFactory.isActivationKeyDown(event) && event.repeatCount > 0
+            if (repeat && event.repeatCount == 1) onHold()
+            return repeat
+        }
+    })
     CanvasHelper.button(
         { onClick(); UnitValue.INSTANCE }, modifier, true, null,
         { _: Any?, composer: Any?, _: Any? -> text(composer as Composer, label); UnitValue.INSTANCE },
@@ -81,16 +95,18 @@ object ScreenParts {
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =
         CoroutineUtils.padding(modifier, horizontal, vertical, horizontal, vertical, 0)
 
-    /** The title menu: Saved for Later, the second action, delete; back closes it. */
+    /** The title menu: Saved for Later, the second action, delete; back closes it. It takes the focus. */
     @JvmStatic
     fun movieMenu(
         movie: Movie, isFavorite: Boolean, inWatchlist: Boolean, first: Action, second: Action, onDelete: Action,
         onDismiss: Action, c: Composer, changed: Int,
     ) {
         BackHandlers.register(true, onDismiss, c, 0, 0)
+        val focus = c.rememberedValue().let { if (it === ye0.a) NavigationState().also(c::updateRememberedValue) else it as NavigationState }
+        Effects.launched({ _: Any?, _: Any? -> runCatching { focus.requestFocus() }; UnitValue.INSTANCE }, c, movie)
         column(c, null) {
             text(c, movie.title)
-            button(c, if (isFavorite) "Remove from Saved for Later" else "Save for Later", { first.invoke() })
+            button(c, if (isFavorite) "Remove from Saved for Later" else "Save for Later", { first.invoke() }, focus)
             button(c, if (inWatchlist) "Remove from watchlist" else "Add to watchlist", { second.invoke() })
             button(c, "Delete from server", { onDelete.invoke() })
             button(c, "Cancel", { onDismiss.invoke() })
@@ -116,18 +132,20 @@ object ScreenParts {
 }
 
 object LibraryDialogs {
-    /** A confirmation: the title, what it is about and why, the confirm button and Cancel; back cancels. */
+    /** A confirmation: the title, what it is about and why, the confirm button and Cancel; back cancels. It takes the focus. */
     @JvmStatic
     fun confirmDialog(
         title: String, confirmLabel: String, onConfirm: Action, onCancel: Action, subject: String?, description: String,
         icon: Any?, destructive: Boolean, c: Composer, changed: Int, defaults: Int,
     ) {
         BackHandlers.register(true, onCancel, c, 0, 0)
+        val focus = c.rememberedValue().let { if (it === ye0.a) NavigationState().also(c::updateRememberedValue) else it as NavigationState }
+        Effects.launched({ _: Any?, _: Any? -> runCatching { focus.requestFocus() }; UnitValue.INSTANCE }, c, title)
         column(c, null) {
             text(c, title)
             if (subject != null) text(c, subject)
             text(c, description, Palette.textSecondary)
-            button(c, confirmLabel, { onConfirm.invoke() })
+            button(c, confirmLabel, { onConfirm.invoke() }, focus)
             button(c, "Cancel", { onCancel.invoke() })
         }
     }
@@ -273,8 +291,8 @@ object ScoreBadge {
  * The library screen's home rows (LibraryScreenContent, on the Home tab): the featured title with Show all and
  * Shuffle, then a row per section of the home content (Continue Watching, Next Up, Recently Added, the home shelves
  * and the genre shelves) and the live channels on now. OK on a title opens it; focus on a title makes it the
- * focused one (its backdrop). The first title holds the screen's requester. A long press (the title menu) is not
- * handled here.
+ * focused one (its backdrop). The first title holds the screen's requester. A held OK on a title opens its menu
+ * (onItemAction).
  */
 class LibraryRowsContent(
     private val libraryKey: String,
@@ -335,7 +353,9 @@ class LibraryRowsContent(
                                 return UnitValue.INSTANCE
                             }
                         }
-                        button(c, movie.title, { onItemClick.b(movie) }, if (first) navigation else null, onFocus)
+                        button(c, movie.title, { onItemClick.b(movie) }, if (first) navigation else null, onFocus) {
+                            (onItemAction as BinaryFunction<Any?, Any?, Any?>).invoke(movie, null)
+                        }
                         first = false
                     }
                 }

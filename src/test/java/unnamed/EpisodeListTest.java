@@ -103,7 +103,8 @@ public class EpisodeListTest {
         assertTrue(screen, screen.contains("Episode 2\n  Missing from the library\n  Missing\n  OK to fix it"));
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         screen = waitFor(activity, "Fix episode 2?");
-        moveTo(activity, "Fix it", KeyEvent.KEYCODE_DPAD_DOWN);
+        // The dialog takes the focus.
+        assertTrue(screen, screen.contains("focus: Fix it"));
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         screen = waitFor(activity, "Search kicked");
         assertTrue(screen, screen.contains("Search kicked \u2014 check back in a few minutes."));

@@ -34,8 +34,8 @@ public class HomeTest {
     private HttpServer server;
     /** The favourite changes asked for; the server here drops each with no reply. */
     private final List<String> favorites = new CopyOnWriteArrayList<>();
-    /** Whether the server lists Heat among the user's favorites (Saved for Later). */
-    private volatile boolean heatSaved;
+    /** Whether the server lists Fresh Arrival among the user's favorites (Saved for Later). */
+    private volatile boolean arrivalSaved;
 
     private static String item(String id, String name, String type) {
         return "{\"Id\":\"" + id + "\",\"Name\":\"" + name + "\",\"Type\":\"" + type + "\",\"ImageTags\":{\"Primary\":\"p\"}}";
@@ -57,7 +57,7 @@ public class HomeTest {
             } else if (path.equals("/Users/u1/Items/Latest")) {
                 body = "[" + item("33333333-3333-3333-3333-333333333333", "Fresh Arrival", "Movie") + "]";
             } else if (path.equals("/Users/u1/Items") && query.contains("IsFavorite=true")) {
-                body = "{\"Items\":[" + (heatSaved ? item("44444444-4444-4444-4444-444444444444", "Heat", "Movie") : "") + "]}";
+                body = "{\"Items\":[" + (arrivalSaved ? item("33333333-3333-3333-3333-333333333333", "Fresh Arrival", "Movie") : "") + "]}";
             } else if (path.equals("/Users/u1/Items") && query.contains("IncludeItemTypes=Movie&")) {
                 body = "{\"Items\":[" + item("44444444-4444-4444-4444-444444444444", "Heat", "Movie") + "]}";
             } else if (path.equals("/Users/u1/Items") && query.contains("IncludeItemTypes=Series")) {
@@ -119,22 +119,20 @@ public class HomeTest {
     }
 
     @Test
-    public void aHeldOkOnATitleInTheWatchlistOpensItsMenuWhoseWatchlistButtonTakesItOff() throws Exception {
-        heatSaved = true;
+    public void aHeldOkOnAHomeRowTitleInTheWatchlistOpensItsMenuWhoseWatchlistButtonTakesItOff() throws Exception {
+        arrivalSaved = true;
         saveSession(url(server), "Den");
         MainActivity activity = start();
-        waitFor(activity, "SAVED FOR LATER");
-        for (int i = 0; i < 20 && !activity.screen.describe().contains("focus: Home"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        for (int i = 0; i < 5 && !activity.screen.describe().contains("focus: Movies"); i++) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
-        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        waitFor(activity, "hold for options");
+        waitFor(activity, "RECORDED LAST NIGHT");
+        // Held on its card in a home row, OK opens the title's menu, which takes the focus.
+        AppDriver.focusOn(activity, KeyEvent.KEYCODE_DPAD_DOWN, "Fresh Arrival");
         hold(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         String screen = waitFor(activity, "[button] Remove from watchlist");
-        assertTrue(screen, screen.contains("[button] Remove from watchlist"));
-        for (int i = 0; i < 5 && !activity.screen.describe().contains("focus: Remove from watchlist"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("focus: Remove from Saved for Later"));
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         waitUntil(() -> !favorites.isEmpty());
-        assertEquals(Set.of("DELETE /Users/u1/FavoriteItems/44444444-4444-4444-4444-444444444444"), new HashSet<>(favorites));
+        assertEquals(Set.of("DELETE /Users/u1/FavoriteItems/33333333-3333-3333-3333-333333333333"), new HashSet<>(favorites));
     }
 
     @Test
@@ -146,10 +144,10 @@ public class HomeTest {
         for (int i = 0; i < 5 && !activity.screen.describe().contains("focus: Movies"); i++) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         waitFor(activity, "hold for options");
-        // Held on the movie's card, OK opens its menu.
+        // Held on the movie's card, OK opens its menu, which takes the focus.
         hold(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         String screen = waitFor(activity, "[button] Save for Later");
-        assertTrue(screen, screen.contains("Heat\n  [button] Save for Later\n"));
+        assertTrue(screen, screen.contains("Heat\n> [button] Save for Later\n"));
         for (int i = 0; i < 5 && !activity.screen.describe().contains("focus: Save for Later"); i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         screen = waitFor(activity, "Couldn't update Saved for Later");
