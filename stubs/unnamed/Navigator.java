@@ -56,9 +56,12 @@ public class Navigator {
             popTo(0, builder.e);
         }
         NavBackStackEntry top = currentEntry();
-        if (builder.b && top != null && top.destination == destination) {
+        boolean singleTop = builder.b && top != null && top.destination == destination;
+        if (singleTop && arguments.keySet().stream().allMatch(k -> String.valueOf(arguments.get(k)).equals(String.valueOf(top.arguments.get(k))))) {
             top.arguments.putAll(arguments);
         } else {
+            // launchSingleTop with other arguments puts a new entry in the top's place, so the host composes them.
+            if (singleTop) popTo(this.entries.size() - 1, true);
             this.entries.add(new NavBackStackEntry(destination, arguments));
         }
         onBackStackChanged();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * "Play" on the up-next card (kind 4): hands the next episode to the caller's onPlayEpisode.
+ * "Play" on the up-next card (kind 4): hands the next episode's id to the caller's onPlayEpisode.
  */
 public final class PlayEpisodeAction implements wh1 {
     public final yh1 onPlayEpisode;
@@ -16,7 +16,7 @@ public final class PlayEpisodeAction implements wh1 {
 
     @Override
     public final Object a() {
-        this.onPlayEpisode.invoke(this.episode);
+        this.onPlayEpisode.invoke(this.episode.id);
         return UnitValue.INSTANCE;
     }
 }

@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class PlayerTest {
     static final String USER = "5d1ad2e7-3b5c-4e1a-9f55-0e3a4c1b2d70";
     static final UUID ITEM = UUID.fromString("0f8fad5b-d9cb-469f-a165-70867728950e");
+    static final UUID EPISODE = UUID.fromString("1a2b3c4d-0000-4000-8000-000000000001");
+    static final UUID NEXT = UUID.fromString("1a2b3c4d-0000-4000-8000-000000000002");
     private HttpServer server;
     private String serverUrl;
     private final List<String> requests = new CopyOnWriteArrayList<>();
@@ -73,6 +75,13 @@ public class PlayerTest {
             } else if (path.equals("/Users/" + USER + "/Items/" + ITEM)) {
                 reply = "{\"Id\":\"" + ITEM + "\",\"Name\":\"Heat\",\"Type\":\"Movie\",\"ProductionYear\":1995,"
                         + "\"UserData\":{\"PlaybackPositionTicks\":36000000000}}";
+            } else if (path.equals("/Users/" + USER + "/Items/" + EPISODE)) {
+                reply = "{\"Id\":\"" + EPISODE + "\",\"Name\":\"Signal Box\",\"Type\":\"Episode\",\"SeriesId\":\"" + ITEM + "\"}";
+            } else if (path.equals("/Shows/" + ITEM + "/Episodes")) {
+                reply = "{\"Items\":[{\"Id\":\"" + EPISODE + "\",\"Name\":\"Signal Box\",\"Type\":\"Episode\"},"
+                        + "{\"Id\":\"" + NEXT + "\",\"Name\":\"Thaw\",\"Type\":\"Episode\"}]}";
+            } else if (path.equals("/MediaSegments/" + EPISODE)) {
+                reply = "{\"Items\":[{\"Type\":\"Outro\",\"StartTicks\":600000000,\"EndTicks\":700000000}]}";
             } else if (path.equals("/Sessions")) {
                 reply = "[{\"Id\":\"s1\",\"DeviceId\":\"cinema-tv\",\"DeviceName\":\"This TV\",\"SupportsRemoteControl\":true},"
                         + "{\"Id\":\"s2\",\"DeviceId\":\"phone\",\"DeviceName\":\"Phone\",\"SupportsRemoteControl\":false},"
@@ -148,6 +157,20 @@ public class PlayerTest {
         waitUntil(() -> !request("POST /Sessions/Playing/Stopped?").isEmpty());
         assertTrue(request("POST /Sessions/Playing/Stopped?"), request("POST /Sessions/Playing/Stopped?").contains("\"PositionTicks\":60"));
         assertEquals("home", activity.nav.navigator.currentEntry().destination.route.value);
+    }
+
+    @Test
+    public void pastTheOutroTheUpNextCardPlaysTheNextEpisodeOnOk() throws Exception {
+        MainActivity activity = signedInAtHome();
+        activity.nav.navigate("player/" + EPISODE + "?startTicks=610000000&live=false&fromStart=false", null);
+        String screen = waitFor(activity, "Play now");
+        assertTrue(screen, screen.contains("focus: Up next") && screen.contains("Thaw"));
+
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        String nextStarted = "POST /Sessions/Playing?null {\"CanSeek\":true,\"ItemId\":\"" + NEXT;
+        waitUntil(() -> !request(nextStarted).isEmpty());
+        assertTrue(requests.toString(), !request(nextStarted).isEmpty());
+        assertTrue(requests.toString(), request("POST /Sessions/Playing/Stopped?").contains("\"ItemId\":\"" + EPISODE));
     }
 
     @Test
