@@ -312,6 +312,12 @@ public final class CoveServer {
         return Math.max(value, sensor.optDouble("min", -Double.MAX_VALUE));
     }
 
+    /** A sensor's value at a time, or null while the sensor it goes "with" reads zero (no strike, no strike distance). */
+    private Double readingAt(JSONObject sensor, Instant time) throws JSONException {
+        JSONObject with = sensor(sensor.optString("with"));
+        return with != null && rounded(with, valueAt(with, time)) <= 0 ? null : valueAt(sensor, time);
+    }
+
     private static double rounded(JSONObject sensor, double value) throws JSONException {
         double scale = Math.pow(10, sensor.optInt("decimals", 1));
         return Math.round(value * scale) / scale;
@@ -324,7 +330,9 @@ public final class CoveServer {
         JSONArray sensors = data.getJSONArray("sensors");
         for (int i = 0; i < sensors.length(); i++) {
             JSONObject sensor = sensors.getJSONObject(i);
-            double value = rounded(sensor, valueAt(sensor, observed));
+            Double at = readingAt(sensor, observed);
+            if (at == null) continue;
+            double value = rounded(sensor, at);
             String unit = sensor.getString("unit");
             readings.put(new JSONObject().put("kind", sensor.getString("kind")).put("label", sensor.getString("label"))
                     .put("value", value).put("display_value", value).put("display_unit", unit).put("canonical_unit", unit)
@@ -338,11 +346,12 @@ public final class CoveServer {
             JSONObject sensor = sensor(rule.getString("sensor_kind"));
             if (sensor == null) continue;
             // Walks back over the last day minute by minute: the start of the breach now on, or the last breach.
-            boolean breached = breaches(rule, valueAt(sensor, observed));
+            Double last = readingAt(sensor, observed);
+            boolean breached = breaches(rule, last);
             Instant firstBreach = null;
             Instant lastFired = null;
             for (Instant t = observed; t.isAfter(observed.minusSeconds(86_400)); t = t.minusSeconds(60)) {
-                boolean then = breaches(rule, valueAt(sensor, t));
+                boolean then = breaches(rule, readingAt(sensor, t));
                 if (breached && !then) break;
                 if (then) {
                     firstBreach = t;
@@ -352,7 +361,7 @@ public final class CoveServer {
             }
             alerts.put(new JSONObject().put("rule_id", rule.getString("rule_id")).put("kind", rule.optString("kind", "threshold"))
                     .put("sensor_kind", rule.getString("sensor_kind")).put("state", breached ? "alerting" : "ok")
-                    .put("last_value", rounded(sensor, valueAt(sensor, observed)))
+                    .put("last_value", last == null ? JSONObject.NULL : rounded(sensor, last))
                     .put("last_fired_at", lastFired == null ? JSONObject.NULL : lastFired.toString())
                     .put("first_breach_at", breached && firstBreach != null ? firstBreach.toString() : JSONObject.NULL));
         }
@@ -361,8 +370,8 @@ public final class CoveServer {
                 .put("degraded", false).put("readings", readings).put("alerts", alerts);
     }
 
-    private static boolean breaches(JSONObject rule, double value) throws JSONException {
-        return rule.has("above") ? value > rule.getDouble("above") : value < rule.getDouble("below");
+    private static boolean breaches(JSONObject rule, Double value) throws JSONException {
+        return value != null && (rule.has("above") ? value > rule.getDouble("above") : value < rule.getDouble("below"));
     }
 
     private JSONObject bbox() throws JSONException {
@@ -458,7 +467,8 @@ public final class CoveServer {
                 double sum = 0, min = Double.MAX_VALUE, max = -Double.MAX_VALUE;
                 int count = 0;
                 for (long t = Math.max(start, from.getEpochSecond()); t < Math.min(start + step, to.getEpochSecond()); t += 600) {
-                    double value = valueAt(sensor, Instant.ofEpochSecond(t));
+                    Double value = readingAt(sensor, Instant.ofEpochSecond(t));
+                    if (value == null) continue;
                     sum += value;
                     min = Math.min(min, value);
                     max = Math.max(max, value);
