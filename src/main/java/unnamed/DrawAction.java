@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * One-argument lambda group of IntentLauncher, selected by kind: 6 draws the quick-settings row's content and then
  * the accent brush over it; 20 is the subtitle preview's AndroidView update, which turns off the cues' own styling
- * so the preview shows the chosen style.
+ * and gives the view the chosen style as DispatchBlock kind 22 gives a player view its style.
  */
 public final class DrawAction implements Callback1 {
     public final int kind;
@@ -27,6 +27,10 @@ public final class DrawAction implements Callback1 {
         } else {
             SubtitleView view = (SubtitleView) arg;
             view.setApplyEmbeddedStyles(false);
+            DisplaySettings style = (DisplaySettings) this.captured;
+            view.setStyle(new a30(style.layout.l, style.spacing.l, 0, style.iconSize.l, -16777216, null));
+            view.setFractionalTextSize(style.fontSize.l);
+            view.setBottomPaddingFraction(style.theme.l);
         }
         return Unit.INSTANCE;
     }

@@ -57,6 +57,9 @@ public class SettingsTest {
         press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
         String screen = activity.screen.describe();
         assertTrue(screen, screen.contains("Size ‹  Large  ›") && !screen.contains("Text colour ‹  White  ›"));
+        // The preview's subtitle view shows the size chosen.
+        assertTrue(activity.screen.nodes().stream().flatMap(n -> Modifier.handlers(n.modifier, "view").stream())
+                .anyMatch(v -> ((androidx.media3.ui.SubtitleView) v).fractionalTextSize == FontSizeOption.Large.l));
         String colour = screen.substring(screen.indexOf("Text colour"), screen.indexOf('\n', screen.indexOf("Text colour")));
 
         PlayerSettings.subtitleStyleState.setValue(new DisplaySettings(FontSizeOption.Medium, LayoutOption.White,
