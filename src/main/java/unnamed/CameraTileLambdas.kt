@@ -244,7 +244,8 @@ class PlayerViewBinding private constructor(
      * frame-rate matching on, the video surface asks the display for the video's rate (rounded: 23.976 gives 24), and
      * lets go of it when the effect leaves. 21 (AndroidView factory, given the CinemaPlayer, the scale mode and the
      * surface state): a display-only player view on the player, kept in the surface state. 22 (its update, given the
-     * CinemaPlayer, the scale mode and the subtitle style): keeps the view on the player and the chosen scale mode.
+     * CinemaPlayer, the scale mode and the subtitle style): keeps the view on the player, the chosen scale mode and
+     * the subtitle style (colours, edge, size, position).
      */
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) :
         this(0, if (kind == 20) null else exoPlayerOf(first), kind == 21, arrayOf(first, second, third), kind)
@@ -295,6 +296,14 @@ class PlayerViewBinding private constructor(
         }
         view.setPlayer(player)
         view.setResizeMode(resize)
+        val subtitles = if (kind == 22) view.subtitleView else null
+        if (subtitles != null) {
+            val style = (args[2] as pz2).value as DisplaySettings
+            subtitles.setApplyEmbeddedStyles(false)
+            subtitles.setStyle(a30(style.layout.l, style.spacing.l, 0, style.iconSize.l, -16777216, null))
+            subtitles.setFractionalTextSize(style.fontSize.l)
+            subtitles.setBottomPaddingFraction(style.theme.l)
+        }
         return if (factory) view else lz4.a
     }
 }

@@ -141,8 +141,15 @@ public class PlayerTest {
     @Test
     public void aTitlePlaysDirectlyFromItsResumePointAndLeavingReportsWhereItStopped() throws Exception {
         MainActivity activity = signedInAtHome();
+        PlayerSettings.subtitleStyleState.setValue(new DisplaySettings(FontSizeOption.Large, LayoutOption.White,
+                SpacingOption.Medium, IconSizeOption.Outline, ThemeOption.Default));
         activity.nav.navigate("player/" + ITEM + "?startTicks=600000000&live=false&fromStart=false", null);
         waitUntil(() -> !request("POST /Sessions/Playing?").isEmpty());
+        // The player's subtitles take the chosen style.
+        assertTrue(activity.screen.nodes().stream().flatMap(n -> Modifier.handlers(n.modifier, "view").stream())
+                .anyMatch(v -> v instanceof VideoPlayerView && ((VideoPlayerView) v).getSubtitleView().fractionalTextSize == FontSizeOption.Large.l));
+        PlayerSettings.subtitleStyleState.setValue(new DisplaySettings(FontSizeOption.Medium, LayoutOption.White,
+                SpacingOption.Medium, IconSizeOption.Outline, ThemeOption.Default));
 
         assertEquals(requests.toString(), 2, requests.stream().filter(r -> r.contains("/PlaybackInfo")).count());
         CinemaPlayer player = (CinemaPlayer) IntrinsicsFactory.activePlayer;
