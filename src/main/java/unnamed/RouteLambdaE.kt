@@ -131,7 +131,8 @@ class RouteLambdaE private constructor(
     }
 
     private fun home(entry: x03, c: Composer) {
-        val authenticated = authenticated()
+        // Signing out leaves the home drawn once more before the pairing route replaces it: nothing is drawn then.
+        val authenticated = app.container().authRepository().state.value as? Authenticated ?: return
         val container = app.container()
         val factory = viewModelFactory {
             initializer { HomeViewModel(authenticated.credentials, container.cameraClient()) }
