@@ -99,8 +99,11 @@ final class AppDriver {
     }
 
     /** The whole app, started and moved to route. */
-    static MainActivity open(String route) {
+    static MainActivity open(String route) throws InterruptedException {
         MainActivity activity = start();
+        // The app first goes where its sign-in state says, once that is known; the route is opened after that.
+        waitUntil(() -> ((CinemaApplication) RuntimeEnvironment.getApplication()).container().authRepository().getState().getValue() != AuthPending.INSTANCE);
+        ShadowLooper.idleMainLooper();
         activity.nav.navigate(route, null);
         return activity;
     }

@@ -83,7 +83,7 @@ public class DetailTest {
     }
 
     /** The whole app, signed in to the server here, on the detail route of the title. */
-    private MainActivity openRoute() {
+    private MainActivity openRoute() throws InterruptedException {
         AuthRepository auth = container().authRepository();
         ConnectionInfo session = new ConnectionInfo(url(server), "u1", "t1", "Ann", null, null, false);
         // Saved as a sign-in saves it, and signed in now, whichever the start's session read sees.
