@@ -32,8 +32,11 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class StationsTest {
     private static final String SERIES = "0f8fad5b-d9cb-469f-a165-708677289520";
-    /** The one title the hand-built channel "Picks" picked: Comedy 2. */
-    private static final String PICK = "0f8fad5b-d9cb-469f-a165-708677289512";
+    /**
+     * The one title the hand-built channel "Picks" picked: Comedy 5, asked for by its id and in no genre's list, so
+     * Mine never airs it (two players of one title at once would share a media session id, named after the title).
+     */
+    private static final String PICK = "0f8fad5b-d9cb-469f-a165-708677289515";
     private HttpServer server;
     /** Whether the library holds one comedy series (with one episode) instead of the five comedy films. */
     private volatile boolean seriesOnly;
@@ -50,7 +53,7 @@ public class StationsTest {
         server.createContext("/Users/u1/Items", exchange -> {
             String query = exchange.getRequestURI().getQuery();
             if (exchange.getRequestURI().getPath().endsWith(PICK)) {
-                reply(exchange, "{\"Id\":\"" + PICK + "\",\"Name\":\"Comedy 2\",\"Type\":\"Movie\",\"Genres\":[\"Comedy\"],\"RunTimeTicks\":18000000000}");
+                reply(exchange, "{\"Id\":\"" + PICK + "\",\"Name\":\"Comedy 5\",\"Type\":\"Movie\",\"Genres\":[\"Comedy\"],\"RunTimeTicks\":18000000000}");
                 return;
             }
             if (seriesOnly) {
@@ -105,7 +108,7 @@ public class StationsTest {
         Matcher airing = Pattern.compile("2  Mine \u2014 (Comedy \\d)").matcher(list);
         assertTrue(list, airing.find());
         // A hand-built channel airs what it picked, not the whole library.
-        assertTrue(list, list.contains("3  Picks \u2014 Comedy 2"));
+        assertTrue(list, list.contains("3  Picks \u2014 Comedy 5"));
 
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
@@ -116,7 +119,7 @@ public class StationsTest {
 
         // Channel up tunes the next station (Picks), channel down the previous one (Mine again).
         press(activity, KeyEvent.KEYCODE_CHANNEL_UP);
-        player = waitFor(activity, screen -> screen.contains("CH 2 \u00b7 Your channel \u00b7 1 picked") && screen.contains("Comedy 2"));
+        player = waitFor(activity, screen -> screen.contains("CH 2 \u00b7 Your channel \u00b7 1 picked") && screen.contains("Comedy 5"));
         assertTrue(player, !player.contains("CH 1"));
         press(activity, KeyEvent.KEYCODE_CHANNEL_DOWN);
         player = waitFor(activity, screen -> screen.contains("CH 1 \u00b7 Your channel\n"));
