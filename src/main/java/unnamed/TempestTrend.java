@@ -22,15 +22,15 @@ public final class TempestTrend {
     }
 
     /**
-     * Returns null when there are fewer than two points. Otherwise it returns the first sample
-     * minus the last, so first 12.0 and last 9.5 gives 2.5.
+     * Returns null when there are fewer than two points. Otherwise it returns the last sample
+     * minus the first, so first 12.0 and last 9.5 gives -2.5.
      */
     public final Double delta() {
         if (this.points.size() < 2) {
             return null;
         }
         ArrayList arrayList = this.points;
-        return Double.valueOf(((TempestPoint) CollectionUtils.first(arrayList)).samples - ((TempestPoint) CollectionUtils.last(arrayList)).samples);
+        return Double.valueOf(((TempestPoint) CollectionUtils.last(arrayList)).samples - ((TempestPoint) CollectionUtils.first(arrayList)).samples);
     }
 
     public final boolean equals(Object obj) {

@@ -104,6 +104,35 @@ public class WeatherTest {
     }
 
     @Test
+    public void theConditionsTrendArrowsGoTheWayTheWindowsSamplesGoOldestFirst() throws Exception {
+        HttpServer cove = AppDriver.jsonServer(exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            if (path.equals("/api/tempest/current")) {
+                return "{\"serial\":\"ST-1\",\"label\":\"Backyard\",\"readings\":["
+                        + "{\"kind\":\"air_temp\",\"label\":\"Temperature\",\"value\":17.1,\"display_value\":17.1,\"display_unit\":\"°C\"},"
+                        + "{\"kind\":\"humidity\",\"label\":\"Humidity\",\"value\":64,\"display_value\":64,\"display_unit\":\"%\"}]}";
+            }
+            return !path.equals("/api/tempest/samples/batch") ? "{}" : "{\"series\":["
+                    + "{\"sensor_kind\":\"air_temp\",\"points\":[{\"ts\":\"2026-12-16T06:00:00Z\",\"avg\":10.9},{\"ts\":\"2026-12-16T17:00:00Z\",\"avg\":17.1}]},"
+                    + "{\"sensor_kind\":\"humidity\",\"points\":[{\"ts\":\"2026-12-16T06:00:00Z\",\"avg\":80},{\"ts\":\"2026-12-16T17:00:00Z\",\"avg\":64}]}]}";
+        });
+        System.setProperty("server.cove.example", url(cove));
+        try {
+            ((SettingsStore) container.settings.getValue()).save(url(server), "u1", "t1", "Ann", "Den", null, false);
+            MainActivity activity = start();
+            AppDriver.openFromCategoryBar(activity, "Weather");
+            waitFor(activity, "Radar");
+            press(activity, KeyEvent.KEYCODE_DPAD_UP);
+            // The temperature rose from 10.9 to 17.1 and the humidity fell from 80 to 64 over the window.
+            String screen = waitFor(activity, "\u25b26.2°C \u00b7 last 12h");
+            assertTrue(screen, waitFor(activity, "\u25bc16").contains("\u25bc16"));
+        } finally {
+            System.clearProperty("server.cove.example");
+            cove.stop(0);
+        }
+    }
+
+    @Test
     public void aStationAlertTurningToAlertingPopsUpOnTheWeatherScreenWithItsReading() throws Exception {
         java.util.concurrent.atomic.AtomicBoolean freezing = new java.util.concurrent.atomic.AtomicBoolean();
         List<String> polls = new java.util.concurrent.CopyOnWriteArrayList<>();
