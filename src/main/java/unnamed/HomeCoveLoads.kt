@@ -14,11 +14,14 @@ private const val PICK_COUNT = 24
 
 /**
  * The titles among items whose series Cove reports incomplete (its "gaps we're filling"); the series are kept as the
- * ones "Hide incomplete series" hides (ExclusionStore).
+ * ones "Hide incomplete series" hides (ExclusionStore), and the home is loaded again when they change.
  */
 suspend fun HomeRepository.loadRecorded(items: List<Movie>): List<Movie> {
     val incomplete = repository.fetchNames()
+    val before = ExclusionStore.ids
     ExclusionStore.ids = incomplete
+    // The home's lists went through JellyfinRepository's filters with the set before: a new set builds them again.
+    if (incomplete != before) refresh(true)
     return items.filter { it.id.toString() in incomplete }
 }
 
