@@ -81,7 +81,8 @@ final class AppDriver {
     /** Every HTTPS request (Cove, the camera host, the update server) goes through a proxy here that nothing listens on. */
     static void deadHttpsProxy() throws IOException {
         System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(deadPort()));
+        // Port 1, not a freed one: a server a test starts next could be given a freed port.
+        System.setProperty("https.proxyPort", "1");
     }
 
     static void clearHttpsProxy() {

@@ -80,19 +80,19 @@ public class HomeSmartRowsTest {
         System.clearProperty("server.cinema.example");
         // The incomplete series are kept for the process, as the app keeps them.
         ExclusionStore.ids = java.util.Collections.emptySet();
-        PlayerSettings.hideIncompleteSeriesState.setValue(Boolean.TRUE);
         jellyfin.stop(0);
         companion.stop(0);
+        PlayerSettings.hideIncompleteSeriesState.setValue(Boolean.TRUE);
     }
 
     @Test
     public void theCompanionServersRowsShowOnTheHome() throws Exception {
         saveSession(url(jellyfin), "Den");
         MainActivity activity = start();
-        String screen = waitFor(activity, "LATE AND LOUD");
-        screen = waitFor(activity, "CRIME NIGHTS");
         // "Hide incomplete series" is on by default: the first home drops the series the companion server reports incomplete.
-        screen = waitFor(activity, "Shows 0");
+        String screen = waitFor(activity, "Shows 0");
+        screen = waitFor(activity, "LATE AND LOUD");
+        screen = waitFor(activity, "CRIME NIGHTS");
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         screen = activity.screen.describe();
         // The rail keeps the server's order and drops the title the library lacks; the read-room row is titled with its cohort.
@@ -100,9 +100,14 @@ public class HomeSmartRowsTest {
         assertTrue(screen, screen.contains("LATE AND LOUD \u2014 NIGHT OWLS\n  [button] Movie 7\n"));
         assertTrue(screen, !screen.contains("The Wire"));
         assertTrue(String.valueOf(companionRequests), companionRequests.stream().anyMatch(r -> r.startsWith("/api/cinema/rails {\"date_seed\":")));
-        // With the setting off, the series shows again, in the row of the gaps the library is filling.
+    }
+
+    @Test
+    public void withHideIncompleteSeriesOffTheIncompleteSeriesShowInTheirOwnRow() throws Exception {
         PlayerSettings.hideIncompleteSeriesState.setValue(Boolean.FALSE);
-        screen = waitFor(activity, "GAPS WE'RE FILLING\n  [button] The Wire\n");
-        assertTrue(screen, screen.contains("Shows 1"));
+        saveSession(url(jellyfin), "Den");
+        MainActivity activity = start();
+        String screen = waitFor(activity, "GAPS WE'RE FILLING\n  [button] The Wire\n");
+        assertTrue(screen, screen.contains("GAPS WE'RE FILLING\n  [button] The Wire\n") && screen.contains("Shows 1"));
     }
 }

@@ -121,7 +121,7 @@ public class WeatherTest {
             ((SettingsStore) container.settings.getValue()).save(url(server), "u1", "t1", "Ann", "Den", null, false);
             MainActivity activity = start();
             AppDriver.openFromCategoryBar(activity, "Weather");
-            waitFor(activity, "Radar");
+            waitFor(activity, "focus: Radar offline");
             press(activity, KeyEvent.KEYCODE_DPAD_UP);
             // The temperature rose from 10.9 to 17.1 and the humidity fell from 80 to 64 over the window.
             String screen = waitFor(activity, "\u25b26.2°C \u00b7 last 12h");
