@@ -199,7 +199,8 @@ class LibraryViewModel @JvmOverloads constructor(
                     params.toTypedArray(),
                     "Genres,ProviderIds,PrimaryImageAspectRatio,ProductionYear,PremiereDate,DateCreated,RunTimeTicks,OfficialRating,Studios,CommunityRating,CriticRating,Overview",
                 )
-                fetcher.fetchPaged(userId, LIBRARY_LIMIT, query)
+                // As the first commit's fetchSeries: the series Cove reports incomplete are hidden or marked.
+                JellyfinRepository.removeExcludedSeries(fetcher.fetchPaged(userId, LIBRARY_LIMIT, query))
             }
             // The libraries of the tab's kind (untyped ones too), after "All".
             val collectionType = if (shows) "tvshows" else "movies"

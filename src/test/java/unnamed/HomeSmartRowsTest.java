@@ -100,6 +100,10 @@ public class HomeSmartRowsTest {
         assertTrue(screen, screen.contains("LATE AND LOUD \u2014 NIGHT OWLS\n  [button] Movie 7\n"));
         assertTrue(screen, !screen.contains("The Wire"));
         assertTrue(String.valueOf(companionRequests), companionRequests.stream().anyMatch(r -> r.startsWith("/api/cinema/rails {\"date_seed\":")));
+        // Nor has the Shows tab any title.
+        AppDriver.openFromCategoryBar(activity, "Shows 0");
+        screen = waitFor(activity, "No titles yet.");
+        assertTrue(screen, screen.contains("No titles yet.") && !screen.contains("The Wire"));
     }
 
     @Test
