@@ -86,4 +86,21 @@ public class SearchProviderTest {
         }
         assertTrue(screen, screen.contains("Heat") && screen.contains("Movie \u00b7 1995") && screen.contains("[button] \u25b6 Play"));
     }
+
+    @Test
+    public void aTextSearchTheAppIsStartedWithOpensTheSearchScreenWithItsResults() throws Exception {
+        new SettingsStore(RuntimeEnvironment.getApplication()).save(url(server),
+                "u1", "t1", "Ann", null, null, false);
+
+        // The system's search box starts the app with the words typed, and no row chosen.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "heat")).setup();
+        String screen = "";
+        for (long deadline = System.currentTimeMillis() + 20_000; !screen.contains("Heat Wave") && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            screen = controller.get().screen.describe();
+        }
+        assertTrue(screen, screen.contains("Heat Wave"));
+    }
 }

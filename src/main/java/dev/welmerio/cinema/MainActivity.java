@@ -56,6 +56,8 @@ public class MainActivity extends Activity implements rf2, j45 {
     public final pz2 queuedDeepLinkIntent = h73.o(null);
     /** A global search result the activity was started with, opened once the start has reached home. */
     private String pendingItemId;
+    /** A text search the activity was started with (and no result), opened once the start has reached home. */
+    private String pendingQuery;
     /** The phone remote's commands, carried out while the activity lives. */
     private Job remoteCommands;
     public ComposeContext composition;
@@ -75,6 +77,7 @@ public class MainActivity extends Activity implements rf2, j45 {
         new DispatchingFunction(nav, this.authState, app, queuedDeepLinkIntent).b(new p13(nav.navigator));
         nav.navigate("splash", null);
         pendingItemId = searchResultId(getIntent());
+        pendingQuery = pendingItemId == null ? getIntent().getStringExtra(SearchManager.QUERY) : null;
         ComposableLambda3 navHost = new ComposableLambda3(-1394713364, (Function2) (c, changed) -> {
             NavHost.NavHost(nav, (Composer) c, 0);
             return Unit.INSTANCE;
@@ -85,11 +88,12 @@ public class MainActivity extends Activity implements rf2, j45 {
             if (this.authState.getValue() != authState) this.authState.setValue(authState);
             // Each sign-in state routes the app (pairing when signed out, home when signed in), whatever the route.
             Effects.launched(new NavRouteCoroutine(authState, nav, null), composer, authState);
-            // Once the start has reached home, a search result the activity was started with opens over it.
+            // Once the start has reached home, a search result or text search the activity was started with opens over it.
             NavBackStackEntry top = (NavBackStackEntry) AwaitUtils.collectAsState(nav.navigator.currentEntry, null, composer, 0, 0).getValue();
-            if (pendingItemId != null && top != null && "home".equals(top.destination.pattern())) {
-                nav.navigate("detail/" + pendingItemId + "?source=search", null);
+            if ((pendingItemId != null || pendingQuery != null) && top != null && "home".equals(top.destination.pattern())) {
+                nav.navigate(pendingItemId != null ? "detail/" + pendingItemId + "?source=search" : "search?q=" + Uri.encode(pendingQuery), null);
                 pendingItemId = null;
+                pendingQuery = null;
             }
             boolean player = top != null && top.destination.pattern().startsWith("player/");
             if (inPlayer && !player) refreshResumeOnce.setValue(true);
