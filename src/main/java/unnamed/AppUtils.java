@@ -835,10 +835,9 @@ public abstract class AppUtils {
         }
 
         String name = xj4.l0(item.getName()).toString();
-        // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE, and 0* skips leading zeros. The labels
-        // include "season" and "s", so in a name like "S02E05" the season digits come first in the
-        // text.
-        Pattern labelledPattern = Pattern.compile("(?:season|episode|s|e)\\s*0*(\\d+)", 66);
+        // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE, and 0* skips leading zeros. Only episode
+        // labels are matched, so in a name like "S02E05" the episode digits are taken.
+        Pattern labelledPattern = Pattern.compile("(?:episode|e)\\s*0*(\\d+)", 66);
         Matcher labelledMatcher = labelledPattern.matcher(name);
         mt0 match = p93.e(labelledMatcher, 0, name);
 
