@@ -73,8 +73,11 @@ public final class AskScreen {
             return kotlin.Unit.INSTANCE;
         }, ModifierFactory.instance, false, null, null, null, true, 1, 1, null, null, null, null, composer, 0, 0, 0);
         text("Ask", () -> {
+            boolean busy = ((AssistantUiState) viewModel.uiState.getValue()).sending;
             ask(viewModel, (String) question.getValue());
-            question.setValue("");
+            if (!busy) {
+                question.setValue("");
+            }
         }, composer);
         SearchKeyboard.show((String) question.getValue(), value -> {
             question.setValue(value);
