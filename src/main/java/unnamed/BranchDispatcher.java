@@ -212,14 +212,14 @@ public final class BranchDispatcher implements Invokable {
                     final StateHolder s = vm.state;
                     Object value = s.getValue();
                     Object backspace = StringUtils.dropLastChar(((PromptState) value).prompt);
-                    s.compareAndSet(null, PromptState.copy((PromptState) value, (String) backspace, false, null, null, 45));
+                    s.compareAndSet(value, PromptState.copy((PromptState) value, (String) backspace, false, null, null, 45));
                     result = Unit.INSTANCE;
                     return result;
                 } else if (action.equals(Clear.INSTANCE)) {
                     final StateHolder s = vm.state;
                     Object value = s.getValue();
                     Object clear = "";
-                    s.compareAndSet(null, PromptState.copy((PromptState) value, (String) clear, false, null, null, 37));
+                    s.compareAndSet(value, PromptState.copy((PromptState) value, (String) clear, false, null, null, 37));
                     result = Unit.INSTANCE;
                     return result;
                 } else {

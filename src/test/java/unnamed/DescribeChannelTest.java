@@ -9,6 +9,7 @@ import static unnamed.AppDriver.call;
 import static unnamed.AppDriver.clearHttpsProxy;
 import static unnamed.AppDriver.container;
 import static unnamed.AppDriver.deadHttpsProxy;
+import static unnamed.AppDriver.press;
 import static unnamed.AppDriver.reply;
 import static unnamed.AppDriver.saveSession;
 import static unnamed.AppDriver.start;
@@ -99,11 +100,19 @@ public class DescribeChannelTest {
 
         String screen = waitFor(activity, "quiet heists");
         assertTrue(screen, screen.contains("Re-describe this channel"));
+        // Delete takes the last character off the description.
+        press(activity, KeyEvent.KEYCODE_DEL);
+        screen = waitFor(activity, "quiet heist\n");
+        assertTrue(screen, screen.contains("quiet heist\n"));
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
         screen = waitFor(activity, "Failed to connect");
         assertTrue(screen, screen.contains("Failed to connect"));
+        // Clear empties it.
+        press(activity, KeyEvent.KEYCODE_CLEAR);
+        screen = activity.screen.describe();
+        assertFalse(screen, screen.contains("quiet heist"));
     }
 
     private static void deadCove() throws IOException {
