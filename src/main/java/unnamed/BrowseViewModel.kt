@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,21 +23,30 @@ class BrowseViewModel(
     private val _uiState = MutableStateFlow<Any>(BrowseLoading)
     val uiState: StateFlow<Any> = _uiState.asStateFlow()
 
-    private val sectionCache: MutableMap<String, List<Movie>> = java.util.LinkedHashMap()
+    private val sectionCache: MutableMap<String, List<Movie>> =
+        java.util.Collections.synchronizedMap(java.util.LinkedHashMap())
     private var loadJob: Job? = null
     private var seasonJob: Job? = null
 
     init {
         loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.Default) {
-            // Exceptions thrown by loadBrowse are not caught here; _uiState changes only on
-            // success.
-            _uiState.value = loadBrowse()
+            // A failed load produces an empty ReadyState carrying the error message.
+            _uiState.value = try {
+                loadBrowse()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ReadyState(title.ifBlank { "Browse" }, e.message ?: "Unable to load.", emptyList())
+            }
         }
-        // Runs alongside the load above; selectMode returns early while the state is still
-        // BrowseLoading.
+        // Runs alongside the load above; selectMode is only called when the mode names a loaded
+        // season.
         viewModelScope.launch(Dispatchers.Default) {
-            selectMode(browseMode)
+            val ready = _uiState.value as? ReadyState
+            if (ready?.seasons?.any { (it as Movie).id.toString() == browseMode } == true) {
+                selectMode(browseMode)
+            }
         }
     }
 
