@@ -119,9 +119,11 @@ class CameraApiClient(
     suspend fun refresh() = checkConnection()
 
     suspend fun checkConnection() {
-        // A failure while loading the identity is treated like a missing one, so the state becomes
-        // NeedsLogin instead of the error propagating.
-        val identity = runCatching { authStore() }.getOrNull()
+        // A failure other than cancellation while loading the identity is treated like a missing
+        // one, so the state becomes NeedsLogin instead of the error propagating.
+        val identity = runCatching { authStore() }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
         if (identity == null) {
             sessionState.value = ConnectionState.NeedsLogin
             return
