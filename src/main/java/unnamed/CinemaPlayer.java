@@ -525,16 +525,21 @@ public final class CinemaPlayer extends BaseViewModel implements PlayerControlle
             return localPos;
         }
 
-        // accumulate duration
+        // accumulate duration of the segments before the current window
+        int window;
+        try {
+            window = this.player.getCurrentWindowIndex();
+        } catch (Throwable t) {
+            window = 0;
+        }
         Iterator iterator = this.segments.iterator();
         long prior = 0L;
-        while (iterator.hasNext()) {
+        for (int i = 0; i < window && iterator.hasNext(); i++) {
             Long pt = ((PlaybackItem) iterator.next()).positionTicks;
             prior += ((pt != null) ? pt.longValue() : 0L) / 10000L;
         }
 
-        List starts = this.segmentStarts;
-        return ((Number) ((1 < starts.size()) ? starts.get(1) : Long.valueOf(localPos))).longValue() + prior;
+        return localPos + prior;
     }
 
     public final long getAbsolutePositionMs() {
