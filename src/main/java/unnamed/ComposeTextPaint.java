@@ -11,6 +11,7 @@ public final class ComposeTextPaint extends TextPaint {
 
     public DrawParams2 nativePaint;
     public int color;
+    private boolean colorApplied;
 
     public SizeUtil shaderSize;
 
@@ -39,14 +40,15 @@ public final class ComposeTextPaint extends TextPaint {
     }
 
     public final void setNativeColor(int colorVal) {
-        // The cached color starts at 0, so an initial request for 0 never reaches the native
-        // paint.
-        if (colorVal == this.color) {
+        // The cached color is only trusted once a color has been applied, so the first request
+        // always reaches the native paint.
+        if (this.colorApplied && colorVal == this.color) {
             return;
         }
         DrawParams2 paint = getNativePaint();
         paint.setNativeColor(colorVal);
         this.color = colorVal;
+        this.colorApplied = true;
     }
 
     public final void setShader2(Brush2 brush2, long nativeSize, float alpha) {
