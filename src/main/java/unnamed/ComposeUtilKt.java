@@ -1771,6 +1771,9 @@ public abstract class ComposeUtilKt {
      */
     public static long readLittleEndianLong(InputStream inputStream, int i) throws IOException {
         byte[] bArrReadExactBytes = readExactBytes(inputStream, i);
+        if (bArrReadExactBytes == null) {
+            throw new IOException("Not enough bytes to read: " + i);
+        }
         long j = 0;
         for (int i2 = 0; i2 < i; i2++) {
             // & 255 stops a byte such as 0xFF from sign-extending into the higher bytes.
