@@ -74,7 +74,10 @@ class GuideRepository(private val context: BlendRepository) {
         val blend = match.station.blend
         val picks = if (blend == null || blend.pickCount == 0) emptyList()
             else coroutineScope { BlendItemsLoader(ProgramSource(fetchChannels(connection), connection.userId), blend) }
-        val calGuides = cachedProgramSource?.loadPrograms(StationMatch(match.station, match.titles + picks)) ?: emptyList()
+        val programSource = mutex.withLock {
+            cachedProgramSource.takeIf { cacheKey == "${connection.host}|${connection.userId}|${connection.token}" }
+        } ?: KeyExtractor(fetchChannels(connection), connection.userId)
+        val calGuides = programSource.loadPrograms(StationMatch(match.station, match.titles + picks))
         // Nothing is cached for an empty result, so the next call for this station tries again.
         if (calGuides.isEmpty()) return null
 
