@@ -19,7 +19,7 @@ object HomeCatalog {
     fun isAuthFailure(problem: Throwable): Boolean = when (problem) {
         is NotSignedInException -> true
         is InvalidStatusException -> problem.status == 401 || problem.status == 403
-        else -> problem.message.orEmpty().let { it.contains("401") || it.contains("403") }
+        else -> problem.cause?.let { isAuthFailure(it) } ?: false
     }
 
     /** "Refresh failed: <reason>", or the prefix alone when the failure has no message. */
