@@ -510,7 +510,7 @@ class JellyfinRepository(
     }
 
     suspend fun markPlayed(userId: String, itemId: UUID) {
-        api.delete("Users/$userId/PlayedItems/$itemId")
+        api.post("Users/$userId/PlayedItems/$itemId")
     }
 
     suspend fun deleteItem(itemId: UUID) {
