@@ -326,6 +326,9 @@ class JsonElementReader {
                     break
                 }
             }
+            if (size < list.last().size) {
+                list.add(entry)
+            }
         } else {
             list.add(entry)
         }
