@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -151,6 +153,9 @@ class LibraryViewModel @JvmOverloads constructor(
     @JvmField
     val uiState: StateFlow<LibraryState> = panel
 
+    /** The library load in flight, if any. */
+    private var loadJob: Job? = null
+
     init {
         val searching = query.isNotBlank()
         if (!searching) load(allLibraries.id)
@@ -165,6 +170,7 @@ class LibraryViewModel @JvmOverloads constructor(
                     rating = search.audience,
                 )
                 if (searching || search.query.isNotBlank()) {
+                    loadJob?.cancel()
                     next = next.copy(
                         movies = search.items, genres = genresOf(search.items), loading = search.isLoading,
                         error = search.errorMessage != null,
@@ -186,7 +192,8 @@ class LibraryViewModel @JvmOverloads constructor(
     private fun load(libraryId: String) {
         val userId = source.userId
         panel.value = panel.value.copy(loading = true, error = false)
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val loaded = runCatching {
                 val params = arrayListOf(
                     "IncludeItemTypes" to if (shows) "Series" else "Movie",
@@ -207,6 +214,7 @@ class LibraryViewModel @JvmOverloads constructor(
             val libraries = listOf(allLibraries) + runCatching { fetcher.fetchViews(userId) }.getOrDefault(emptyList())
                 .filter { it.type.isNullOrBlank() || it.type.equals(collectionType, ignoreCase = true) }
                 .map { LibraryOption(it.id, it.name) }
+            ensureActive()
             val current = panel.value
             val library = libraries.firstOrNull { it.id == libraryId } ?: current.library
             val movies = loaded.getOrDefault(emptyList())
