@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 
 /**
@@ -40,9 +42,11 @@ internal class LiveChannelsLoader(
 
     // Reloads the channels on every app event; never returns
     suspend fun watch(scope: CoroutineScope): Nothing {
+        var loadJob: Job? = null
         AppEvents.flow.collect {
-            // Each event starts its own load without waiting, so loads can overlap.
-            scope.launch { load() }
+            // Each event cancels the previous load before starting its own, so loads never overlap.
+            loadJob?.cancelAndJoin()
+            loadJob = scope.launch { load() }
         }
     }
 
