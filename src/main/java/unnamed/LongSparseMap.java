@@ -21,7 +21,7 @@ public final class LongSparseMap {
          if(first == key) {
             return 0;
          } else {
-            return first > key?-2:-1;
+            return first > key?-1:-2;
          }
       } else {
          int low = 0;
