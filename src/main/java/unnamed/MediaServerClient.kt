@@ -78,7 +78,15 @@ class MediaServerClient(
                 override fun onResponse(call: Call, response: Response) {
                     // The status code is not checked; a missing body becomes "". use closes the
                     // response.
-                    response.use { continuation.resume(it.body?.string().orEmpty()) }
+                    response.use {
+                        val text = try {
+                            it.body?.string().orEmpty()
+                        } catch (e: IOException) {
+                            continuation.resumeWithException(e)
+                            return@use
+                        }
+                        continuation.resume(text)
+                    }
                 }
             })
         }
