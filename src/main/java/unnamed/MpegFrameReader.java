@@ -104,7 +104,7 @@ public final class MpegFrameReader implements StreamPayloadReader {
                     if (!headerParser.parse(headerBuffer.readInt())) {
                         // We retrieved a header that did not pass validation. Start again.
                         sampleBytesRead = 0;
-                        state = STATE_READING_HEADER;
+                        state = STATE_FINDING_SYNC;
                         continue;
                     }
                     frameSize = headerParser.frameSize;
