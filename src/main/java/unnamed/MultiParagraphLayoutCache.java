@@ -119,6 +119,9 @@ import java.util.Objects;
          // updateStyle, which may clear the caches before the layout below.
          ParagraphMeasurer measurer = this.measurer;
          if(measurer != null) {
+            if(direction != this.layoutDirection) {
+               this.paragraphInput = null;
+            }
             this.layoutDirection = direction;
             long styleSize = this.style.a.b;
             IntrinsicsResolver resolver = this.resolver;
