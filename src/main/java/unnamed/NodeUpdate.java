@@ -157,9 +157,9 @@ public final class NodeUpdate extends NodeElement {
     }
 
     public final boolean equals(Object obj) {
-        // equals and hashCode leave out fit, so two updates that differ only in measurer compare
-        // equal, while update still checks fit.
-        if (this == obj || ((obj instanceof NodeUpdate) && this.key.equals(((NodeUpdate) obj).key) && ComparisonUtil.areEqual(this.scope, ((NodeUpdate) obj).scope) && ComparisonUtil.areEqual(this.settings, ((NodeUpdate) obj).settings) && this.tier == ((NodeUpdate) obj).tier && this.minSize == ((NodeUpdate) obj).minSize && this.expanded == ((NodeUpdate) obj).expanded && this.maxSize == ((NodeUpdate) obj).maxSize && this.index == ((NodeUpdate) obj).index)) {
+        // hashCode leaves out fit, but equals compares it, so two updates that differ only in
+        // measurer do not compare equal.
+        if (this == obj || ((obj instanceof NodeUpdate) && this.key.equals(((NodeUpdate) obj).key) && ComparisonUtil.areEqual(this.scope, ((NodeUpdate) obj).scope) && ComparisonUtil.areEqual(this.settings, ((NodeUpdate) obj).settings) && this.tier == ((NodeUpdate) obj).tier && this.minSize == ((NodeUpdate) obj).minSize && this.expanded == ((NodeUpdate) obj).expanded && this.maxSize == ((NodeUpdate) obj).maxSize && this.index == ((NodeUpdate) obj).index && ComparisonUtil.areEqual(this.fit, ((NodeUpdate) obj).fit))) {
             return true;
         }
         return false;
