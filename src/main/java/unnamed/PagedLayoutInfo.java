@@ -26,7 +26,8 @@ public final class PagedLayoutInfo implements IntCounter, FloatTransform {
 
     @Override
     public final int getPadding() {
-        Child d = (Child) CollectionUtils.firstOrNull(this.state.g().items);
+        List items = this.state.g().items;
+        Child d = items.isEmpty() ? null : (Child) items.get(items.size() - 1);
         // No items gives 0.
         return d != null ? d.index : 0;
     }
