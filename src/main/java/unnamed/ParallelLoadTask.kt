@@ -55,6 +55,7 @@ class ParallelLoadTask {
         }
         delay(120)
         // Keeps the index within the list, e.g. 7 with 5 items becomes 4.
+        if (items.isEmpty()) return
         val index = selectedIndex.value.coerceIn(0, items.size - 1)
         try {
             listState.scrollTo(index)
