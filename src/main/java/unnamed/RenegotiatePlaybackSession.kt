@@ -120,7 +120,7 @@ class RenegotiatePlaybackSession(
                 .build(),
         )
         player.streamDescription =
-            if (!forceTranscode && info?.playMethod != PlayMethod.Transcode) {
+            if (!forceTranscode && !(allowFallback && info == null) && info?.playMethod != PlayMethod.Transcode) {
                 if (info?.playMethod == PlayMethod.DirectStream) "Direct stream" else "Direct play / original quality"
             } else {
                 "Transcode · ≤${maxBitrate / 1000000} Mbps"
