@@ -7,6 +7,9 @@ import java.time.ZoneId
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class RotationViewModel(stationName: String, val user: ConnectionInfo, val repository: StationRepository) : ViewModel() {
@@ -25,12 +28,14 @@ class RotationViewModel(stationName: String, val user: ConnectionInfo, val repos
 
     var selectedIndex: Int = 0
 
+    private var playJob: Job? = null
+
     val clock: () -> Long = { System.currentTimeMillis() }
 
     private val zone = ZoneId.systemDefault()
 
     init {
-        viewModelScope.launch {
+        playJob = viewModelScope.launch {
             items = repository.loadStations(stationName)
             playCurrent()
         }
@@ -63,7 +68,8 @@ class RotationViewModel(stationName: String, val user: ConnectionInfo, val repos
             }
         }
         selectedIndex = next
-        viewModelScope.launch {
+        playJob?.cancel()
+        playJob = viewModelScope.launch {
             playCurrent()
         }
     }
@@ -94,6 +100,7 @@ class RotationViewModel(stationName: String, val user: ConnectionInfo, val repos
         // A cached schedule is used first; a failed load counts as no schedule and ends as done.
         val schedule = repository.findSchedule(station.name)
             ?: runCatching { repository.loadSchedule(user, next) }.getOrNull()
+        currentCoroutineContext().ensureActive()
         val slot = schedule?.slotAt(clock())
         if (slot == null) {
             state.value = state.value.copy(loading = false, item = null, done = true)
@@ -105,6 +112,7 @@ class RotationViewModel(stationName: String, val user: ConnectionInfo, val repos
         val item = slot.item.takeIf { it.itemType.equals("Series", ignoreCase = true) }
             ?.let { series -> runCatching { repository.episodeFor(user, series, slot.round) }.getOrNull() }
             ?: slot.item
+        currentCoroutineContext().ensureActive()
         state.value = state.value.copy(
             loading = false,
             item = item,
