@@ -53,7 +53,7 @@ class RouteLambdaD(private val kind: Int, private val navController: ScopeHolder
         }
         val onManual = object : Invokable {
             override fun invoke(url: Any?): Any {
-                navController.navigate("setup?prefill=" + (url ?: ""), null)
+                navController.navigate("setup?prefill=" + URLEncoder.encode((url ?: "").toString(), "UTF-8").replace("+", "%20"), null)
                 return UnitValue.INSTANCE
             }
         }
