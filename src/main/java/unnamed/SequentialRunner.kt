@@ -12,9 +12,12 @@ abstract class SequentialRunner(
 
     suspend fun execute(action: Function2<Any?, Any?, Any?>) {
         running = true
-        // The runner counts as running until every child coroutine of the block has finished.
-        coroutineScope(RunnerBlock(this, action, null, 0))
-        running = false
+        try {
+            // The runner counts as running until every child coroutine of the block has finished.
+            coroutineScope(RunnerBlock(this, action, null, 0))
+        } finally {
+            running = false
+        }
     }
 
     companion object {
