@@ -15,7 +15,7 @@ public final class Settings {
 
         SettingEntry setting = entries[0];
 
-        throw null;
+        this.settings = ArraysKt.toList(entries);
     }
 
     /**
