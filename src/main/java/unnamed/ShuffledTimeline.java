@@ -181,6 +181,7 @@ public final class ShuffledTimeline extends Timeline {
         // Fills and returns the caller's window rather than allocating one.
         window.set(source.uid, source.mediaItem, source.presentationStartTimeMs, source.windowStartTimeMs, source.elapsedRealtimeEpochOffsetMs, source.isSeekable, source.isDynamic, source.liveConfiguration, source.isPlaceholder, source.defaultPositionUs, source.positionInFirstPeriodUs, source.durationUs, source.firstPeriodIndex, source.lastPeriodIndex);
         window.manifest = source.manifest;
+        window.tag = source.tag;
         return window;
     }
 
