@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-// Starts playback on the TV, then reloads the selected shelf unless Spotify has no active speaker.
+// Starts playback on the TV, then reloads the selected shelf unless starting playback fails.
 internal fun launchStartPlayback(
     scope: CoroutineScope,
     client: CinemaSpotifyClient,
@@ -23,9 +23,14 @@ internal fun launchStartPlayback(
     refreshedAt: MutableLongState,
 ) = scope.launch {
     val failure = runCatching { client.startPlayback(tvId, target) }.exceptionOrNull()
-    // Only this reason stops the flow; any other failure is dropped and the shelf still reloads.
+    // A missing active speaker gets its own message; any other failure is reported through error.
     if (failure is ReauthException && failure.reason == "spotify.no_active_device") {
         error.value = Problem("Spotify has no active speaker \u2014 open Spotify on the TV once, then retry.")
+        return@launch
+    }
+    if (failure is CancellationException) throw failure
+    if (failure is Exception) {
+        error.value = Problem(FlowRunner.describe(failure))
         return@launch
     }
     delay(350L)
