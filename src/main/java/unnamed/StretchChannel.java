@@ -104,12 +104,12 @@ public final class StretchChannel implements SampleBuffers {
     @Override
     public final void clearInput(final int periodsToRemove, final int framesToRemove) {
         int channelIdx;
-        // periodsToRemove is used as a raw sample index and is not scaled by channels.
+        // periodsToRemove is a frame offset and is scaled by channels.
         for (channelIdx = 0;
                 channelIdx < framesToRemove * this.params.channels;
                 channelIdx++) {
             this.inputBuffer
-                    [periodsToRemove
+                    [periodsToRemove * this.params.channels
                     + channelIdx] = 0;
         }
     }
