@@ -237,10 +237,10 @@ public final class SwitchedAction implements Action {
                 Entry entry = (Entry) CollectionUtils.firstOrNull(collectGroupsFromSlotsAt);
                 Integer parentIndex = entry != null ? entry.parentIndex : null;
                 List slides = slideSource.getSlides(parentIndex);
-                // With a known parent, the first slide is replaced by an entry holding the last
+                // With a known parent, the first slide is replaced by an entry holding the first
                 // slide's index and parentIndex.
                 if (parentIndex != null && !slides.isEmpty()) {
-                    Entry head = (Entry) CollectionUtils.lastOrNull(slides);
+                    Entry head = (Entry) CollectionUtils.firstOrNull(slides);
                     slides = CollectionUtils.plusList(ListsKt.listOf(new Entry(head.index, null, parentIndex)), CollectionUtils.dropFirst(slides));
                 }
                 return new Page(slideSource.isEmpty(), CollectionUtils.plusList(collectGroupsFromSlotsAt, slides));
