@@ -247,7 +247,7 @@ class ResumeCallback(private val continuation: CancellableContinuation<String>, 
     }
 
     override fun onResponse(call: Call, response: Response) {
-        continuation.resume(response.use { it.body?.string().orEmpty() })
+        continuation.resumeWith(runCatching { response.use { it.body?.string().orEmpty() } })
     }
 }
 
