@@ -162,7 +162,7 @@ public final class CameraHostServer {
         return token == null || token.isBlank() ? null : token;
     }
 
-    // ---- cameras (K1-K5) ----
+    // ---- cameras ----
 
     private void cameras(HttpExchange exchange, String method, String rest, Map<String, String> query, JSONObject body)
             throws IOException, JSONException {
@@ -262,7 +262,7 @@ public final class CameraHostServer {
         return out.toByteArray();
     }
 
-    // ---- the /api/cinema calls (K7, K9-K26) ----
+    // ---- the /api/cinema calls ----
 
     private JSONObject cinema(String call, String token, Map<String, String> query, JSONObject body) throws JSONException {
         switch (call) {
@@ -329,7 +329,7 @@ public final class CameraHostServer {
         }
     }
 
-    // ---- the assistant (K7, K8) ----
+    // ---- the assistant ----
 
     private static final class Answer {
         final StringBuilder text = new StringBuilder();
@@ -478,7 +478,7 @@ public final class CameraHostServer {
         return filled;
     }
 
-    // ---- describing a channel (K10) ----
+    // ---- describing a channel ----
 
     private JSONObject channel(String prompt, JSONArray sentGenres, JSONArray sentTags) throws JSONException {
         String p = prompt.toLowerCase(Locale.ROOT);
@@ -549,7 +549,7 @@ public final class CameraHostServer {
         return null;
     }
 
-    // ---- room audio (K11-K14) and subtitles (K15) ----
+    // ---- room audio and subtitles ----
 
     private JSONObject setAudio(JSONObject changes) throws JSONException {
         synchronized (audio) {
@@ -625,7 +625,7 @@ public final class CameraHostServer {
         return new JSONObject().put("status", added.length() == 0 ? "nothing_to_fix" : "fixed").put("new_subtitle_tracks", added);
     }
 
-    // ---- the catalogue (K16-K18) ----
+    // ---- the catalogue ----
 
     private JSONArray catalogSearch(String token, String q) throws JSONException {
         JSONArray results = new JSONArray();
@@ -670,7 +670,7 @@ public final class CameraHostServer {
         return libraryStatus.get(title.getInt("id"));
     }
 
-    // ---- the library's series and smart rows (K19-K26) ----
+    // ---- the library's series and smart rows ----
 
     private JSONArray discover(String token) throws JSONException {
         Map<String, String> library = new HashMap<>();

@@ -186,11 +186,11 @@ private fun HomeRepository.addShelf(generation: Int, section: HomeSection) {
     })
 }
 
-/** The companion server's rail among the candidates, under its label (FetchPlaybackRace variant 0, K24). */
+/** The companion server's rail among the candidates, under its label (FetchPlaybackRace variant 0). */
 suspend fun HomeRepository.loadRecommendations(generation: Int, profile: TasteProfile, candidates: List<Movie>, allItems: List<Movie>) =
     FetchPlaybackRace(ArrayList(allItems), RaceListener(this), generation, ArrayList(candidates.map { it.id.toString() }), 0).run()
 
-/** Titles for tonight: the day's first unwatched candidates; then the companion server's read of the room among them (FetchPlaybackRace variant 1, K23). */
+/** Titles for tonight: the day's first unwatched candidates; then the companion server's read of the room among them (FetchPlaybackRace variant 1). */
 suspend fun HomeRepository.loadSuggestions(generation: Int, items: List<Movie>, candidates: List<Movie>) {
     addShelf(generation, HomeSection("home:newtonight", "FOR TONIGHT", candidates.take(12)))
     FetchPlaybackRace(ArrayList(items), RaceListener(this), generation, ArrayList(candidates.map { it.id.toString() }), 1).run()

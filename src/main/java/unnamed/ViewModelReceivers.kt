@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /*
  * The receivers ViewModelAction's kinds cast to, as far as the file shows them. The detail page's view model
  * (LibraryItem) is a ReloadingViewModel; BlendEditorViewModel is the describe-a-channel view model; PendingAction is
- * DeferredAction; RequestViewModel is CatalogSearchViewModel (the catalogue search and request, J20). The view models
+ * DeferredAction; RequestViewModel is CatalogSearchViewModel (the catalogue search and request). The view models
  * behind ItemViewModel, BackgroundViewModel and RefreshController are not written yet: these declare what
  * ViewModelAction calls on them.
  */

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The admin tools of a title's detail page (J21): choose a new poster and refresh the metadata, against a Jellyfin server on this machine. */
+/** The admin tools of a title's detail page: choose a new poster and refresh the metadata, against a Jellyfin server on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminToolsTest {
     private static final String ID = "0f8fad5b-d9cb-469f-a165-70867728950e";

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J20: search Cove's wider catalogue and request a title the library lacks (only with the request permission). */
+/** Search Cove's wider catalogue and request a title the library lacks (only with the request permission). */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogRequestTest {
     private HttpServer server;

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J31: a crash of one run is logged once, at the next start, and kept as last-crash-reported.txt. */
+/** A crash of one run is logged once, at the next start, and kept as last-crash-reported.txt. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportTest {
     @Test

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J16's "describe a channel in words": the description goes to Cove with the library's genres, and Cove's rule becomes the channel. */
+/** Describing a channel in words: the description goes to Cove with the library's genres, and Cove's rule becomes the channel. */
 @RunWith(RobolectricTestRunner.class)
 public class DescribeChannelTest {
     private final AppContainer container = container();

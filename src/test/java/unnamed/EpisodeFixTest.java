@@ -16,7 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Fixing a missing episode through Cove (J9), as far as the first commit joins it: Cove's episode status and the fix it
+ * Fixing a missing episode through Cove, as far as the first commit joins it: Cove's episode status and the fix it
  * offers, sent back as it came. Cove's address is a parameter of these calls, so a Cove on this machine answers.
  */
 public class EpisodeFixTest {

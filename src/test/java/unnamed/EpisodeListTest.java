@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A series' episodes (J9): the series page opens a season's episode list, where the episode the library lacks has a
+ * A series' episodes: the series page opens a season's episode list, where the episode the library lacks has a
  * missing card; the companion server (on this machine, through server.cinema.example) says how to fix it.
  */
 @RunWith(RobolectricTestRunner.class)

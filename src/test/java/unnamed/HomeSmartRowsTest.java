@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The home's smart rows (J5): the companion server (on this machine, through server.cinema.example) picks the rail
+ * The home's smart rows: the companion server (on this machine, through server.cinema.example) picks the rail
  * and reads the room among the library's unwatched titles; the home shows each as a row under its label, and the
  * series it reports incomplete in theirs.
  */

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Movies and Shows tabs' library panel (J5/J19): the tab's titles from the signed-in Jellyfin server, filtered and sorted. */
+/** The Movies and Shows tabs' library panel: the tab's titles from the signed-in Jellyfin server, filtered and sorted. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFiltersTest {
     private HttpServer server;

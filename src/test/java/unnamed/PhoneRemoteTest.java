@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J29: a phone browser opens the TV's remote page, whose key lets it send commands that the TV carries out (back, a
+ * A phone browser opens the TV's remote page, whose key lets it send commands that the TV carries out (back, a
  * search whose titles the TV shows, a title to open); the remote's own search lists the signed-in Jellyfin server's
  * titles (a server on this machine).
  */

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11, the player's helpers from Cove: fix subtitles, fix muddy dialogue, recap, room audio. */
+/** The player's helpers from Cove: fix subtitles, fix muddy dialogue, recap, room audio. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerHelpersTest {
     private final CinemaApplication application = (CinemaApplication) RuntimeEnvironment.getApplication();

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J30: Android TV's global search asks the app's search provider, which lists the signed-in server's movies; a chosen
+ * Android TV's global search asks the app's search provider, which lists the signed-in server's movies; a chosen
  * one opens the app on its page.
  */
 @RunWith(RobolectricTestRunner.class)

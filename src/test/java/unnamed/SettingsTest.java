@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The settings route (J26) and subtitle appearance (J25, opened from settings): a change made on the screen is there
+ * The settings route and subtitle appearance (opened from settings): a change made on the screen is there
  * after a restart; the camera connection line tells why the camera host can't be reached.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import unnamed.RemoteRequestHandler;
  */
 public class CinemaApplication extends Application {
     public static final int $stable = 8;
-    /** The phone remote's port on the TV's addresses (J29); the sources do not name one, so this one is chosen here. */
+    /** The phone remote's port on the TV's addresses; the sources do not name one, so this one is chosen here. */
     public static final int REMOTE_PORT = 8765;
 
     /** App-wide scope for work that outlives a screen (camera moves, cache warm-up). */
