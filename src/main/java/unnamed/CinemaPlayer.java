@@ -56,7 +56,7 @@ public final class CinemaPlayer extends BaseViewModel implements PlayerControlle
     public final MediaPlayer player;
     public final PowerManager.WakeLock wakeLock;
     public final PlaybackResolver streamUrlResolver;
-    public final PlaybackReporter2 sessionResolver;
+    public final PlaybackReporter playbackReporter;
     public final JellyfinRepository credentialsStore;
     public final ExecutorService executor;
     public final SessionRegistry sessionHolder;
@@ -193,7 +193,7 @@ public final class CinemaPlayer extends BaseViewModel implements PlayerControlle
         this.streamUrlResolver = new PlaybackResolver(connectionInfo.serverUrl, connectionInfo.accessToken,
                 apiClient, passthroughCodecs);
 
-        this.sessionResolver = new PlaybackReporter2(this.streamUrlResolver, itemId);
+        this.playbackReporter = new PlaybackReporter(this.streamUrlResolver, itemId);
 
         this.credentialsStore = new JellyfinRepository(connectionInfo.serverUrl, connectionInfo.accessToken);
 

@@ -57,7 +57,7 @@ fun PlaybackResolver.streamUrl(itemId: UUID, audioStreamIndex: Int?): String = b
 
 /** Reports the stop of the session being replaced, at the given position (ms). */
 suspend fun CinemaPlayer.stopPlaybackSession(positionMs: Long) {
-    if (!isOffline) sessionResolver.reportStop(positionMs)
+    if (!isOffline) playbackReporter.reportStop(positionMs)
 }
 
 /**
@@ -80,7 +80,7 @@ suspend fun CinemaPlayer.reportPlaybackStart(info: PlaybackInfo?, transcode: Boo
             PlayMethodChoice.Transcode -> PlayMethod.TRANSCODE
             null -> if (transcode) PlayMethod.TRANSCODE else PlayMethod.DIRECT_PLAY
         }
-    sessionResolver.reportStart(
+    playbackReporter.reportStart(
         positionMs,
         info?.playSessionId ?: sessionId.orEmpty(),
         info?.mediaSourceId ?: sessionUuid.toString().replace("-", ""),

@@ -32,7 +32,7 @@ class PausePlaybackJob(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { withContext(Dispatchers.IO) { player.sessionResolver.reportProgress(positionMs, paused) } }
+        runCatching { withContext(Dispatchers.IO) { player.playbackReporter.reportProgress(positionMs, paused) } }
     }
 }
 

@@ -88,7 +88,7 @@ class RefreshCoroutine(
                         // Milliseconds times 10000 gives 100 ns ticks: 1500 ms becomes 15,000,000.
                         val ticks = service.absolutePositionMs * 10000L
                         val paused = !service.player.isPlaying()
-                        withContext(Dispatchers.IO) { service.sessionResolver.reportProgress(ticks / 10000L, paused) }
+                        withContext(Dispatchers.IO) { service.playbackReporter.reportProgress(ticks / 10000L, paused) }
                     } catch (e: Throwable) {
                         // Failures are ignored; the next round tries again.
                     }

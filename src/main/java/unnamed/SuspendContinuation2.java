@@ -6,11 +6,11 @@ public final class SuspendContinuation2 extends ContinuationImpl3 {
     public Gate savedGate;
     public Object result;
     public int label;
-    public final PlaybackReporter2 reporter;
+    public final PlaybackReporter reporter;
 
-    public SuspendContinuation2(PlaybackReporter2 playbackReporter2, ContinuationImpl3 continuationImpl3) {
+    public SuspendContinuation2(PlaybackReporter playbackReporter, ContinuationImpl3 continuationImpl3) {
         super(continuationImpl3);
-        this.reporter = playbackReporter2;
+        this.reporter = playbackReporter;
     }
 
     @Override

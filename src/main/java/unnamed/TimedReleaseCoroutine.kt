@@ -15,9 +15,9 @@ class TimedReleaseCoroutine(
         runCatching {
             // Acquire runs only when nullable is set; release then uses the same delayMs.
             if (nullable) {
-                owner.sessionResolver.reportProgress(delayMs, true)
+                owner.playbackReporter.reportProgress(delayMs, true)
             }
-            owner.sessionResolver.reportStop(delayMs)
+            owner.playbackReporter.reportStop(delayMs)
         }
         owner.releaseWakeLock()
     }
