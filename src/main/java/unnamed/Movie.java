@@ -257,8 +257,8 @@ public final class Movie {
         // The bits use the same positions as the default-argument constructor. For example, cast
         // 0x800 is parameter 11, played 0x10000000 is parameter 28, and isFavorite mask2 0x40 is
         // parameter 38. A set bit means the argument is ignored, so any placeholder may be passed
-        // for it. Fields with no parameter always come from base, and the copy shares base's list
-        // and map instances.
+        // for it. Fields with no parameter come from base, except isIncomplete, which is true
+        // unless mask2 0x4000 keeps base's; the copy shares base's list and map instances.
         return new Movie(
                 base.id,
                 base.title,

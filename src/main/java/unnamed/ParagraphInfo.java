@@ -52,7 +52,7 @@ public final class ParagraphInfo {
         return textPosition.i((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL);
     }
 
-    public final int toLocalLineIndex(int i) {
+    public final int toLocalIndex(int i) {
         // The value from ResultUtil.e is made relative to startIndex: startIndex 10 maps 13 to 3.
         return ResultUtil.e(i, this.startIndex, this.endIndex) - this.startIndex;
     }
