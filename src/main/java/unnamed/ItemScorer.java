@@ -15,11 +15,11 @@ import kotlin.collections.ArraysKt;
  */
 public final class ItemScorer implements Transformer {
 
-    public final Set excludedTitles;
+    public final Set seedGenres;
 
-    public final Set directorNames;
+    public final Set seedStudios;
 
-    public final Set studioNames;
+    public final Set seedTags;
 
     public final Movie seedItem;
 
@@ -27,10 +27,10 @@ public final class ItemScorer implements Transformer {
 
     public final HashMap weights;
 
-    public ItemScorer(Set excluded, Set directorNames, Set studioNames, Movie seedItem, int topK, HashMap weights) {
-        this.excludedTitles = excluded;
-        this.directorNames = directorNames;
-        this.studioNames = studioNames;
+    public ItemScorer(Set seedGenres, Set seedStudios, Set seedTags, Movie seedItem, int topK, HashMap weights) {
+        this.seedGenres = seedGenres;
+        this.seedStudios = seedStudios;
+        this.seedTags = seedTags;
         this.seedItem = seedItem;
         this.topK = topK;
         this.weights = weights;
@@ -46,9 +46,9 @@ public final class ItemScorer implements Transformer {
         Movie movie = (Movie) candidate;
         // Genre weights come from this Grouping. Its results are read as Number for the score and
         // as Comparable when choosing the reason.
-        Grouping dominantAxes = new Grouping(topK, weights);
+        Grouping genreWeights = new Grouping(topK, weights);
 
-        // 1. Genre overlap: sum of the weights of the candidate's normalized genres found in excludedTitles.
+        // 1. Genre overlap: sum of the weights of the candidate's normalized genres found in seedGenres.
         Iterable genres = movie.genres;
         List people = movie.people;
         // Each genre is normalized first, and the set below drops duplicates, so a genre listed
@@ -58,87 +58,87 @@ public final class ItemScorer implements Transformer {
         while (iterator.hasNext()) {
             normalizedGenres.add(MiscHelper.normalizeGenre((String) iterator.next()));
         }
-        Set uniqueSeedGenres = CollectionUtils.toSet(normalizedGenres);
-        Iterable sharedGenres = CollectionUtils.intersect(uniqueSeedGenres, excludedTitles);
+        Set candidateGenres = CollectionUtils.toSet(normalizedGenres);
+        Iterable sharedGenres = CollectionUtils.intersect(candidateGenres, seedGenres);
         double genreScore = 0.0;
         Iterator it = sharedGenres.iterator();
         while (it.hasNext()) {
             String genre = (String) it.next();
-            genreScore += ((Number) dominantAxes.invoke(genre)).doubleValue();
+            genreScore += ((Number) genreWeights.invoke(genre)).doubleValue();
         }
 
-        // 2. Whether any of the candidate's people is in directorNames.
+        // 2. Whether any of the candidate's people is in seedStudios.
         boolean canonicalListMatch;
 
-        boolean sharedDirectorHit = false;
+        boolean sharedStudioHit = false;
         if (people != null && people.isEmpty()) {
-            sharedDirectorHit = false;
+            sharedStudioHit = false;
         } else {
             Iterator iter = people.iterator();
             while (iter.hasNext()) {
-                canonicalListMatch = directorNames.contains(
+                canonicalListMatch = seedStudios.contains(
                         StringUtil.trim((String) iter.next()).toString().toLowerCase(Locale.ROOT));
                 if (canonicalListMatch) {
-                    sharedDirectorHit = true;
+                    sharedStudioHit = true;
                     break;
                 }
             }
         }
 
-        double screenshotCueHits = genreScore;
-        int sharedDirectorOrStarringCount = 0;
-        // Number of the candidate's people found in directorNames.
+        double score = genreScore;
+        int sharedPeopleCount = 0;
+        // Number of the candidate's people found in seedStudios.
         if (people != null && people.isEmpty()) {
-            sharedDirectorOrStarringCount = 0;
+            sharedPeopleCount = 0;
         } else {
             Iterator iter = people.iterator();
             while (iter.hasNext()) {
                 boolean canonicalListMatch1;
-                canonicalListMatch1 = directorNames.contains(
+                canonicalListMatch1 = seedStudios.contains(
                         StringUtil.trim((String) iter.next()).toString().toLowerCase(Locale.ROOT));
                 if (!canonicalListMatch1) continue;
-                sharedDirectorOrStarringCount++;
+                sharedPeopleCount++;
                 // A negative count means the int overflowed, which is reported as an error.
-                if (sharedDirectorOrStarringCount < 0) {
+                if (sharedPeopleCount < 0) {
                     CharUtils.throwCountOverflow();
                     throw null;
                 }
             }
         }
         // Example: two matching people add 5.0.
-        screenshotCueHits += (double) sharedDirectorOrStarringCount * 2.5;
-        // Number of the candidate's tags found in studioNames.
-        int screenshotCueHitsCount = 0;
+        score += (double) sharedPeopleCount * 2.5;
+        // Number of the candidate's tags found in seedTags.
+        int sharedTagCount = 0;
         if (movie.tags != null && movie.tags.isEmpty()) {
-            screenshotCueHitsCount = 0;
+            sharedTagCount = 0;
         } else {
             Iterator iter = movie.tags.iterator();
             while (iter.hasNext()) {
-                boolean isCanonicalStudio;
-                isCanonicalStudio = studioNames.contains(StringUtil.trim((String) iter.next()).toString().toLowerCase(Locale.ROOT));
-                if (!isCanonicalStudio) continue;
-                screenshotCueHitsCount++;
-                if (screenshotCueHitsCount < 0) {
+                boolean isSeedTag;
+                isSeedTag = seedTags.contains(StringUtil.trim((String) iter.next()).toString().toLowerCase(Locale.ROOT));
+                if (!isSeedTag) continue;
+                sharedTagCount++;
+                if (sharedTagCount < 0) {
                     CharUtils.throwCountOverflow();
                     throw null;
                 }
             }
         }
         // Example: three matching tags add 5.4 (3 × 1.8).
-        screenshotCueHits += (double) screenshotCueHitsCount * 1.8;
+        score += (double) sharedTagCount * 1.8;
         // 3. Director match: the seed's director equals the candidate's, ignoring case.
-        boolean directorsFieldIntersects = false;
+        boolean sameDirector = false;
         // A null or blank seed director never matches. Otherwise both sides are trimmed and
         // compared ignoring case, and a null candidate director is passed through as null.
         if (seedItem.director == null || StringUtil.isBlank(seedItem.director)
                 || !StringNumberKt.equalsText(StringUtil.trim(seedItem.director).toString(),
                         movie.director != null ? StringUtil.trim(movie.director).toString() : null, true)) {
-            directorsFieldIntersects = false;
+            sameDirector = false;
         } else {
-            directorsFieldIntersects = true;
+            sameDirector = true;
         }
-        if (directorsFieldIntersects) {
-            screenshotCueHits += 3.0;
+        if (sameDirector) {
+            score += 3.0;
         }
 
         // 4. Rating and year proximity bonuses, never below zero.
@@ -163,14 +163,14 @@ public final class ItemScorer implements Transformer {
             // Fit falls linearly to zero at a gap of 3. Example: 7.5 vs 6.0 gives 1 − 1.5/3 = 0.5,
             // adding 0.3.
             double ratingFit = 1.0 - ratingDelta / 3.0;
-            screenshotCueHits += (ratingFit < 0.0 ? 0.0 : ratingFit) * 0.6;
+            score += (ratingFit < 0.0 ? 0.0 : ratingFit) * 0.6;
         }
         if (seedItem.year != null && movie.year != null) {
             double yearDelta = Math.abs(seedItem.year.intValue() - movie.year.intValue());
             // Fit reaches zero at a 30-year gap. Example: 1990 vs 2000 gives 1 − 10/30 ≈ 0.667,
             // adding about 0.267.
             double yearFit = 1.0 - yearDelta / 30.0;
-            screenshotCueHits = (yearFit < 0.0 ? 0.0 : yearFit) * 0.4 + screenshotCueHits;
+            score = (yearFit < 0.0 ? 0.0 : yearFit) * 0.4 + score;
         }
 
         // Reason: the shared genre with the highest weight (first one on ties), as the seed spells it.
@@ -181,10 +181,10 @@ public final class ItemScorer implements Transformer {
         } else {
             bestGenre = sharedIterator.next();
             if (sharedIterator.hasNext()) {
-                Comparable bestWeight = (Comparable) dominantAxes.invoke(bestGenre);
+                Comparable bestWeight = (Comparable) genreWeights.invoke(bestGenre);
                 do {
                     Object nextGenre = sharedIterator.next();
-                    Comparable weight = (Comparable) dominantAxes.invoke(nextGenre);
+                    Comparable weight = (Comparable) genreWeights.invoke(nextGenre);
                     // Strict less-than keeps the earlier genre when weights are equal.
                     if (bestWeight.compareTo(weight) < 0) {
                         bestGenre = nextGenre;
@@ -216,10 +216,10 @@ public final class ItemScorer implements Transformer {
 
         // Null entries are dropped, so the list keeps this order and holds only the reasons that
         // apply.
-        List tags = ArraysKt.filterNotNull(new String[]{directorsFieldIntersects ? "Same director" : null, sharedDirectorHit ? "Same studio" : null, reason});
+        List tags = ArraysKt.filterNotNull(new String[]{sameDirector ? "Same director" : null, sharedStudioHit ? "Same studio" : null, reason});
         RecommendedMovie label = new RecommendedMovie(movie, tags);
         // The score goes in the second slot of the pair as a boxed Double.
-        return new QueryParam(label, screenshotCueHits);
+        return new QueryParam(label, score);
     }
 
 }
