@@ -199,43 +199,30 @@ public final class BranchDispatcher implements Invokable {
                 PromptEditorViewModel vm = (PromptEditorViewModel) receiver;
                 PointerInput action = (PointerInput) arg0;
                 action.getClass();
-                Unit result;
                 if (action instanceof Typed) {
                     vm.appendChar(((Typed) action).character);
-                    result = Unit.INSTANCE;
-                    return result;
+                    return Unit.INSTANCE;
                 } else if (action.equals(Space.INSTANCE)) {
                     vm.appendChar(' ');
-                    result = Unit.INSTANCE;
-                    return result;
+                    return Unit.INSTANCE;
                 } else if (action.equals(Backspace.INSTANCE)) {
                     final StateHolder s = vm.state;
-                    Object value = s.getValue();
-                    Object backspace = StringUtils.dropLastChar(((PromptState) value).prompt);
-                    s.compareAndSet(value, PromptState.copy((PromptState) value, (String) backspace, false, null, null, 45));
-                    result = Unit.INSTANCE;
-                    return result;
+                    PromptState value = (PromptState) s.getValue();
+                    s.compareAndSet(value, PromptState.copy(value, StringUtils.dropLastChar(value.prompt), false, null, null, 45));
+                    return Unit.INSTANCE;
                 } else if (action.equals(Clear.INSTANCE)) {
                     final StateHolder s = vm.state;
-                    Object value = s.getValue();
-                    Object clear = "";
-                    s.compareAndSet(value, PromptState.copy((PromptState) value, (String) clear, false, null, null, 37));
-                    result = Unit.INSTANCE;
-                    return result;
+                    PromptState value = (PromptState) s.getValue();
+                    s.compareAndSet(value, PromptState.copy(value, "", false, null, null, 37));
+                    return Unit.INSTANCE;
                 } else {
-                    boolean isSubmit = action.equals(Submit.INSTANCE);
-                    boolean compositeCondition = isSubmit;
-                    if (compositeCondition) {
+                    if (action.equals(Submit.INSTANCE)) {
                         vm.generate();
-                        result = Unit.INSTANCE;
-                        return result;
+                        return Unit.INSTANCE;
                     }
-                    boolean condition2 = action.equals(Cancel.INSTANCE);
-                    boolean compositeCondition2 = condition2;
-                    if (compositeCondition2) {
+                    if (action.equals(Cancel.INSTANCE)) {
                         vm.generate();
-                        result = Unit.INSTANCE;
-                        return result;
+                        return Unit.INSTANCE;
                     }
                     // Any action other than the listed ones is treated as unexpected.
                     ContinuationErrors.unexpected();
