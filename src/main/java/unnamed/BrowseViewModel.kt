@@ -63,15 +63,15 @@ class BrowseViewModel(
                 val hasSeasons = seasons.isNotEmpty()
                 // Series extras are only fetched when the parent has seasons; failures are tolerated.
                 val nextUp = if (hasSeasons) {
-                    // A non-UUID id makes UUID.fromString throw, which runCatching turns into an
+                    // A non-UUID id makes UUID.fromString throw, which runSuspendCatching turns into an
                     // empty list.
-                    runCatching { repository.fetchNextUp(18, connection.userId, UUID.fromString(itemId)) }
+                    HomeCatalog.runSuspendCatching { repository.fetchNextUp(18, connection.userId, UUID.fromString(itemId)) }
                         .getOrDefault(emptyList())
                 } else {
                     emptyList()
                 }
                 val series = if (hasSeasons) {
-                    runCatching { repository.fetchItem(connection.userId, UUID.fromString(itemId)) }
+                    HomeCatalog.runSuspendCatching { repository.fetchItem(connection.userId, UUID.fromString(itemId)) }
                         .getOrNull()
                 } else {
                     null
@@ -81,7 +81,7 @@ class BrowseViewModel(
                 // A failed first-season fetch leaves episodes null and uncached, so selecting that
                 // season later refetches it.
                 val episodes = firstSeason?.let { season ->
-                    runCatching { repository.getChildItems(connection.userId, season.id.toString()) }
+                    HomeCatalog.runSuspendCatching { repository.getChildItems(connection.userId, season.id.toString()) }
                         .getOrNull()
                         ?.sortedBy { it.indexNumber }
                         ?.also { sectionCache[season.id.toString()] = it }
@@ -117,7 +117,7 @@ class BrowseViewModel(
                 // Person and genre lookups use the display title, so a blank title queries
                 // "Browse". Missing person details are tolerated; a failed item fetch is not.
                 val items = repository.fetchPersonItems(80, connection.userId, displayTitle)
-                val person = runCatching { repository.fetchPersonDetails(connection.userId, displayTitle) }
+                val person = HomeCatalog.runSuspendCatching { repository.fetchPersonDetails(connection.userId, displayTitle) }
                     .getOrNull()
                 ReadyState(
                     displayTitle,
@@ -238,7 +238,7 @@ class BrowseViewModel(
         _uiState.value = current.copy(selectedSeasonId = mode, seasonEpisodes = emptyList(), episodesLoading = true)
         seasonJob?.cancel()
         seasonJob = viewModelScope.launch(Dispatchers.Default) {
-            val episodes = runCatching { repository.getChildItems(connection.userId, mode) }
+            val episodes = HomeCatalog.runSuspendCatching { repository.getChildItems(connection.userId, mode) }
                 .getOrNull()
                 ?.sortedBy { it.indexNumber }
             // Failed fetches are not cached, so selecting the season again retries the request.

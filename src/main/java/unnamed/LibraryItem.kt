@@ -110,18 +110,18 @@ class LibraryItem(
 
     /** The item, then its extras (special features and local trailers, fetchSpecialFeatures) and the similar titles. */
     override suspend fun load() {
-        val item = runCatching { fetchItem(account, 0) as Movie }.getOrElse {
+        val item = HomeCatalog.runSuspendCatching { fetchItem(account, 0) as Movie }.getOrElse {
             uiState.value = uiState.value.copy(error = it.message ?: "Couldn't load this title.")
             return
         }
         uiState.value = uiState.value.copy(item = item, error = null)
-        val extras = runCatching { repository.fetchSpecialFeatures(userId, itemId) }.getOrDefault(emptyList())
-        val similar = runCatching { repository.fetchSimilarItems(12, userId, itemId) }.getOrDefault(emptyList())
+        val extras = HomeCatalog.runSuspendCatching { repository.fetchSpecialFeatures(userId, itemId) }.getOrDefault(emptyList())
+        val similar = HomeCatalog.runSuspendCatching { repository.fetchSimilarItems(12, userId, itemId) }.getOrDefault(emptyList())
         uiState.value = uiState.value.copy(extras = extras, similar = similar)
         if (item.itemType.equals("Series", ignoreCase = true)) {
-            val seasons = runCatching { repository.getChildItems(userId, itemId.toString()) }.getOrDefault(emptyList())
+            val seasons = HomeCatalog.runSuspendCatching { repository.getChildItems(userId, itemId.toString()) }.getOrDefault(emptyList())
             // Its next episode, else its first (the episodes under it, missing ones left out): Play plays one of them.
-            val nextUp = runCatching { repository.fetchNextUp(1, userId, itemId).firstOrNull() ?: repository.fetchEpisodes(userId, itemId).firstOrNull() }.getOrNull()
+            val nextUp = HomeCatalog.runSuspendCatching { repository.fetchNextUp(1, userId, itemId).firstOrNull() ?: repository.fetchEpisodes(userId, itemId).firstOrNull() }.getOrNull()
             uiState.value = uiState.value.copy(seasons = seasons.filter { it.itemType == "Season" }, nextUp = nextUp)
         }
     }
@@ -129,7 +129,7 @@ class LibraryItem(
     /** Opens a season of the series: its episodes, which the episode list shows. */
     fun openSeason(season: Movie) {
         viewModelScope.launch {
-            val episodes = runCatching { repository.fetchEpisodes(userId, season.id) }.getOrDefault(emptyList())
+            val episodes = HomeCatalog.runSuspendCatching { repository.fetchEpisodes(userId, season.id) }.getOrDefault(emptyList())
             uiState.value = uiState.value.copy(episodes = episodes, episodeCards = episodes.map(Episode::of))
         }
     }
@@ -184,7 +184,7 @@ class LibraryItem(
 
     /** The other devices the item can be played on. */
     suspend fun fetchCastTargets() {
-        val devices = runCatching { sessions.getRemoteControlDevices() }.getOrDefault(emptyList())
+        val devices = HomeCatalog.runSuspendCatching { sessions.getRemoteControlDevices() }.getOrDefault(emptyList())
         uiState.value = uiState.value.copy(
             devices = devices,
             message = if (devices.isEmpty()) "No other devices to play on." else null,
