@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,13 +31,8 @@ class BrowseViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.Default) {
             // A failed load produces an empty ReadyState carrying the error message.
-            _uiState.value = try {
-                loadBrowse()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                ReadyState(title.ifBlank { "Browse" }, e.message ?: "Unable to load.", emptyList())
-            }
+            _uiState.value = HomeCatalog.runSuspendCatching { loadBrowse() }
+                .getOrElse { ReadyState(title.ifBlank { "Browse" }, it.message ?: "Unable to load.", emptyList()) }
         }
         // Runs alongside the load above; selectMode is only called when the mode names a loaded
         // season.

@@ -121,9 +121,7 @@ class CameraApiClient(
     suspend fun checkConnection() {
         // A failure other than cancellation while loading the identity is treated like a missing
         // one, so the state becomes NeedsLogin instead of the error propagating.
-        val identity = runCatching { authStore() }
-            .onFailure { if (it is CancellationException) throw it }
-            .getOrNull()
+        val identity = HomeCatalog.runSuspendCatching { authStore() }.getOrNull()
         if (identity == null) {
             sessionState.value = ConnectionState.NeedsLogin
             return

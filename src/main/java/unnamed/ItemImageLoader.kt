@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.UUID
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -62,9 +61,7 @@ class ItemImageLoader private constructor(
         // loading started.
         val token = repository.requestCounter.get()
         // A failed fetch shows an empty list.
-        val list = runCatching { repository.api.fetchItems(repository.profile.id) }
-            .onFailure { if (it is CancellationException) throw it }
-            .getOrDefault(emptyList())
+        val list = HomeCatalog.runSuspendCatching { repository.api.fetchItems(repository.profile.id) }.getOrDefault(emptyList())
         // Items are published before the section update that uses the same list.
         repository.items.value = list
         repository.updateSection(token, SeriesFilter(list, 0))

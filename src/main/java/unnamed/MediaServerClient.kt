@@ -11,7 +11,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import java.io.IOException
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.time.TimeSource
 
@@ -76,17 +75,9 @@ class MediaServerClient(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    // The status code is not checked; a missing body becomes "". use closes the
-                    // response.
-                    response.use {
-                        val text = try {
-                            it.body?.string().orEmpty()
-                        } catch (e: IOException) {
-                            continuation.resumeWithException(e)
-                            return@use
-                        }
-                        continuation.resume(text)
-                    }
+                    // The status code is not checked; a missing body becomes "", and a body that
+                    // fails to read fails the call. use closes the response.
+                    continuation.resumeWith(runCatching { response.use { it.body?.string().orEmpty() } })
                 }
             })
         }

@@ -26,8 +26,7 @@ public final class PagedLayoutInfo implements IntCounter, FloatTransform {
 
     @Override
     public final int getPadding() {
-        List items = this.state.g().items;
-        Child d = items.isEmpty() ? null : (Child) items.get(items.size() - 1);
+        Child d = (Child) CollectionUtils.lastOrNull(this.state.g().items);
         // No items gives 0.
         return d != null ? d.index : 0;
     }

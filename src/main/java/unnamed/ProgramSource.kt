@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.UUID
-import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * One user's Jellyfin library as the source of a blend's items (BlendItemsLoader in e10.kt); the
@@ -11,8 +10,7 @@ open class ProgramSource(val repository: MediaQueries, val userId: String) {
 
     // A lookup that fails counts as a missing item, so the caller drops it.
     suspend fun getMovieDetail(itemId: UUID): Movie? =
-        runCatching { (repository as JellyfinRepository).fetchItem(userId, itemId) }
-            .onFailure { if (it is CancellationException) throw it }.getOrNull()
+        HomeCatalog.runSuspendCatching { (repository as JellyfinRepository).fetchItem(userId, itemId) }.getOrNull()
 }
 
 /** Every episode of the series, in the order the server lists them. */

@@ -13,7 +13,6 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import java.io.IOException
-import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 // The Tempest proxy's replies (/api/tempest/*) as TempestClient reads them, and its JSON helpers.
