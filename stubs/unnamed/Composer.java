@@ -294,10 +294,9 @@ public class Composer {
     public void endNode(boolean isNode) { end(); }
     public void q(boolean isNode) { end(); }
 
-    /** Ends the current node; right after a node group starts (where one screen calls it) it reuses the node. */
+    /** Ends the current node. */
     public void endNode() {
-        if (pendingNode) useNode();
-        else end();
+        end();
     }
 
     public boolean getDefaultsInvalid() { return false; }

@@ -97,7 +97,7 @@ public final class ChannelScreenContent implements Style {
                     if (composer5.inserting) {
                         composer5.startNode(TextPosition.Root);
                     } else {
-                        composer5.endNode();
+                        composer5.useNode();
                     }
                     Updater.set(ContextKey2.painterSlot, composer5, composable);
                     Updater.set(ContextKey2.densitySlot, composer5, localDensity);
