@@ -573,7 +573,7 @@ public final class RemoteRequestHandler {
                 case "audio-track":
                 case "subtitle-track": {
                     TrackChangeResult trackResult = TrackChangeResult.NothingPlaying;
-                    String indexRaw = (String) params.get("");
+                    String indexRaw = (String) params.get("index");
                     Integer index = indexRaw != null ? ek4.K(indexRaw) : null;
                     if (index == null) {
                         writeTextResponse(socket, 400, "Bad Request", "bad track index");

@@ -117,6 +117,16 @@ public class PhoneRemoteTest {
         assertTrue(activity.screen.describe(), waitFor(activity, "[button] \u25b6 Play", true));
     }
 
+    @Test
+    public void aTrackCommandFromThePhoneReadsItsIndex() throws Exception {
+        IntrinsicsFactory.activePlayer = null;
+        String key = key();
+        assertEquals("nothing playing", request("POST", "/cmd?type=audio-track&index=1", key));
+        assertEquals(409, code);
+        assertEquals("bad track index", request("POST", "/cmd?type=subtitle-track", key));
+        assertEquals(400, code);
+    }
+
     private static boolean waitFor(MainActivity activity, String text, boolean shown) throws InterruptedException {
         for (long deadline = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < deadline; ) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
