@@ -187,9 +187,9 @@ public final class StaggeredSpanTracker {
         ArrayList<View> list = items;
 
         if (lm.v) {
-            return findVisibleChildIndex(0, list.size());
+            return findVisibleChildIndex(list.size() - 1, -1);
         }
-        return findVisibleChildIndex(list.size() - 1, -1);
+        return findVisibleChildIndex(0, list.size());
     }
 
     public int findLastVisibleIndex() {
@@ -197,9 +197,9 @@ public final class StaggeredSpanTracker {
         ArrayList<View> list = items;
 
         if (lm.v) {
-            return findVisibleChildIndex(list.size() - 1, -1);
+            return findVisibleChildIndex(0, list.size());
         }
-        return findVisibleChildIndex(0, list.size());
+        return findVisibleChildIndex(list.size() - 1, -1);
     }
 
     /**
