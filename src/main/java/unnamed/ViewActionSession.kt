@@ -72,15 +72,16 @@ class ViewActionSession(
                     local = FinishActionModeTask(0, host)
                     host.finishTask = local
                 }
+                // The posted task finishes the mode host holds when it runs, so the mode stays set for it.
                 view.post(local)
             } else {
                 val mode = host.actionMode
                 mode?.finish()
+                host.actionMode = null
             }
             // Drops a show task that has not run yet, so no mode starts after the session ends.
             val guard = host.showTask
             guard?.let { view.removeCallbacks(it) }
-            host.actionMode = null
         }
     }
 
