@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NodeUpdate extends NodeElement {
+public final class NodeUpdate extends ModifierNodeElement<UiNode> {
     public final AnnotatedText key;
     public final int minSize;
     public final boolean expanded;
