@@ -22,13 +22,12 @@ internal fun launchStartPlayback(
     shelfContent: MutableState<ShelfContent?>,
     refreshedAt: MutableLongState,
 ) = scope.launch {
-    val failure = runCatching { client.startPlayback(tvId, target) }.exceptionOrNull()
+    val failure = HomeCatalog.runSuspendCatching { client.startPlayback(tvId, target) }.exceptionOrNull()
     // A missing active speaker gets its own message; any other failure is reported through error.
     if (failure is ReauthException && failure.reason == "spotify.no_active_device") {
         error.value = Problem("Spotify has no active speaker \u2014 open Spotify on the TV once, then retry.")
         return@launch
     }
-    if (failure is CancellationException) throw failure
     if (failure is Exception) {
         error.value = Problem(FlowRunner.describe(failure))
         return@launch
